@@ -1,0 +1,39 @@
+package com.dorvetec.data.network.worker;
+
+import com.dorvetec.data.repository.iRepository.ITaskRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger member injector that sets taskRepository on an already constructed TaskDeleteWorker,
+ * because the worker's field is filled after construction.
+ */
+public final class TaskDeleteWorker_MembersInjector implements MembersInjector<TaskDeleteWorker> {
+  private final Provider<ITaskRepository> taskRepositoryProvider;
+
+  public TaskDeleteWorker_MembersInjector(Provider<ITaskRepository> taskRepositoryProvider) {
+    this.taskRepositoryProvider = taskRepositoryProvider;
+  }
+
+  public static MembersInjector<TaskDeleteWorker> create(
+      Provider<ITaskRepository> taskRepositoryProvider) {
+    return new TaskDeleteWorker_MembersInjector(taskRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(TaskDeleteWorker instance) {
+    // The provider is queried on every injection, so whether workers share one repository depends
+    // on the binding's scope.
+    injectTaskRepository(instance, taskRepositoryProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so taskRepository must stay non-private and in this package.
+   */
+  public static void injectTaskRepository(TaskDeleteWorker instance,
+      ITaskRepository taskRepository) {
+    instance.taskRepository = taskRepository;
+  }
+}

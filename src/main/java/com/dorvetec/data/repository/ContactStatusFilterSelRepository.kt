@@ -1,0 +1,55 @@
+package com.dorvetec.data.repository
+
+import com.dorvetec.data.dao.ContactStatusFilterSelDao
+import com.dorvetec.data.entity.ContactStatusFilterSelEntity
+import com.dorvetec.data.repository.iRepository.IContactStatusFilterSelRepository
+import com.dorvetec.data.service.iService.IInitialSyncService
+import javax.inject.Inject
+
+class ContactStatusFilterSelRepository @Inject constructor(
+    private val contactTagSelDao: ContactStatusFilterSelDao,
+    private val initialSyncService: IInitialSyncService,
+): IContactStatusFilterSelRepository {
+    override fun getContactTagSels(): List<ContactStatusFilterSelEntity> {
+        return contactTagSelDao.getContactFilterStatusSel()
+    }
+
+    /**
+     * Campaign and resource filter selections are read separately, as lists of selected status
+     * ids.
+     */
+    override fun getSelectedCampaignStatus(): List<Long> {
+        return contactTagSelDao.getSelectedCampaignFilterStatusIds()
+    }
+
+    override fun getSelectedResourceStatus(): List<Long> {
+        return contactTagSelDao.getSelectedResourceFilterStatusIds()
+    }
+
+    /**
+     * This does the same DAO insert as addToLocalDatabase, but without suspending.
+     */
+    override fun insertContactTagSels(items: List<ContactStatusFilterSelEntity>) {
+        contactTagSelDao.insert(items)
+    }
+
+    override suspend fun deleteAllAndAdd(items: List<ContactStatusFilterSelEntity>) {
+        contactTagSelDao.deleteAllAndAdd(items)
+    }
+
+    override suspend fun addToLocalDatabase(items: List<ContactStatusFilterSelEntity>) {
+        contactTagSelDao.insert(items)
+    }
+
+    /**
+     * This is left empty on purpose. Selection rows have no id to keep, so a sync prune never
+     * removes them; deleteAll or deleteAllAndAdd must be used to clear them.
+     */
+    override suspend fun deleteOtherItems(idsToKeep: List<Long>) {
+        // This has no such id in it. Hence for multiselect, we are ignoring this.
+    }
+
+    override fun deleteAll() {
+        contactTagSelDao.deleteAll()
+    }
+}

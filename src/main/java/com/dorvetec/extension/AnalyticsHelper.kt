@@ -1,0 +1,45 @@
+package com.dorvetec.extension
+
+import android.app.Activity
+
+import androidx.fragment.app.Fragment
+
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * The Fragment and Activity versions are identical. The receiver only limits where logEvent can be
+ * called.
+ */
+object AnalyticsHelper {
+
+    fun Fragment.logEvent(mixpanelAPI: MixpanelAPI, eventName: EventName, keyValue: HashMap<String, Any> = HashMap()) {
+        //Here x = key and y = value
+        try {
+            val json = JSONObject()
+            // JSONObject.put throws JSONException for a non-finite Double. One such value means
+            // the whole event is never tracked.
+            for((x, y) in keyValue.entries) {
+                json.put(x, y)
+            }
+            mixpanelAPI.track(eventName.eventName, json)
+        } catch (e: JSONException) {
+            e.printStackTrace();
+        }
+    }
+
+    fun Activity.logEvent(mixpanelAPI: MixpanelAPI, eventName: EventName, keyValue: HashMap<String, Any> = HashMap()) {
+        //Here x = key and y = value
+        try {
+            val json = JSONObject()
+            for((x, y) in keyValue.entries) {
+                json.put(x, y)
+            }
+            mixpanelAPI.track(eventName.eventName, json)
+        } catch (e: JSONException) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorvetec.ui.dialog.fullscreen
+
+private suspend fun CreateNewEvent.observeEventState(){
+    // Sends add, update, fetch, loading and error results to EventStateCollector.
+    addEditEventViewModel.observeAddEditState().collect(EventStateCollector(this))
+}

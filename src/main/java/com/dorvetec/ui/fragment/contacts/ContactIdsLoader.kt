@@ -1,0 +1,15 @@
+package com.dorvetec.ui.fragment.contacts
+
+import com.dorvetec.data.entity.ContactEntity
+
+/**
+ * The ids use the list's current query, tags and match type.
+ */
+internal suspend fun loadContactIds(fragment: FragmentContactList, item: ContactEntity) {
+    val vm = fragment.contactListVM
+    vm.getIds(
+        fragment.query,
+        fragment.tags,
+        fragment.prefHelper.contactFilterMatchType
+    ).collect(ContactSwipeCollector(item, fragment))
+}

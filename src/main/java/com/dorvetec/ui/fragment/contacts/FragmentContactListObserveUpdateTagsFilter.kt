@@ -1,0 +1,7 @@
+package com.dorvetec.ui.fragment.contacts
+
+/**
+ * Update tags filter UI.
+ */
+internal suspend fun FragmentContactList.observeUpdateTagsFilter() =
+    contactListVM.observeUpdateTagsFilter().collect(UpdateTagsCollector(this))

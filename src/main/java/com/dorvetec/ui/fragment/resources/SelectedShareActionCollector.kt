@@ -1,0 +1,64 @@
+package com.dorvetec.ui.fragment.resources
+
+import com.dorvetec.R
+import com.dorvetec.viewmodel.main_tab.MainTabResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Turns a share option picked in the main tab into a sendResource call for the current selection.
+ * All options send the same title and message strings.
+ */
+class SelectedShareActionCollector(
+    private val resources: FragmentResources
+) : FlowCollector<MainTabResult> {
+    // Share option passed to sendResource: 0 = e-mail, 1 = SMS, 2 = other apps
+    override suspend fun emit(result: MainTabResult) {
+        when (result) {
+            is MainTabResult.OnEmailShareOptionSelected -> {
+                // A send happens only when isValidSharing passes and selected_2 is non-null.
+                // Otherwise the choice is dropped without feedback.
+                if (resources.isValidSharing()) {
+                    resources.treeAdapter?.selected_2?.let { selected ->
+                        resources.resourceListVM.sendResource(
+                            0,
+                            result.selectedEmailId,
+                            selected,
+                            resources.getString(R.string.my_biz_card_title),
+                            resources.getString(R.string.biz_card_message)
+                        )
+                    }
+                }
+            }
+            is MainTabResult.OnSMSOptionSelected -> {
+                if (resources.isValidSharing()) {
+                    resources.treeAdapter?.selected_2?.let { selected ->
+                        resources.resourceListVM.sendResource(
+                            1,
+                            result.selectedPhoneNumber,
+                            selected,
+                            resources.getString(R.string.my_biz_card_title),
+                            resources.getString(R.string.biz_card_message)
+                        )
+                    }
+                }
+            }
+            is MainTabResult.OnShareViaOtherAppSelected -> {
+                // Other apps take no recipient, so null is passed where an address or number goes.
+                if (resources.isValidSharing()) {
+                    resources.treeAdapter?.selected_2?.let { selected ->
+                        resources.resourceListVM.sendResource(
+                            2,
+                            null,
+                            selected,
+                            resources.getString(R.string.my_biz_card_title),
+                            resources.getString(R.string.biz_card_message)
+                        )
+                    }
+                }
+            }
+            else -> {
+                // Nothing to do
+            }
+        }
+    }
+}
