@@ -1,0 +1,5 @@
+package com.dorvetec.data.repository.iRepository
+
+import com.dorvetec.data.entity.RewardEntity
+
+interface IRewardRepository : IBaseRepository<RewardEntity>

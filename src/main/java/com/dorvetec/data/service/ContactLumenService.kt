@@ -1,0 +1,6 @@
+package com.dorvetec.data.service
+
+import com.dorvetec.data.service.iService.IContactLumenService
+import javax.inject.Inject
+
+class ContactLumenService @Inject constructor() : BaseAuthService(), IContactLumenService

@@ -1,0 +1,6 @@
+package com.dorvetec.data.service.iService
+
+/**
+ * Bound in NetworkServiceModule; no caller asks it for anything yet.
+ */
+interface ICampaignService
