@@ -42,7 +42,7 @@ class ContactManagerRepository : IContactManagerRepository {
      * Only first and last name are taken from contact; phones, note, emails and photo come from
      * the provider. A null or empty id returns just the names and id.
      */
-    override fun getContactByIdNoPhotoCreate(contactId: String?, contact: ContactEntity): ContactEntity? {
+    override fun getContactByIdNoPhotoCreate(contactId: String?, contact: ContactEntity): ContactEntity {
         val currentApplication = RFApplication.getInstance()
 
         val contactEntity = ContactEntity()

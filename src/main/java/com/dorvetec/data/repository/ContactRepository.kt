@@ -541,7 +541,7 @@ class ContactRepository @Inject constructor(
         contactDao.insert(items)
     }
 
-    override suspend fun deleteOtherItems(idsToKeep: List<Long?>) {
+    override suspend fun deleteOtherItems(idsToKeep: List<Long>) {
         contactDao.deleteOtherItems(idsToKeep)
     }
 

@@ -20,12 +20,12 @@ class ICueRepository @Inject internal constructor(
     /**
      * Nothing is kept locally for this repository, so these sync hooks leave no state behind.
      */
-    override suspend fun addToLocalDatabase(items: List<String?>) {
+    override suspend fun addToLocalDatabase(items: List<String>) {
     }
 
-    override suspend fun deleteOtherItems(idsToKeep: List<Long?>) {
+    override suspend fun deleteOtherItems(idsToKeep: List<Long>) {
     }
 
-    override suspend fun deleteAllAndAdd(items: List<String?>) {
+    override suspend fun deleteAllAndAdd(items: List<String>) {
     }
 }

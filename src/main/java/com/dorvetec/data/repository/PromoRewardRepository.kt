@@ -20,7 +20,7 @@ class PromoRewardRepository @Inject constructor(
      */
     override fun getPromoRewards(): List<PromoRewardEntity> {
         val items = mutableListOf<PromoRewardEntity>()
-        val list = promoRewardDao.promoRewards
+        val list = promoRewardDao.getPromoRewards()
         if (list.isNotEmpty()) {
             items.addAll(list)
         }
@@ -35,11 +35,11 @@ class PromoRewardRepository @Inject constructor(
      * Same DAO count as currentPromoRewardsCount, exposed as a plain property for non-coroutine
      * callers.
      */
-    override val promoRewardsCount: Int
-        get() = promoRewardDao.promoRewardsCount
+    override fun getPromoRewardsCount(): Int
+        = promoRewardDao.getPromoRewardsCount()
 
     override suspend fun currentPromoRewardsCount(): Int {
-        return promoRewardDao.promoRewardsCount
+        return promoRewardDao.getPromoRewardsCount()
     }
 
     override fun insertPromoReward(item: PromoRewardEntity) {

@@ -143,7 +143,7 @@ class StateRepository @Inject constructor(
         stateDao.insert(items)
     }
 
-    override suspend fun deleteOtherItems(idsToKeep: List<Long?>) {
+    override suspend fun deleteOtherItems(idsToKeep: List<Long>) {
         stateDao.deleteOtherItems(idsToKeep)
     }
 

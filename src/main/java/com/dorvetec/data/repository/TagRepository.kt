@@ -62,7 +62,7 @@ class TagRepository @Inject constructor(
     /**
      * The ids to keep may include null entries, as the list type allows them.
      */
-    override suspend fun deleteOtherItems(idsToKeep: List<Long?>) {
+    override suspend fun deleteOtherItems(idsToKeep: List<Long>) {
         tagDao.deleteOtherItems(idsToKeep)
     }
 

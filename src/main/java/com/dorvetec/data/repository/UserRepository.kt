@@ -37,7 +37,7 @@ class UserRepository @Inject constructor(
         return userService.getUserAccounts(userName)
     }
 
-    override suspend fun isValidEmail(email: String): DataResponse<MutableList<BaseResponse<EmptyResponse>>> {
+    override suspend fun isValidEmail(email: String): DataResponse<List<BaseResponse<EmptyResponse>>> {
         return userService.isValidEmail(email)
     }
 
@@ -160,7 +160,7 @@ class UserRepository @Inject constructor(
         linkTrackingNotify: Int?,
         eventNotifications: Int?,
         timeZone: String
-    ): BaseResponse<MutableList<UserProfile>> =
+    ): BaseResponse<List<UserProfile>> =
         userService.performEditProfile(
             firstName,
             lastName,
@@ -204,7 +204,7 @@ class UserRepository @Inject constructor(
         email: String,
         companyName: String,
         timeZone: String
-    ): BaseResponse<MutableList<UserProfile>> =
+    ): BaseResponse<List<UserProfile>> =
         userService.saveAccountSettings(
             firstName,
             lastName,
@@ -224,7 +224,7 @@ class UserRepository @Inject constructor(
         countryId: Long,
         stateId: Long,
         zip: String
-    ): BaseResponse<MutableList<UserProfile>> =
+    ): BaseResponse<List<UserProfile>> =
         userService.saveUserAddress(
             firstName,
             lastName,
@@ -255,7 +255,7 @@ class UserRepository @Inject constructor(
 
     override suspend fun getTimeZones(): List<TimeZoneEntity> {
         // Serve the cached list until the request interval has passed
-        if (!NetworkLocalDataHelper.fetchFromNetwork("performGetTimeZones")) {
+        if (!NetworkLocalDataHelper.fetchFromNetwork("getTimeZones")) {
             return timeZoneRepository.getTimeZones()
         }
 
@@ -263,7 +263,7 @@ class UserRepository @Inject constructor(
 
         // The cache is replaced only when the response is ok and its list is present; otherwise
         // the stored zones stay untouched.
-        if (timeZones?.isOk == true && timeZones.list != null) {
+        if (timeZones?.isOk() == true && timeZones.list != null) {
 
             // Deleting before inserting keeps zones dropped by the server from lingering beside
             // the new ones.
@@ -272,7 +272,7 @@ class UserRepository @Inject constructor(
 
             // The timestamp advances only after a successful store, so a failed or rejected
             // request is retried on the next call.
-            NetworkLocalDataHelper.updateRequestTime("performGetTimeZones")
+            NetworkLocalDataHelper.updateRequestTime("getTimeZones")
 
             return timeZones.timeZones
         }

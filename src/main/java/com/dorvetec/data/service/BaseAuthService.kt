@@ -43,8 +43,10 @@ abstract class BaseAuthService {
         get() = accountController.getAccessToken() ?: ""
 
     /** The value of the Authorization header: the stored token as a bearer credential. */
+    fun getAuthorization(): String = "Bearer $accessToken"
+
     val authorization: String
-        get() = "Bearer $accessToken"
+        @JvmName("authorizationHeader") get() = getAuthorization()
 
     val acceptString: String
         get() = "application/json"

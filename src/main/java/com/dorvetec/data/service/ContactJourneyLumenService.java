@@ -34,7 +34,7 @@ public class ContactJourneyLumenService extends BaseAuthService implements ICont
                                            Consumer<Response<EmptyResponse>> onSuccess,
                                            Consumer<Throwable> onError) {
         return persistInMemoryAndSubscribe(apiJourney
-                .updateContactJourney(getAuthorization(), getAcceptString(), contactId, stepId, achieved)
+                .updateContactJourney(getAuthorization(), contactId, stepId, achieved)
                 .doOnNext(response -> {
                     if (response.isSuccessful()) {
                         daoContacts.updateContactJourney(contactId, stepId, achieved);

@@ -36,18 +36,18 @@ class ContactServiceNew @Inject constructor(
         return handleRequest {
             apiContact.updateContact(
                 authorization = authorization,
-                id = contactEntity.id,
-                contactId = if (contactEntity.internalId == 0L) contactEntity.id else contactEntity.internalId,
+                contactId = contactEntity.id,
+                internalId = if (contactEntity.internalId == 0L) contactEntity.id else contactEntity.internalId,
                 accountId = accountId,
                 firstName = contactEntity.firstName ?: "",
-                lastname = contactEntity.lastName,
+                lastName = contactEntity.lastName,
                 email = contactEntity.email,
                 workEmail = contactEntity.workEmail,
                 otherEmail = contactEntity.otherEmail,
                 phone = contactEntity.phone,
-                homePhone = contactEntity.home,
-                workPhone = contactEntity.work,
-                otherPhone = contactEntity.other,
+                home = contactEntity.home,
+                work = contactEntity.work,
+                other = contactEntity.other,
                 status = contactEntity.status,
                 countryId = contactEntity.countryId,
                 stateId = contactEntity.stateId,
@@ -58,9 +58,9 @@ class ContactServiceNew @Inject constructor(
                 company = contactEntity.company,
                 zip = contactEntity.zip,
                 interest = contactEntity.interest,
-                unsubscribe = 2,
+                test = 2,
                 industry = contactEntity.industry,
-                updateDate = dateFormatter.nowUtc,
+                lastActivityOn = dateFormatter.nowUtc,
                 contactHash = contactEntity.contactHash,
                 optInResend = contactEntity.optInResend,
                 campaignId = contactEntity.campaignId
@@ -73,17 +73,17 @@ class ContactServiceNew @Inject constructor(
         return handleRequest {
             apiContact.addContact(
                 authorization = authorization,
-                contactId = if (contactEntity.internalId == 0L) contactEntity.id else contactEntity.internalId,
+                internalId = if (contactEntity.internalId == 0L) contactEntity.id else contactEntity.internalId,
                 accountId = accountId,
                 firstName = contactEntity.firstName ?: "",
-                lastname = contactEntity.lastName,
+                lastName = contactEntity.lastName,
                 email = contactEntity.email,
                 workEmail = contactEntity.workEmail,
                 otherEmail = contactEntity.otherEmail,
                 phone = contactEntity.phone,
-                homePhone = contactEntity.home,
-                workPhone = contactEntity.work,
-                otherPhone = contactEntity.other,
+                home = contactEntity.home,
+                work = contactEntity.work,
+                other = contactEntity.other,
                 status = contactEntity.status,
                 countryId = contactEntity.countryId,
                 stateId = contactEntity.stateId,
@@ -94,10 +94,10 @@ class ContactServiceNew @Inject constructor(
                 company = contactEntity.company,
                 zip = contactEntity.zip,
                 interest = contactEntity.interest,
-                unsubscribe = 2,
+                test = 2,
                 industry = contactEntity.industry,
-                updateDate = dateFormatter.nowUtc,
-                importSource = if (contactEntity.channel == "Mobile") "Mobile" else "Mobile Import"
+                lastActivityOn = dateFormatter.nowUtc,
+                channel = if (contactEntity.channel == "Mobile") "Mobile" else "Mobile Import"
             )
         }
     }
@@ -108,7 +108,7 @@ class ContactServiceNew @Inject constructor(
             // This endpoint takes accessToken and userId instead of the authorization and accept
             // values used by the other calls.
             apiZendContact.getAllContactsActivity(
-                xAccessToken = accessToken,
+                accessToken = accessToken,
                 userId = userId
             )
         }
@@ -121,7 +121,7 @@ class ContactServiceNew @Inject constructor(
     ): ContactActivityImageResponse? {
         return handleRequest {
             apiContact.updateContactImage(
-                multipartFile = getMultiPart("profileImage", imageFile),
+                image = getMultiPart("profileImage", imageFile),
                 authorization = authorization,
                 accept = acceptString,
                 contactId = contactId
@@ -181,8 +181,8 @@ class ContactServiceNew @Inject constructor(
         return handleRequest {
             apiContact.deleteContactNote(
                 authorization = authorization,
-                contactId = contactNoteId,
-                noteId = contactId
+                contactId = contactId,
+                id = contactNoteId
             )
         }
     }
@@ -205,8 +205,8 @@ class ContactServiceNew @Inject constructor(
         return handleRequest {
             apiContact.assignContactLabels(
                 authorization = authorization,
-                id = contactId,
-                labelIds = labelBuilder.toString()
+                contactId = contactId,
+                tagIds = labelBuilder.toString()
             )
         }
     }
@@ -232,8 +232,8 @@ class ContactServiceNew @Inject constructor(
                 authorization = authorization,
                 accept = acceptString,
                 contactId = contactId,
-                date = dates,
-                typeId = types,
+                significantDate = dates,
+                type = types,
                 remindMe = remindMe
             )
         }
@@ -276,7 +276,7 @@ class ContactServiceNew @Inject constructor(
         val response = handleRequest {
             apiContact.isValidEmail(
                 accept = acceptString,
-                authorization = "YOUR_EMAIL_VALIDATION_API_KEY",
+                xApiKey = "YOUR_EMAIL_VALIDATION_API_KEY",
                 email = email
             )
         }
@@ -299,9 +299,9 @@ class ContactServiceNew @Inject constructor(
                 contactId = contactId,
                 accountId = accountId,
                 userId = userId,
-                timeStamp = System.currentTimeMillis(),
+                internalId = System.currentTimeMillis(),
                 note = note,
-                noteCreationTime = noteCreationTime
+                noteTimeStamp = noteCreationTime
             )
         }
         // Returns the first created note, or null when the response or its data is missing or

@@ -61,10 +61,7 @@ class UserServiceNew @Inject constructor(
         useCompanyResource: String?,
         companyResourceId: String?,
     ) = handleRequest {
-        apiUser.addPersonalResource(
-            authorization, userId, resName, shortMessage, longMessage,
-            category, subject, link, useCompanyResource, companyResourceId
-        )
+        addPersonalResourceRequest(link, useCompanyResource, companyResourceId, resName, shortMessage, longMessage, category, subject)
     }
 
     override suspend fun updatePersonalResource(
@@ -78,10 +75,7 @@ class UserServiceNew @Inject constructor(
         useCompanyResource: String?,
         companyResourceId: String?,
     ) = handleRequest {
-        apiUser.updatePersonalResource(
-            authorization, resourceId, userId, resName, shortMessage, longMessage,
-            category, subject, link, useCompanyResource, companyResourceId
-        )
+        updatePersonalResourceRequest(link, useCompanyResource, companyResourceId, resourceId, resName, shortMessage, longMessage, category, subject)
     }
 
     override suspend fun getAccountResources(contactId: Long?) = handleRequest {
@@ -110,32 +104,32 @@ class UserServiceNew @Inject constructor(
     }
 
     override suspend fun performEditProfile(
-        firstName: String?, lastName: String?, email: String?, companyName: String?,
-        address: String?, suite: String?, city: String?, countryId: Long?, stateId: Long?,
-        zip: String?, phoneNumber: String?, additionalEmailNotification: String?,
-        repId: String?, repId2: String?, repId3: String?, repId4: String?,
-        repId5: String?, repId6: String?, repId7: String?, repId8: String?,
-        customBookingLink: String?,
-        twitterUrl: String?,
-        facebookUrl: String?,
-        linkedinUrl: String?,
-        instagramUrl: String?,
-        tikTokUrl: String?,
-        whatsAppUrl: String?,
+        firstName: String, lastName: String, email: String, companyName: String,
+        address: String, suite: String, city: String, countryId: Long?, stateId: Long?,
+        zip: String, phoneNumber: String, additionalEmailNotification: String,
+        repId: String, repId2: String, repId3: String, repId4: String,
+        repId5: String, repId6: String, repId7: String, repId8: String,
+        customBookingLink: String,
+        twitterUrl: String,
+        facebookUrl: String,
+        linkedinUrl: String,
+        instagramUrl: String,
+        tikTokUrl: String,
+        whatsAppUrl: String,
         rewardNotifications: Int?,
         emailsFromAdministrators: Int?,
         myWeeklyStats: Int?,
         linkTrackingNotify: Int?,
         eventNotifications: Int?,
-        userTimeZone: String?,
+        userTimeZone: String,
     ) = handleRequest {
         // A null first name, last name or email falls back to the stored account value. The other
         // nullable fields are passed through as given.
         apiUser.performEditProfile(
             authorization, acceptString, userId,
-            firstName ?: account.account?.firstName,
-            lastName ?: account.account?.lastName,
-            email ?: account.account?.email, companyName, address,
+            firstName ?: account.getAccount()?.firstName,
+            lastName ?: account.getAccount()?.lastName,
+            email ?: account.getAccount()?.email, companyName, address,
             suite, city, countryId, stateId, zip,
             if (phoneNumber == "") null else phoneNumber,
             additionalEmailNotification, repId, repId2,
@@ -177,22 +171,22 @@ class UserServiceNew @Inject constructor(
         apiUserZend.doLogin(email, password, accountId.toString())
     }
 
-    override suspend fun saveAccountSettings(firstName: String?, lastName: String?,
-                                             phoneNumber: String?, email: String?, companyName: String?, timeZone: String?
+    override suspend fun saveAccountSettings(firstName: String, lastName: String,
+                                             phoneNumber: String, email: String, companyName: String, timeZone: String
     ): BaseResponse<List<UserProfile>> =
         handleRequest {
             // Same fallbacks as performEditProfile: missing names and email come from the stored
             // account, and an empty phone becomes null.
             apiUser.saveAccountSettings(authorization,acceptString, userId,
-                firstName ?: account.account?.firstName,
-                lastName ?: account.account?.lastName,
-                if (phoneNumber == "") null else phoneNumber, email ?: account.account?.email, companyName, timeZone
+                firstName ?: account.getAccount()?.firstName,
+                lastName ?: account.getAccount()?.lastName,
+                if (phoneNumber == "") null else phoneNumber, email ?: account.getAccount()?.email, companyName, timeZone
             )
         }
 
     override suspend fun saveUserAddress(firstName: String, lastName: String,
                                          email: String, address: String, suite: String, city: String,
-                                         countryId: Long, stateId: Long, zip: String?
+                                         countryId: Long, stateId: Long, zip: String
     ): BaseResponse<List<UserProfile>> =
         handleRequest {
             apiUser.saveUserAddress(authorization,acceptString, userId,firstName, lastName, email, address,

@@ -30,7 +30,7 @@ internal suspend fun UserServiceNew.addPersonalResourceRequest(
 
     return apiUser.addPersonalResource(
         authorization,
-        account.accountId,
+        account.getAccountId(),
         userId,
         resName,
         "",

@@ -33,7 +33,7 @@ internal suspend fun UserServiceNew.updatePersonalResourceRequest(
     return apiUser.updatePersonalResource(
         authorization,
         resourceId,
-        account.accountId,
+        account.getAccountId(),
         userId,
         resName,
         shortMessage,

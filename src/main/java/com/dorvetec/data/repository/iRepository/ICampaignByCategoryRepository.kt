@@ -12,7 +12,7 @@ interface ICampaignByCategoryRepository : IBaseRepository<CampaignByCategoryEnti
     /**
      * The return type is non-null, so a missing id cannot be reported as null.
      */
-    fun getCampaignByCategory(id: Long): CampaignByCategoryEntity
+    fun getCampaignByCategory(id: Long): CampaignByCategoryEntity?
 
     fun deleteMultipleItems(ids:List<Long>)
     fun getCampaignByCategories(): List<CampaignByCategoryEntity>

@@ -12,7 +12,7 @@ interface ICampaignRepository : IBaseRepository<CampaignEntity> {
     /**
      * The return type is non-null, unlike the nullable lookups in other repositories.
      */
-    fun getCampaignById(id: Long): CampaignEntity
+    fun getCampaignById(id: Long): CampaignEntity?
     /**
      * The parameter is named id but takes a whole list of ids.
      */
@@ -32,7 +32,7 @@ interface ICampaignRepository : IBaseRepository<CampaignEntity> {
 
     @Throws(ExThrowable::class) suspend fun fetchFromNetwork(): BaseResponse<List<CampaignEntity>>
 
-    @Throws(ExThrowable::class) suspend fun getCampaignServices(campaignId: Long): CampaignDetailsResponse
+    @Throws(ExThrowable::class) suspend fun getCampaignServices(campaignId: Long): CampaignDetailsResponse?
 
     /**
      * The email id is an Int, while the campaign ids in this interface are Long.

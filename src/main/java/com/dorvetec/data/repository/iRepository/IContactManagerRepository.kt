@@ -10,6 +10,6 @@ interface IContactManagerRepository {
     /**
      * The contact id is a String here, while other contact repositories use Long.
      */
-    fun getContactByIdNoPhotoCreate(contactId: String, contact: ContactEntity): ContactEntity
-    fun isValidPhoneNumber(phoneNumber: String): Boolean
+    fun getContactByIdNoPhotoCreate(contactPhoneId: String?, contactFromServer: ContactEntity): ContactEntity
+    fun isValidPhoneNumber(phoneNumber: String?): Boolean
 }

@@ -54,7 +54,7 @@ interface IContactNotesRepository : IBaseRepository<ContactNotesEntity> {
      */
     fun findContactNotes(query: String): List<ContactNotesEntity?>
 
-    fun checkNoteExistsForContact(note: String, contactId: Long): Boolean
+    fun checkNoteExistsForContact(note: String?, contactId: Long): Boolean
 
     fun getContactNotesByDescription(searchQuery: String): List<ContactNotesEntity>
     /**

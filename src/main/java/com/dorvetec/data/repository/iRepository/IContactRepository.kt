@@ -19,7 +19,7 @@ interface IContactRepository : IBaseRepository<ContactEntity> {
 
     fun getAllContacts(): List<ContactEntity>
 
-    fun updateContactImage(contactId: Long, imageUrl: String)
+    fun updateContactImage(contactId: Long, imageUrl: String?)
 
 
     fun getContactCountByCampaignId(campaignId: Long): Int
@@ -44,12 +44,13 @@ interface IContactRepository : IBaseRepository<ContactEntity> {
     /**
      * contactId is nullable, yet the result is always a non-null String.
      */
-    suspend fun getContactHash(contactId: Long?): String
+    suspend fun getContactHash(contactId: Long?): String?
 
     /**
      * Returns null when no matching contact is stored.
      */
-    fun getSameContact(contact: ContactEntity): ContactEntity?
+    fun getSameContact(contact: ContactEntity?): ContactEntity?
+    fun search(firstName: String?, lastName: String?, emails: List<String>, phones: List<String>): ContactEntity?
 
     suspend fun getAllContactsAsync(): Flow<List<ContactEntity>>
 
@@ -71,8 +72,8 @@ interface IContactRepository : IBaseRepository<ContactEntity> {
     @Throws(ExThrowable::class) suspend fun updateContactRating(contactId: Long, newRating: Int): ContactEntity?
 
     suspend fun getContacts(
-        count: ItemCount,
-        sort: Int, query: String,
+        count: ItemCount?,
+        sort: Int, query: String?,
         hot: Boolean,
         tagIds: List<Long>,
         selectedCampaignStatus: List<Long>,
@@ -93,7 +94,7 @@ interface IContactRepository : IBaseRepository<ContactEntity> {
     @Throws(ExThrowable::class) suspend fun assignCampaignToContact(
         contactId: Long,
         campaignId: Long
-    ): UpdateContactResponse
+    ): UpdateContactResponse?
 
     /**
      * The result is a String, not a response object.

@@ -13,12 +13,12 @@ interface IContactStatusRepository : IBaseRepository<ContactStatusEntity>{
     /**
      * The return type is non-null, so a missing id cannot be reported as null.
      */
-    fun getContactStatus(id: Long): ContactStatusEntity
+    fun getContactStatus(id: Long): ContactStatusEntity?
 
     /**
      * Also non-null even when the contact has no status row.
      */
-    fun getFirstContactStatusByContactId(contactId:Long):ContactStatusEntity
+    fun getFirstContactStatusByContactId(contactId:Long):ContactStatusEntity?
 
     fun deleteByContactId(contactId: Long)
 
@@ -28,5 +28,5 @@ interface IContactStatusRepository : IBaseRepository<ContactStatusEntity>{
     /**
      * Server fetch that may throw ExThrowable; local reads are the methods above.
      */
-    @Throws(ExThrowable::class) suspend fun getContactStatusFromServer(contactId:Long): ContactStatusEntity
+    @Throws(ExThrowable::class) suspend fun getContactStatusFromServer(contactId:Long): ContactStatusEntity?
 }

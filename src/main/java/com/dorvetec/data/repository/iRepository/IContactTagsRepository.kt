@@ -10,11 +10,11 @@ interface IContactTagsRepository: IBaseRepository<ContactTagsEntity> {
     @Throws(ExThrowable::class) suspend fun fetchFromNetwork(): BaseResponse<List<ContactTagsEntity>>
     fun getContactTags(): List<ContactTagsEntity>
     fun getAccountTags(): List<ContactTagsEntity>
-    suspend fun getTagsForContact(contactId: Long): List<ItemTag>
+    suspend fun getTagsForContact(contactId: Long): List<ItemTag>?
     /**
      * The parameter is named tagIds but carries ItemTag objects.
      */
-    suspend fun saveLabelsForContact(contactId: Long, tagIds: List<ItemTag>)
+    suspend fun saveLabelsForContact(contactId: Long, tagIds: List<ItemTag>?)
     fun getContactTagByContactId(contactId: Long): List<ContactTagsEntity>
     /**
      * Declares ExThrowable; assignContactTags below does not.
@@ -29,6 +29,6 @@ interface IContactTagsRepository: IBaseRepository<ContactTagsEntity> {
     /**
      * Takes raw Long ids, unlike saveLabelsForContact.
      */
-    suspend fun assignContactTags(contactId: Long, tagIds: List<Long>): EmptyResponse
+    suspend fun assignContactTags(contactId: Long, tagIds: List<Long>): EmptyResponse?
 
 }

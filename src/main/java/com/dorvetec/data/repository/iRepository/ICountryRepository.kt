@@ -6,7 +6,7 @@ import com.dorvetec.model.response.training.BaseResponse
 import kotlinx.coroutines.flow.Flow
 
 interface ICountryRepository : IBaseRepository<CountryEntity> {
-    @Throws(ExThrowable::class) suspend fun fetchFromNetwork(): BaseResponse<List<CountryEntity>>
+    @Throws(ExThrowable::class) suspend fun fetchFromNetwork(): BaseResponse<List<CountryEntity>>?
     /**
      * When addNone is true, the list may include an extra entry beyond the stored countries.
      */
@@ -18,16 +18,16 @@ interface ICountryRepository : IBaseRepository<CountryEntity> {
     fun getCountry(id: Long): CountryEntity?
     fun getCountryByName(name: String): CountryEntity?
     fun getCountryByShortName(name: String): CountryEntity?
-    fun getCountryName(id: Long): String
+    fun getCountryName(id: Long): String?
     /**
      * These name and id lookups return non-null values, unlike the nullable entity lookups above.
      */
-    fun getCountryShortName(id: Long): String
+    fun getCountryShortName(id: Long): String?
     /**
      * Both defaults return plain, non-null Strings.
      */
-    fun getDefaultCountryName(): String
-    fun getDefaultCountryShortName(): String
+    fun getDefaultCountryName(): String?
+    fun getDefaultCountryShortName(): String?
     fun getCountryIdByName(name: String): Long
     fun getCountryIdByShortName(name: String): Long
 

@@ -13,7 +13,7 @@ import java.util.Date
  * Typed on StateEntity, although most methods return EventItemEntity.
  */
 interface IEventRepository : IBaseRepository<StateEntity> {
-    fun getListByDate(day: Date): List<EventItemEntity>
+    fun getListByDate(day: Date?): List<EventItemEntity>
     /**
      * Takes a start and an end Date; getListByDate takes one day.
      */
@@ -21,8 +21,8 @@ interface IEventRepository : IBaseRepository<StateEntity> {
     /**
      * Both counts are per day and filtered by searchQuery.
      */
-    fun getCircleCount(day: Date, searchQuery: String): Int
-    fun getLineCount(day: Date, searchQuery: String): Int
+    fun getCircleCount(day: Date?, searchQuery: String): Int
+    fun getLineCount(day: Date?, searchQuery: String): Int
     /**
      * month and year are plain Ints; their range and base are set by the implementation.
      */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 interface IResourceRepository : IBaseRepository<ResourceEntity> {
 
     @Throws(ExThrowable::class)
-    suspend fun fetchFromNetwork(): BaseResponse<MutableList<ResourceEntity>>
+    suspend fun fetchFromNetwork(): BaseResponse<List<ResourceEntity>>
 
     @Throws(ExThrowable::class)
     suspend fun fetchPersonalResource(): List<PersonalResourceEntity>
@@ -56,14 +56,14 @@ interface IResourceRepository : IBaseRepository<ResourceEntity> {
      */
     @Throws(ExThrowable::class)
     suspend fun addPersonalResource(
-        resName: String,
-        shortMessage: String,
-        longMessage: String,
+        resName: String?,
+        shortMessage: String?,
+        longMessage: String?,
         category: Long,
-        subject: String,
-        link: String,
-        useCompanyResource: String,
-        companyResourceId: String
+        subject: String?,
+        link: String?,
+        useCompanyResource: String?,
+        companyResourceId: String?
     ): Boolean
 
     @Throws(ExThrowable::class)
@@ -75,14 +75,14 @@ interface IResourceRepository : IBaseRepository<ResourceEntity> {
     @Throws(ExThrowable::class)
     suspend fun updatePersonalResource(
         resourceId: Long,
-        resName: String,
-        shortMessage: String,
-        longMessage: String,
+        resName: String?,
+        shortMessage: String?,
+        longMessage: String?,
         category: Long,
-        subject: String,
-        link: String,
-        useCompanyResource: String,
-        companyResourceId: String
+        subject: String?,
+        link: String?,
+        useCompanyResource: String?,
+        companyResourceId: String?
     ): Boolean
 
     /**

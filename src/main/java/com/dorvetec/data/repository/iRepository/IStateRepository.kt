@@ -12,13 +12,13 @@ interface IStateRepository : IBaseRepository<StateEntity> {
     fun getStates(countryId: Long): Flow<List<StateEntity>?>
     fun getStates(countryId: Long, addNone: Boolean): List<StateEntity>?
     fun getState(stateId: Long): StateEntity?
-    fun getStateName(id: Long) : String
+    fun getStateName(id: Long) : String?
 
     /**
      * getStateName and getStateShortName return a non-null String, so null cannot signal a missing
      * id.
      */
-    fun getStateShortName(id: Long) : String
+    fun getStateShortName(id: Long) : String?
 
     fun getDefaultState(): StateEntity?
 
@@ -43,5 +43,5 @@ interface IStateRepository : IBaseRepository<StateEntity> {
     fun getStateByName(name: String): StateEntity?
 
     @Throws(ExThrowable::class)
-    suspend fun fetchFromNetwork() : BaseResponse<MutableList<StateEntity>?>
+    suspend fun fetchFromNetwork() : BaseResponse<List<StateEntity>>?
 }

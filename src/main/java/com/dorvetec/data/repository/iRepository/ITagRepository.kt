@@ -14,7 +14,7 @@ interface ITagRepository: IBaseRepository<TagEntity> {
     fun addTag(tag: TagEntity): Unit
 
     @Throws(ExThrowable::class)
-    suspend fun fetchFromNetwork(): BaseResponse<MutableList<TagEntity>?>
+    suspend fun fetchFromNetwork(): BaseResponse<List<TagEntity>>?
 
     /**
      * Returns ItemTag, not TagEntity, and declares no ExThrowable, unlike fetchFromNetwork.

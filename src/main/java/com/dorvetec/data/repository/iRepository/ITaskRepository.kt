@@ -27,7 +27,7 @@ interface ITaskRepository : IBaseRepository<TaskEntity> {
      * Non-null and non-suspending. getNextTaskByContactId below returns a Flow of a nullable
      * TaskEntity instead.
      */
-    fun getNextTaskByContactIdSync(contactId: Long): TaskEntity
+    fun getNextTaskByContactIdSync(contactId: Long): TaskEntity?
     suspend fun getNextTaskByContactId(contactId: Long): Flow<TaskEntity?>
     suspend fun addTasks(taskEntities: List<TaskEntity>): Unit
     suspend fun addTask(taskEntity: TaskEntity): Unit
@@ -35,9 +35,9 @@ interface ITaskRepository : IBaseRepository<TaskEntity> {
      * These id-based calls take taskType with taskId and return the updated TaskEntity.
      */
     @Throws(ExThrowable::class)
-    suspend fun completeTask(taskId: Long, taskType: Int): TaskEntity
+    suspend fun completeTask(taskId: Long, taskType: Int): TaskEntity?
     @Throws(ExThrowable::class)
-    suspend fun undoCompleteTask(taskId: Long, taskType: Int): TaskEntity
+    suspend fun undoCompleteTask(taskId: Long, taskType: Int): TaskEntity?
     suspend fun undoDeleteTask(taskEntity: TaskEntity): Unit
     /**
      * Overload that takes the whole entity instead of id and type. It returns Unit and declares no
@@ -45,17 +45,17 @@ interface ITaskRepository : IBaseRepository<TaskEntity> {
      */
     suspend fun undoCompleteTask(taskEntity: TaskEntity): Unit
     @Throws(ExThrowable::class)
-    suspend fun updateTaskTime(taskId: Long, taskType: Int, taskTime: Date, isAllDay: Int): TaskEntity
+    suspend fun updateTaskTime(taskId: Long, taskType: Int, taskTime: Date, isAllDay: Int): TaskEntity?
     @Throws(ExThrowable::class)
-    suspend fun updateTaskTitle(taskId: Long, title: String, taskType: Int): TaskEntity
+    suspend fun updateTaskTitle(taskId: Long, title: String, taskType: Int): TaskEntity?
     @Throws(ExThrowable::class)
-    suspend fun updateTaskDescription(taskId: Long, description: String, taskType: Int): TaskEntity
+    suspend fun updateTaskDescription(taskId: Long, description: String, taskType: Int): TaskEntity?
     @Throws(ExThrowable::class)
-    suspend fun addPersonalTask(title: String, desc: String, taskTime: Date, isAllDay: Int): TaskEntity
+    suspend fun addPersonalTask(title: String, desc: String, taskTime: Date, isAllDay: Int): TaskEntity?
     @Throws(ExThrowable::class)
-    suspend fun addFollowUpTask(contactId: Long, title: String, desc: String, taskTime: Date, isAllDay: Int): TaskEntity
+    suspend fun addFollowUpTask(contactId: Long, title: String, desc: String, taskTime: Date, isAllDay: Int): TaskEntity?
     @Throws(ExThrowable::class)
-    suspend fun updateFollowUpTask(taskId: Long, title: String, desc: String, taskTime: Date, isAllDay: Int): TaskEntity
+    suspend fun updateFollowUpTask(taskId: Long, title: String, desc: String, taskTime: Date, isAllDay: Int): TaskEntity?
     suspend fun deleteTaskById(id: Long): Unit
     suspend fun groupByDate(taskEntities: List<TaskEntity>): List<TaskEntity>
     /**

@@ -14,7 +14,7 @@ interface ITeammateRepository: IBaseRepository<TeammateItem> {
     suspend fun removeTeammate(teammateId: Int): Boolean
 
     @Throws(ExThrowable::class)
-    suspend fun getTeammates(searchQuery: String): List<TeammateItem>
+    suspend fun getTeammates(searchQuery: String?): List<TeammateItem>
 
     @Throws(ExThrowable::class)
     suspend fun getTeammateRequestCount(): Int
@@ -50,5 +50,5 @@ interface ITeammateRepository: IBaseRepository<TeammateItem> {
      * Looks a user up by email and returns one TeammateInviteUser, not a list.
      */
     @Throws(ExThrowable::class)
-    suspend fun searchUser(email: String): TeammateInviteUser
+    suspend fun searchUser(email: String?): TeammateInviteUser?
 }

@@ -14,7 +14,7 @@ interface IUserCampaignRepository : IBaseRepository<UserCampaignEntity> {
     fun getUserCampaign(id : Int): UserCampaignEntity?
 
     @Throws(ExThrowable::class)
-    suspend fun getUserCampaignApp(): CampRes
+    suspend fun getUserCampaignApp(): CampRes?
 
     fun insertUserCampaigns(items: List<UserCampaignEntity>)
 

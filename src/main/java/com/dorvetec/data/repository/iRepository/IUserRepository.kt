@@ -14,14 +14,14 @@ import java.io.File
 
 interface IUserRepository {
     @Throws(ExThrowable::class)
-    suspend fun doLogin(userName: String, password: String): UserResponse
+    suspend fun doLogin(userName: String, password: String): UserResponse?
     /**
      * Same as the two-argument doLogin plus an Int accountId.
      */
     @Throws(ExThrowable::class)
-    suspend fun doLogin(userName: String, password: String, accountId: Int): UserResponse
+    suspend fun doLogin(userName: String, password: String, accountId: Int): UserResponse?
     @Throws(ExThrowable::class)
-    suspend fun generateTempToken(): String
+    suspend fun generateTempToken(): String?
     @Throws(ExThrowable::class)
     suspend fun forgotPassword(userName: String): ResponseStatus
     /**
@@ -39,7 +39,7 @@ interface IUserRepository {
      * The list may be null as well as empty.
      */
     @Throws(ExThrowable::class)
-    suspend fun getUserAccounts(userName: String): MutableList<UserAccountItem>?
+    suspend fun getUserAccounts(userName: String): List<UserAccountItem>?
     @Throws(ExThrowable::class)
     suspend fun getShortUrl(longUrl: String): String
     /**
@@ -58,7 +58,7 @@ interface IUserRepository {
         facebookUrl: String, linkedinUrl: String, instagramUrl: String, tikTokUrl: String, whatsAppUrl: String,
         rewardNotifications: Int?, emailsFromAdministrators: Int?, myWeeklyStats: Int?, linkTrackingNotify: Int?,
         eventNotifications: Int?, timeZone: String
-    ): BaseResponse<List<UserProfile?>>?
+    ): BaseResponse<List<UserProfile>>?
     @Throws(ExThrowable::class)
     suspend fun helloVideoWatched(): Unit
     /**
@@ -88,14 +88,14 @@ interface IUserRepository {
     @Throws(ExThrowable::class)
     suspend fun uploadImage(image: File): EmptyResponse?
     @Throws(ExThrowable::class)
-    suspend fun saveAccountSettings(firstName: String, lastName: String, phoneNumber: String, email: String, companyName: String, timeZone: String): BaseResponse<List<UserProfile?>?>?
+    suspend fun saveAccountSettings(firstName: String, lastName: String, phoneNumber: String, email: String, companyName: String, timeZone: String): BaseResponse<List<UserProfile>>?
     @Throws(ExThrowable::class)
     suspend fun saveUserAddress(
         firstName: String, lastName: String, email: String, address: String, suite: String,
         city: String, countryId: Long, stateId: Long, zip: String
-    ): BaseResponse<List<UserProfile?>?>?
+    ): BaseResponse<List<UserProfile>>?
     @Throws(ExThrowable::class)
-    suspend fun getTimeZones(): MutableList<TimeZoneEntity>?
+    suspend fun getTimeZones(): List<TimeZoneEntity>?
     @Throws(ExThrowable::class)
-    suspend fun isValidEmail(email: String): DataResponse<MutableList<BaseResponse<EmptyResponse>>?>?
+    suspend fun isValidEmail(email: String): DataResponse<List<BaseResponse<EmptyResponse>>>?
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList
 interface IContactServiceNew {
 
     @Throws(ExThrowable::class)
-    suspend fun addContact(contactEntity: ContactEntity): BaseResponse<List<ContactListResponse>>
+    suspend fun addContact(contactEntity: ContactEntity): BaseResponse<List<ContactListResponse>>?
     /**
      * Dates are added for one contactId in a single call, and the resulting entities are returned
      * as a list.
@@ -27,16 +27,16 @@ interface IContactServiceNew {
     @Throws(ExThrowable::class)
     suspend fun addContactSignificantDates(contactId: Long, significantDateTypeEntities: List<ContactSignificantDateEntity>): List<ContactSignificantDateEntity>
     @Throws(ExThrowable::class)
-    suspend fun updateContact(contactEntity: ContactEntity) : UpdateContactResponse
+    suspend fun updateContact(contactEntity: ContactEntity) : UpdateContactResponse?
     /**
      * The result is nullable, so callers must handle a null response even when nothing is thrown.
      */
     @Throws(ExThrowable::class)
     suspend fun updateContactImage(contactId: Long, imageFile: File): ContactActivityImageResponse?
     @Throws(ExThrowable::class)
-    suspend fun deleteContact(contactId: Long) : BaseResponse<EmptyResponse>
+    suspend fun deleteContact(contactId: Long) : BaseResponse<EmptyResponse>?
     @Throws(ExThrowable::class)
-    suspend fun deleteContactImage(contactId: Long) : BaseResponse<EmptyResponse>
+    suspend fun deleteContactImage(contactId: Long) : BaseResponse<EmptyResponse>?
     /**
      * Returns a plain Boolean rather than a BaseResponse wrapper, unlike the other deletes here.
      */
@@ -45,24 +45,24 @@ interface IContactServiceNew {
     @Throws(ExThrowable::class)
     suspend fun getSignificantDateTypes() : List<SignificantDateTypeEntity>
     @Throws(ExThrowable::class)
-    suspend fun getContactActivityLog(contactId: Long) : List<ContactActivityListResponse>
+    suspend fun getContactActivityLog(contactId: Long) : List<ContactActivityListResponse>?
     @Throws(ExThrowable::class)
-    suspend fun getAllContactActivity() : ContactAllActivityResponse
+    suspend fun getAllContactActivity() : ContactAllActivityResponse?
     /**
      * labelIds is typed as ArrayList, not List, so a read-only list from listOf must be copied
      * into an ArrayList first.
      */
     @Throws(ExThrowable::class)
-    suspend fun assignContactLabel(contactId: Long, labelIds:ArrayList<Long>) : BaseResponse<EmptyResponse>
+    suspend fun assignContactLabel(contactId: Long, labelIds:ArrayList<Long>) : BaseResponse<EmptyResponse>?
     @Throws(ExThrowable::class)
-    suspend fun getContactStatus(contactId: Long) : ContactStatusEntity
+    suspend fun getContactStatus(contactId: Long) : ContactStatusEntity?
     @Throws(ExThrowable::class)
-    suspend fun addContactNote(contactId: Long, note: String, noteCreationTime: String) : ContactNotesListResponse
+    suspend fun addContactNote(contactId: Long, note: String, noteCreationTime: String) : ContactNotesListResponse?
     /**
      * Same signature as deleteContactNote in IContactNoteService.
      */
     @Throws(ExThrowable::class)
-    suspend fun deleteContactNote(contactId: Long, contactNoteId:Long): BaseResponse<EmptyResponse>
+    suspend fun deleteContactNote(contactId: Long, contactNoteId:Long): BaseResponse<EmptyResponse>?
     /**
      * Suspends and may throw, so a failed check surfaces as ExThrowable rather than as false.
      */

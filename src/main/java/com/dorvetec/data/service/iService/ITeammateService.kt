@@ -7,9 +7,9 @@ import com.dorvetec.model.response.teammate.TeammateItem
 
 interface ITeammateService {
     @Throws(ExThrowable::class)
-    suspend fun performGetTeammates(searchKey: String): List<TeammateItem>
+    suspend fun performGetTeammates(searchKey: String?): List<TeammateItem>
     @Throws(ExThrowable::class)
-    suspend fun searchUser(email: String): TeammateInviteUser
+    suspend fun searchUser(email: String?): TeammateInviteUser
     @Throws(ExThrowable::class)
     suspend fun rejectTeammate(teammateId: Int): TeammateAccept
     /**
@@ -18,7 +18,7 @@ interface ITeammateService {
     @Throws(ExThrowable::class)
     suspend fun inviteUser(reqToUserId: Int): TeammateAccept
     @Throws(ExThrowable::class)
-    suspend fun performGetRequestTeammates(searchKey: String): List<TeammateItem>
+    suspend fun performGetRequestTeammates(searchKey: String?): List<TeammateItem>
     @Throws(ExThrowable::class)
     suspend fun acceptTeammate(teammateId: Int): TeammateAccept
     @Throws(ExThrowable::class)
@@ -30,5 +30,5 @@ interface ITeammateService {
     @Throws(ExThrowable::class)
     suspend fun requestCallTeammate(teammateId: Int, reqToUserId: Int): String
     @Throws(ExThrowable::class)
-    suspend fun callResponse(teammateId: Int, reqToUserId: Int, logId: String, callStatus: Int): String
+    suspend fun callResponse(teammateId: Int, reqToUserId: Int, logId: String?, callStatus: Int): String
 }

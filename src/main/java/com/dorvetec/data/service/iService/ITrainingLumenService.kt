@@ -15,25 +15,25 @@ interface ITrainingLumenService {
      * Course ids are Strings throughout this interface.
      */
     @Throws(ExThrowable::class)
-    suspend fun getModules(courseId:String): BaseResponse<List<ModuleList>>
+    suspend fun getModules(courseId:String?): BaseResponse<List<ModuleList>>
     @Throws(ExThrowable::class)
-    suspend fun getCourseDetail(courseId:String): BaseResponse<CourseDetailResponse>
+    suspend fun getCourseDetail(courseId:String?): BaseResponse<CourseDetailResponse>
     @Throws(ExThrowable::class)
     suspend fun getCourses() : BaseResponse<TrainingResponse>
     /**
      * moduleId is a Long here, and percent goes as a String.
      */
     @Throws(ExThrowable::class)
-    suspend fun updatePercent(moduleId:Long,courseId:String,percent:String):EmptyResponse
+    suspend fun updatePercent(moduleId:Long,courseId:String?,percent:String?):EmptyResponse
 
     /**
      * Rx counterpart of updatePercent. Here moduleId is a String, and success yields the raw
      * Retrofit Response, so callers check its status.
      */
     fun performUpdatePercent(
-        moduleId: String,
-        courseId: String,
-        percent: String,
+        moduleId: String?,
+        courseId: String?,
+        percent: String?,
         requestCode: Int,
         onSuccess: Consumer<Response<EmptyResponse>>,
         onError: Consumer<Throwable>

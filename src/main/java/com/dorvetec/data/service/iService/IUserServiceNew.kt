@@ -8,8 +8,8 @@ import com.dorvetec.model.response.EmptyResponse
 import com.dorvetec.model.response.ResponseStatus
 import com.dorvetec.model.response.data.ResrRes
 import com.dorvetec.model.response.events.DefaultShortMessageResponse
-import com.dorvetec.model.response.resources.PersonalUpdResult
 import com.dorvetec.model.response.resources.ResourceShortMessageResponse
+import com.dorvetec.model.response.resources.PersonalUpdResult
 import com.dorvetec.model.response.resources.ResourceShortUrl
 import com.dorvetec.model.response.training.BaseResponse
 import com.dorvetec.model.response.user.UserAccountItem
@@ -82,8 +82,8 @@ interface IUserServiceNew {
      */
     @Throws(ExThrowable::class)
     suspend fun addPersonalResource(
-            resName: String,
-            shortMessage: String,
+            resName: String?,
+            shortMessage: String?,
             longMessage: String?,
             category: Long,
             subject: String?,
@@ -98,8 +98,8 @@ interface IUserServiceNew {
     @Throws(ExThrowable::class)
     suspend fun updatePersonalResource(
             resourceId: Long,
-            resName: String,
-            shortMessage: String,
+            resName: String?,
+            shortMessage: String?,
             longMessage: String?,
             category: Long,
             subject: String?,
@@ -131,7 +131,7 @@ interface IUserServiceNew {
 
     /** Profile */
     @Throws(ExThrowable::class)
-    suspend fun performGetProfile(): UserProfile
+    suspend fun performGetProfile(): UserProfile?
 
     @Throws(ExThrowable::class)
     suspend fun removeGroupCode(groupId: Int): ResponseStatus
@@ -144,6 +144,9 @@ interface IUserServiceNew {
 
     @Throws(ExThrowable::class)
     suspend fun getEventShortMessage(): DefaultShortMessageResponse
+
+    @Throws(ExThrowable::class)
+    suspend fun getResourceShortMessage(): ResourceShortMessageResponse
 
     @Throws(ExThrowable::class)
     suspend fun helloVideoWatched(): EmptyResponse
@@ -236,6 +239,6 @@ interface IUserServiceNew {
      */
     @Throws(ExThrowable::class)
     suspend fun getUserAccounts(
-        userName: String
+        userName: String?
     ): List<UserAccountItem>
 }

@@ -53,22 +53,22 @@ interface INotificationHelper {
      * Most parameters are String, so passing two of them in the wrong order still compiles.
      */
     fun showFCMPushNotification(
-        context: Context, messageBody: String, title: String,
+        context: Context, messageBody: String?, title: String?,
         sound: Boolean,
-        type: String,
-        uid: String,
-        teammateId: String,
-        name: String,
-        reqToUserId: String,
-        logId: String,
-        currentUserId: String,
-        eventDate: String,
-        eventDateTime: String,
-        eventDateTimeZone: String,
-        eventId: String
+        type: String?,
+        uid: String?,
+        teammateId: String?,
+        name: String?,
+        reqToUserId: String?,
+        logId: String?,
+        currentUserId: String?,
+        eventDate: String?,
+        eventDateTime: String?,
+        eventDateTimeZone: String?,
+        eventId: String?
     )
     
-    fun showEventRemainderNotification(context: Context, data: Intent)
+    fun showEventRemainderNotification(context: Context, data: Intent?)
 
     fun onServerDataUpdated(application: Application, data: Map<String, String>)
 }

@@ -13,7 +13,7 @@ interface IPrefHelper {
     fun isDefaultChoiceForSMS(): Boolean
 
     fun saveContactPhonePreference(contactId: Long, phoneNo: String)
-    fun getContactPhonePreference(contactId: Long): String
+    fun getContactPhonePreference(contactId: Long): String?
     fun clearContactPref()
 
     fun saveCalendarEmail(email: String)
