@@ -89,8 +89,8 @@ class CampaignRepository @Inject constructor(
     // restricted.
     override suspend fun getCampaignQty(): Int {
         // check if account is auto-suspended or greyed out
-        val isAccountAutoSuspended = accountController.isAutoSuspendStatus
-        val isAccountGreyOut = accountController.isGreyOut
+        val isAccountAutoSuspended = accountController.isAutoSuspendStatus()
+        val isAccountGreyOut = accountController.isGreyOut()
         var quantity = 0
 
         if (isAccountGreyOut || isAccountAutoSuspended) {

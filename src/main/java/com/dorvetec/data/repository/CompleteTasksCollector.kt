@@ -15,8 +15,7 @@ internal class CompleteTasksCollector(
     override suspend fun emit(value: List<TaskEntity>) {
         value.forEach { taskEntity ->
             taskEntity.taskTime = taskEntity.taskTime?.let {
-                deviceDateToUserDate(
-                    it,
+                it.deviceDateToUserDate(
                     repository.dateFormatter.userTimeZoneString
                 )
             }

@@ -986,7 +986,7 @@ class ContactRepository @Inject constructor(
             entity.source = 0
             entity.tagId = tag.tagId
             entity.tagType = tag.tagType
-            entity.userId = accountController.userId.toLong()
+            entity.userId = accountController.getUserId()!!.toLong()
             contactTagSelRepo.insertContactTagSel(entity)
         }
     }

@@ -41,7 +41,7 @@ class ContactSignificantDateRepository @Inject constructor(
         // insert the new ones.
         val addedDates = contactService.addContactSignificantDates(
             contactId = contactId,
-            newSignificantDates = significantDates)
+            significantDateTypeEntities = significantDates)
 
 
         // Update in local database
@@ -54,7 +54,7 @@ class ContactSignificantDateRepository @Inject constructor(
     ) {
         contactService.deleteContactSignificantDates(
             contactId = contactId,
-            idsToDelete = idsToDelete)
+            ids = idsToDelete)
     }
 
     override fun deleteAll() {

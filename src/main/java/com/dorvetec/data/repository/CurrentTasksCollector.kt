@@ -16,8 +16,7 @@ internal class CurrentTasksCollector(
         if (value.isNotEmpty()) {
             value.forEach { taskEntity ->
                 taskEntity.taskTime = taskEntity.taskTime?.let {
-                    deviceDateToUserDate(
-                        it,
+                    it.deviceDateToUserDate(
                         repository.dateFormatter.userTimeZoneString
                     )
                 }

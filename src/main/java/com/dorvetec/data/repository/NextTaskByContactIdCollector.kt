@@ -17,8 +17,7 @@ internal class NextTaskByContactIdCollector(
     override suspend fun emit(value: List<TaskEntity>) {
         value.forEach { taskEntity ->
             taskEntity.taskTime = taskEntity.taskTime?.let {
-                deviceDateToUserDate(
-                    it,
+                it.deviceDateToUserDate(
                     repository.dateFormatter.userTimeZoneString
                 )
             }

@@ -15,8 +15,7 @@ class TaskByIdMapCollector(
     override suspend fun emit(value: TaskEntity?) {
         value?.let {
             value.taskTime = value.taskTime?.let {
-                deviceDateToUserDate(
-                    it,
+                it.deviceDateToUserDate(
                     repository.dateFormatter.userTimeZoneString
                 )
             }

@@ -32,7 +32,7 @@ import javax.inject.Inject
 class TaskRepository @Inject constructor(
     private val taskDao: TaskDao,
     private val taskAPI: ITaskService,
-    private val dateFormatter: IDateFormatter,
+    internal val dateFormatter: IDateFormatter,
     private val alarmHelper: IAlarmHelper,
     private val applicationContext: Context
 ) : ITaskRepository {

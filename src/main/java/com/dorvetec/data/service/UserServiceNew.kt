@@ -258,7 +258,7 @@ class UserServiceNew @Inject constructor(
                 account.eventOnOffFlag(it.eventOnOffFlag)
                 account.personalResourceOnOffFlag(it.personalResourcesOnOffFlag)
                 account.personalEventsOnOffFlag(it.personalEventsOnOffFlag)
-                account.ybrOnOffFlag(it.ybrOnOffFlag)
+                account.ybrOnOffFlag(it.YBROnOffFlag)
                 account.contactJourneyEnable(it.enableContactJourney)
                 account.allowFreeUser(it.allowFreeUser)
                 account.isPassThrough(it.passThrough)

@@ -58,7 +58,7 @@ class UpdateFCMTokenWorker(appContext: Context, workerParams: WorkerParameters) 
         return try {
             // When logged out, no token is sent, yet the run still counts as a success and the
             // next period runs as scheduled.
-            if (accountController.loggedIn)
+            if (accountController.getLoggedIn())
                 accountService.updateFCMToken(getFCMTokenValue())
             Result.success()
         } catch (ex: Exception) {

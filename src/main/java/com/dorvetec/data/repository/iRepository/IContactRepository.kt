@@ -50,7 +50,6 @@ interface IContactRepository : IBaseRepository<ContactEntity> {
      * Returns null when no matching contact is stored.
      */
     fun getSameContact(contact: ContactEntity?): ContactEntity?
-    fun search(firstName: String?, lastName: String?, emails: List<String>, phones: List<String>): ContactEntity?
 
     suspend fun getAllContactsAsync(): Flow<List<ContactEntity>>
 
@@ -138,8 +137,8 @@ interface IContactRepository : IBaseRepository<ContactEntity> {
      * Returns at most one contact, or null when nothing matches.
      */
     fun search(
-        firstName: String,
-        lastName: String,
+        firstName: String?,
+        lastName: String?,
         emails: List<String>,
         phones: List<String>
     ): ContactEntity?

@@ -62,7 +62,7 @@ interface ITaskRepository : IBaseRepository<TaskEntity> {
      * eventId is an Int while contactId is a Long. Date, time and unit all travel as Strings.
      */
     @Throws(ExThrowable::class)
-    suspend fun setEventFollowUpDetails(eventId: Int, contactId: Long, eventDate: String, eventFollowUpTime: String, timeUnit: String): EmptyResponse
+    suspend fun setEventFollowUpDetails(eventId: Int, contactId: Long, eventDate: String, eventFollowUpTime: String, timeUnit: String): EmptyResponse?
     fun deleteMultipleItems(ids: List<Long>)
     fun deleteAll(): Unit
     @Throws(ExThrowable::class)
