@@ -69,6 +69,8 @@ public final class BackendServer {
             AccountRoutes.register(server);
             ContactRoutes.register(server);
             ContentRoutes.register(server);
+            server.open("GET /", r -> Raw.html("<!DOCTYPE html><html><body><h1>Backend stand-in</h1><p>"
+                    + server.routes.size() + " endpoints under " + server.baseUrl() + " (api/, v3/ and the root).</p></body></html>"));
             http.createContext("/", server::handle);
             http.setExecutor(pool);
             http.start();
