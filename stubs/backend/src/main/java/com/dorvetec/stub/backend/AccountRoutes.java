@@ -59,30 +59,30 @@ final class AccountRoutes {
         });
 
         // ---- account lookup before login, email validation
-        s.open("GET /v2/users/email/{}", r -> {
-            List<JsonObject> users = st.all("users").stream()
-                    .filter(u -> str(u, "email").equalsIgnoreCase(r.var(0))).collect(Collectors.toList());
-            List<JsonObject> accounts = users.stream().map(u -> obj("accountId", u.get("accountId"),
-                    "accountName", u.get("accountName"), "userName", u.get("email"))).collect(Collectors.toList());
-            return obj("status", users.isEmpty() ? 404 : 200, "content", accounts);
-        });
+        s.open("GET /v2/users/email/{}", r -> accounts(st, r.var(0)));
         s.open("GET /v2/validation/email/{}", r -> {
             boolean ok = EMAIL.matcher(r.var(0)).matches();
             return obj("data", List.of(Json.status(ok, ok ? "The email address is valid." : "The email address is not valid.")));
         });
 
         // ---- registration and group codes (restBase; IApiUser)
-        s.open("POST /api/register/validate-group-code", r -> {
+        s.open("POST /api/login/get-user-accounts", r -> accounts(st, r.need("username")));
+        s.open("POST /api/login/pbls", r -> loginFailure("101", "Sign-in from the web view is not available here."));
+        s.open("POST /api/login/federation", r -> Json.status(false, "Federated sign-in is not available here."));
+        s.open("POST /api/registration/validate-group-code", r -> {
             JsonObject group = groupByCode(st, r.need("groupCode"));
             return obj("response", obj("status", group != null, "content", group,
                     "errorMessage", group == null ? "This group code does not exist." : ""));
         });
-        s.open("POST /api/register/validate-email", r -> {
+        s.open("POST /api/registration/validate-email", r -> {
             String email = r.need("email");
             if (!EMAIL.matcher(email).matches()) return Json.status(false, "The email address is not valid.");
             return userByEmail(st, email) == null ? Json.status(true, "") : Json.status(false, "This email is already registered.");
         });
-        s.open("POST /api/register", r -> register(s, r));
+        s.open("POST /api/registration/register", r -> register(s, r));
+        s.open("POST /api/registration/check-coupon", r -> Json.status(false, "Coupons are not accepted by this stand-in."));
+        s.open("POST /api/registration/get-billing-plan", r -> unpaid());
+        s.open("POST /api/registration/billing", r -> unpaid());
         s.on("POST /api/profile/add-group-code", r -> {
             checkSelf(r, r.str("userId"));
             JsonObject group = groupByCode(st, r.need("groupCode"));
@@ -130,8 +130,8 @@ final class AccountRoutes {
                     "buildName", r.str("buildName"), "buildNumber", r.str("buildNumber"), "osVersion", r.str("osVersion")), r.user);
             return obj();
         });
-        s.on("DELETE /v2/fcm-token", r -> {
-            String device = r.str("deviceToken", "");
+        s.on("DELETE /v2/fcm-token/{}", r -> {
+            String device = r.var(0);
             st.removeIf("devices", d -> str(d, "deviceToken").equals(device) && num(d, "_owner") == r.userId());
             return obj();
         });
@@ -209,6 +209,14 @@ final class AccountRoutes {
         return obj("response", block);
     }
 
+    /** The accounts an email can sign in to (UserAccountResponse); status 404 and no content when none. */
+    private static JsonObject accounts(Store st, String email) {
+        List<JsonObject> accounts = st.all("users").stream().filter(u -> str(u, "email").equalsIgnoreCase(email.trim()))
+                .map(u -> obj("accountId", u.get("accountId"), "accountName", u.get("accountName"), "userName", u.get("email")))
+                .collect(Collectors.toList());
+        return obj("status", accounts.isEmpty() ? 404 : 200, "content", accounts);
+    }
+
     /** A failed login is answered 200 with the code the login screen switches on (101 user, 102 password). */
     private static JsonObject loginFailure(String code, String message) {
         JsonObject block = obj("status", "false", "code", code, "errorMessage", message, "message", message);
@@ -224,7 +232,7 @@ final class AccountRoutes {
         else if (userByEmail(st, email) != null) error = "This email is already registered.";
         else if (!r.need("password").equals(r.str("confirmPassword", r.str("password")))) error = "The passwords do not match.";
         else if (!r.str("groupCode", "").isBlank() && group == null) error = "This group code does not exist.";
-        if (error != null) return obj("response", obj("status", false, "errorMessage", error, "content", null));
+        if (error != null) return obj("status", false, "response", obj("status", false, "errorMessage", error, "content", null));
         JsonObject template = st.all("users").get(0);
         JsonObject user = obj("email", email, "password", r.need("password"), "firstName", r.str("firstName", ""),
                 "lastName", r.str("lastName", ""), "phoneNumber", r.str("phone", ""), "repId", r.str("repId", ""),
@@ -233,7 +241,7 @@ final class AccountRoutes {
                 "roleId", 3, "status", "1", "isPremiumUser", "0", "isTrial", "0", "language", "en",
                 "_groups", group == null ? new JsonArray() : Json.arr(List.of(group.get("accountGroupId"))));
         st.add("users", user, null);
-        return obj("response", obj("status", true, "errorMessage", "", "content", profile(st, user),
+        return obj("status", true, "response", obj("status", true, "errorMessage", "", "content", profile(st, user),
                 "paymentType", r.str("paymentType", "free")));
     }
 

@@ -164,23 +164,10 @@ final class ContentRoutes {
             if (m.find()) return new Reply(302, new Raw("text/plain", new byte[0], m.group()));
             return Raw.html("<!DOCTYPE html><html><body><pre>" + str(link, "content").replace("<", "&lt;") + "</pre></body></html>");
         });
-        s.on("PUT /v2/resources/{}/contact/{}", r -> {
-            JsonObject c = st.get("contacts", BackendServer.parseId(r.var(1)), r.user);
-            List<JsonObject> sent = new ArrayList<>();
-            for (String id : r.var(0).split(",")) {
-                if (!id.isBlank()) sent.add(st.get("resources", BackendServer.parseId(id), r.user));
-            }
-            String method = r.str("sentMethod", "0");
-            for (JsonObject res : sent) {
-                st.removeIf("sharedStatuses", x -> num(x, "contactId") == num(c, "id") && num(x, "resourceId") == num(res, "id")
-                        && num(x, "_owner") == r.userId());
-                st.add("sharedStatuses", obj("contactId", c.get("id"), "resourceId", res.get("id"), "uaId", res.get("id"),
-                        "sentMethod", method, "status", "Sent", "sentDate", Json.nowText()), r.user);
-                ContactRoutes.logActivity(st, r.user, num(c, "id"), "Resource", "Sent", str(res, "name"), method);
-            }
-            c.addProperty("resourceStatus", 1);
-            c.addProperty("lastActivityOn", Json.nowText());
-            return obj();
+        s.on("PUT /v2/resources/{}/contact/{}", r -> shareResources(st, r, r.var(0), r.var(1), r.str("sentMethod", "0")));
+        s.on("POST /api/account-resource/set-resource-sent", r -> {
+            shareResources(st, r, r.need("resourceId"), r.need("contactId"), r.str("sent", "0"));
+            return Json.base(List.of());
         });
         s.on("POST /v2/bcard/log", r -> {
             long contactId = r.num("contactId", 0);
@@ -192,6 +179,25 @@ final class ContentRoutes {
                     "sentBy", r.str("sentBy", ""), "sentFrom", r.str("sentFrom", ""), "sent", Json.nowText()), null);
             return obj();
         });
+    }
+
+    /** Logs resources (comma-separated ids) as sent to a contact: shared status per resource plus an activity. */
+    private static JsonObject shareResources(Store st, Req r, String resourceIds, String contactId, String method) {
+        JsonObject c = st.get("contacts", BackendServer.parseId(contactId), r.user);
+        List<JsonObject> sent = new ArrayList<>();
+        for (String id : resourceIds.split(",")) {
+            if (!id.isBlank()) sent.add(st.get("resources", BackendServer.parseId(id), r.user));
+        }
+        for (JsonObject res : sent) {
+            st.removeIf("sharedStatuses", x -> num(x, "contactId") == num(c, "id") && num(x, "resourceId") == num(res, "id")
+                    && num(x, "_owner") == r.userId());
+            st.add("sharedStatuses", obj("contactId", c.get("id"), "resourceId", res.get("id"), "uaId", res.get("id"),
+                    "sentMethod", method, "status", "Sent", "sentDate", Json.nowText()), r.user);
+            ContactRoutes.logActivity(st, r.user, num(c, "id"), "Resource", "Sent", str(res, "name"), method);
+        }
+        c.addProperty("resourceStatus", 1);
+        c.addProperty("lastActivityOn", Json.nowText());
+        return obj();
     }
 
     private static JsonObject personalCategories(Store st) {
