@@ -45,6 +45,6 @@ class AccountService @Inject constructor(private val apiAccount: IApiAccount) : 
 
     companion object {
         const val FLAVOR_NAME = "android"
-        const val DEVICE_OS_ANDROID = 2
+        const val DEVICE_OS_ANDROID = 1
     }
 }

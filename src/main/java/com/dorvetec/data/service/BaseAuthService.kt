@@ -60,6 +60,7 @@ abstract class BaseAuthService {
     /** A successful body, or ExThrowable with the server's message and code. */
     protected fun <T> handleResponse(response: Response<T>): T = parseResponse(response)
 
+    @JvmName("handleResponseOf")
     protected fun <T> Response<T>.handleResponse(): T = parseResponse(this)
 
     /** Runs the call; a failure of the transport or of parsing becomes an ExThrowable too. */
