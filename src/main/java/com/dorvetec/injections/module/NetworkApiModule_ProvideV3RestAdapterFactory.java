@@ -1,0 +1,43 @@
+package com.dorvetec.injections.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class NetworkApiModule_ProvideV3RestAdapterFactory implements Factory<Retrofit> {
+  private final NetworkApiModule module;
+
+  private final Provider<GsonConverterFactory> gsonConverterProvider;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public NetworkApiModule_ProvideV3RestAdapterFactory(NetworkApiModule module,
+      Provider<GsonConverterFactory> gsonConverterProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.gsonConverterProvider = gsonConverterProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideV3RestAdapter(module, gsonConverterProvider.get(), okHttpClientProvider.get());
+  }
+
+  public static NetworkApiModule_ProvideV3RestAdapterFactory create(NetworkApiModule module,
+      Provider<GsonConverterFactory> gsonConverterProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    return new NetworkApiModule_ProvideV3RestAdapterFactory(module, gsonConverterProvider, okHttpClientProvider);
+  }
+
+  public static Retrofit provideV3RestAdapter(NetworkApiModule instance,
+      GsonConverterFactory gsonConverter, OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNullFromProvides(instance.provideV3RestAdapter(gsonConverter, okHttpClient));
+  }
+}

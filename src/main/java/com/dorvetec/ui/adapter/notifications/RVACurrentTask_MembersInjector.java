@@ -1,0 +1,51 @@
+package com.dorvetec.ui.adapter.notifications;
+
+import com.dorvetec.injections.utils.helper.FontHelper;
+import com.dorvetec.injections.utils.helper.ResourcesHelper;
+import com.dorvetec.injections.utils.iUtils.IDateFormatter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class RVACurrentTask_MembersInjector implements MembersInjector<RVACurrentTask> {
+  private final Provider<IDateFormatter> dateFormatterProvider;
+
+  private final Provider<FontHelper> mFontHelperProvider;
+
+  private final Provider<ResourcesHelper> mResourcesHelperProvider;
+
+  public RVACurrentTask_MembersInjector(Provider<IDateFormatter> dateFormatterProvider,
+      Provider<FontHelper> mFontHelperProvider,
+      Provider<ResourcesHelper> mResourcesHelperProvider) {
+    this.dateFormatterProvider = dateFormatterProvider;
+    this.mFontHelperProvider = mFontHelperProvider;
+    this.mResourcesHelperProvider = mResourcesHelperProvider;
+  }
+
+  public static MembersInjector<RVACurrentTask> create(
+      Provider<IDateFormatter> dateFormatterProvider, Provider<FontHelper> mFontHelperProvider,
+      Provider<ResourcesHelper> mResourcesHelperProvider) {
+    return new RVACurrentTask_MembersInjector(dateFormatterProvider, mFontHelperProvider, mResourcesHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(RVACurrentTask instance) {
+    injectDateFormatter(instance, dateFormatterProvider.get());
+    injectMFontHelper(instance, mFontHelperProvider.get());
+    injectMResourcesHelper(instance, mResourcesHelperProvider.get());
+  }
+
+  public static void injectDateFormatter(RVACurrentTask instance, IDateFormatter dateFormatter) {
+    instance.dateFormatter = dateFormatter;
+  }
+
+  public static void injectMFontHelper(RVACurrentTask instance, FontHelper mFontHelper) {
+    instance.mFontHelper = mFontHelper;
+  }
+
+  public static void injectMResourcesHelper(RVACurrentTask instance,
+      ResourcesHelper mResourcesHelper) {
+    instance.mResourcesHelper = mResourcesHelper;
+  }
+}

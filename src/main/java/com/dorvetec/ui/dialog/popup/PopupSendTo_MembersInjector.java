@@ -1,0 +1,50 @@
+package com.dorvetec.ui.dialog.popup;
+
+import android.content.Context;
+
+import com.dorvetec.injections.utils.helper.FontHelper;
+import com.dorvetec.injections.utils.helper.ResourcesHelper;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class PopupSendTo_MembersInjector implements MembersInjector<PopupSendTo> {
+  private final Provider<FontHelper> fontHelperProvider;
+
+  private final Provider<Context> contextWrapProvider;
+
+  private final Provider<ResourcesHelper> mResourcesHelperProvider;
+
+  public PopupSendTo_MembersInjector(Provider<FontHelper> fontHelperProvider,
+      Provider<Context> contextWrapProvider, Provider<ResourcesHelper> mResourcesHelperProvider) {
+    this.fontHelperProvider = fontHelperProvider;
+    this.contextWrapProvider = contextWrapProvider;
+    this.mResourcesHelperProvider = mResourcesHelperProvider;
+  }
+
+  public static MembersInjector<PopupSendTo> create(Provider<FontHelper> fontHelperProvider,
+      Provider<Context> contextWrapProvider, Provider<ResourcesHelper> mResourcesHelperProvider) {
+    return new PopupSendTo_MembersInjector(fontHelperProvider, contextWrapProvider, mResourcesHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(PopupSendTo instance) {
+    injectFontHelper(instance, fontHelperProvider.get());
+    injectContextWrap(instance, contextWrapProvider.get());
+    injectMResourcesHelper(instance, mResourcesHelperProvider.get());
+  }
+
+  public static void injectFontHelper(PopupSendTo instance, FontHelper fontHelper) {
+    instance.fontHelper = fontHelper;
+  }
+
+  public static void injectContextWrap(PopupSendTo instance, Context contextWrap) {
+    instance.contextWrap = contextWrap;
+  }
+
+  public static void injectMResourcesHelper(PopupSendTo instance,
+      ResourcesHelper mResourcesHelper) {
+    instance.mResourcesHelper = mResourcesHelper;
+  }
+}

@@ -1,0 +1,52 @@
+package com.dorvetec.ui.fragment;
+
+import com.dorvetec.injections.utils.helper.FontHelper;
+import com.dorvetec.injections.utils.helper.ResourcesHelper;
+import com.dorvetec.injections.utils.helper.SupportVectorHelper;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class FragmentAuthBase_MembersInjector implements MembersInjector<FragmentAuthBase> {
+  private final Provider<FontHelper> fontHelperProvider;
+
+  private final Provider<SupportVectorHelper> supportVectorHelperProvider;
+
+  private final Provider<ResourcesHelper> resourcesHelperProvider;
+
+  public FragmentAuthBase_MembersInjector(Provider<FontHelper> fontHelperProvider,
+      Provider<SupportVectorHelper> supportVectorHelperProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    this.fontHelperProvider = fontHelperProvider;
+    this.supportVectorHelperProvider = supportVectorHelperProvider;
+    this.resourcesHelperProvider = resourcesHelperProvider;
+  }
+
+  public static MembersInjector<FragmentAuthBase> create(Provider<FontHelper> fontHelperProvider,
+      Provider<SupportVectorHelper> supportVectorHelperProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider) {
+    return new FragmentAuthBase_MembersInjector(fontHelperProvider, supportVectorHelperProvider, resourcesHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(FragmentAuthBase instance) {
+    injectFontHelper(instance, fontHelperProvider.get());
+    injectSupportVectorHelper(instance, supportVectorHelperProvider.get());
+    injectResourcesHelper(instance, resourcesHelperProvider.get());
+  }
+
+  public static void injectFontHelper(FragmentAuthBase instance, FontHelper fontHelper) {
+    instance.fontHelper = fontHelper;
+  }
+
+  public static void injectSupportVectorHelper(FragmentAuthBase instance,
+      SupportVectorHelper supportVectorHelper) {
+    instance.supportVectorHelper = supportVectorHelper;
+  }
+
+  public static void injectResourcesHelper(FragmentAuthBase instance,
+      ResourcesHelper resourcesHelper) {
+    instance.resourcesHelper = resourcesHelper;
+  }
+}
