@@ -421,7 +421,6 @@ import com.dorvetec.ui.activity.LoginActivity;
 import com.dorvetec.ui.activity.LoginActivity_MembersInjector;
 import com.dorvetec.ui.activity.WebLoginActivity;
 import com.dorvetec.ui.activity.WebLoginActivity_MembersInjector;
-import com.dorvetec.ui.adapter.ContactJouney;
 import com.dorvetec.ui.adapter.ContactJouney.ContactJourneyAdapter;
 import com.dorvetec.ui.adapter.ContactJouney.ContactJourneyAdapter_MembersInjector;
 import com.dorvetec.ui.adapter.account.RVAAccountInfoList;
@@ -2011,7 +2010,7 @@ public void inject(UpdateFCMTokenWorker component) {
   }
 
   @Override
-  public void inject(ContactJouney.ContactJourneyAdapter component) {
+  public void inject(ContactJourneyAdapter component) {
     injectContactJourneyAdapter(component);
   }
 

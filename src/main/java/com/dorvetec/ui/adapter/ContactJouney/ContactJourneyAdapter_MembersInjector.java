@@ -1,4 +1,4 @@
-package com.dorvetec.ui.adapter;
+package com.dorvetec.ui.adapter.ContactJouney;
 
 import com.dorvetec.injections.utils.helper.FontHelper;
 import com.dorvetec.injections.utils.helper.ResourcesHelper;
