@@ -933,9 +933,9 @@ public final class DaggerRFComponents implements RFComponents {
    * The account controller goes to the contact list, contact log, campaign, resource, training,
    * events and filter adapters. No other target reads it.
    *
-     * One Provider per dependency type. Every injection calls get() again, so whether two view
-     * models share one repository object depends on how the Provider behind the field resolves
-     * get(), not on anything in this class.
+   * One Provider per dependency type. Every injection calls get() again, so whether two view
+   * models share one repository object depends on how the Provider behind the field resolves
+   * get(), not on anything in this class.
    *
    * One provider per binding, shared by every injectX method below. Two consumers see the same
    * instance only if the provider itself hands out one.
@@ -1100,13 +1100,13 @@ public final class DaggerRFComponents implements RFComponents {
 
   private Provider<UserService> userServiceProvider;
 
-    /**
-     * Every inject method dereferences these provider fields with get(), so they must all be set
-     * before any inject method runs. A null provider throws NullPointerException at the first
-     * field that needs it, leaving that instance partly injected. Whether two fields, or two
-     * instances, receive the same object depends on each provider, since get() is called once per
-     * field.
-     */
+  /**
+   * Every inject method dereferences these provider fields with get(), so they must all be set
+   * before any inject method runs. A null provider throws NullPointerException at the first
+   * field that needs it, leaving that instance partly injected. Whether two fields, or two
+   * instances, receive the same object depends on each provider, since get() is called once per
+   * field.
+   */
   private Provider<IUserService> provideUserServiceProvider;
 
   private Provider<CampaignDao> provideCampaignDaoProvider;
@@ -1146,7 +1146,7 @@ public final class DaggerRFComponents implements RFComponents {
    * The ITaskRepository provider keeps the name provideAddTaskRepositoryProvider. It feeds the
    * taskRepository member of RVAContactList.
    *
-     * Every task view model draws its ITaskRepository from this field, whatever its name suggests.
+   * Every task view model draws its ITaskRepository from this field, whatever its name suggests.
    */
   private Provider<ITaskRepository> provideAddTaskRepositoryProvider;
 
