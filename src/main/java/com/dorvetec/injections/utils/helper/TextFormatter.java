@@ -1,7 +1,8 @@
 package com.dorvetec.injections.utils.helper;
 
 /**
- * Listed among the component's modules; it provides nothing.
+ * Listed as a module of RFComponents; it provides no bindings (the component's builder takes an
+ * instance and does not use it).
  */
 @dagger.Module
 public class TextFormatter {
