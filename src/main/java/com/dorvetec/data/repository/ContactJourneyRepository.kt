@@ -36,7 +36,7 @@ class ContactJourneyRepository @Inject constructor(
         return contactJourneys
     }
 
-    override fun getContactJourney(id: Long): ContactJourneyEntity {
+    override fun getContactJourney(id: Long): ContactJourneyEntity? {
         return contactJourneyDao.getContactJourney(id)
     }
 

@@ -51,7 +51,7 @@ class ContactNotesRepository @Inject constructor(
     }
 
     override fun deleteNotesByContactId(contactId: Long) {
-        return contactNotesDao.deleteNotesByContactId(contactId)
+        contactNotesDao.deleteNotesByContactId(contactId)
     }
 
     override suspend fun addContactNoteNetwork(

@@ -135,9 +135,9 @@ class ContactRepository @Inject constructor(
     override fun isEmailExists(contactId: Long, email: String): Boolean {
         val listContacts: List<ContactEntity> = contactDao.isEmailExists(contactId, email)
         if (listContacts.isEmpty()) return false
-        var emailEntities: MutableList<ItemEmail>
+        var emailEntities: List<ItemEmail>
         for (contact: ContactEntity in listContacts) {
-            emailEntities = contact.emailsList
+            emailEntities = contact.getEmailsList()
             for (itemMail: ItemEmail in emailEntities) {
                 if (email.compareTo(itemMail.email, ignoreCase = true) == 0) return true
             }
@@ -561,7 +561,7 @@ class ContactRepository @Inject constructor(
         val phones = ArrayList<String>()
         val emails = ArrayList<String>()
 
-        val emailEntities: MutableList<ItemEmail> = contact.emailsList
+        val emailEntities: List<ItemEmail> = contact.getEmailsList()
         val count1 = emailEntities.size
         if (emailEntities.isNotEmpty()) {
             for (i in 0 until count1) {
@@ -570,7 +570,7 @@ class ContactRepository @Inject constructor(
             }
         }
 
-        val phoneEntities: MutableList<ItemPhone> = contact.phonesList
+        val phoneEntities: List<ItemPhone> = contact.getPhonesList()
         val count2 = phoneEntities.size
         if (phoneEntities.isNotEmpty()) {
             for (i in 0 until count2) {

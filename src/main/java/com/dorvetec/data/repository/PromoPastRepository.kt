@@ -21,7 +21,7 @@ class PromoPastRepository @Inject constructor(
      */
     override fun getPromoPasts(): List<PromoPastEntity> {
         val items = mutableListOf<PromoPastEntity>()
-        val list = promoPastDao.promoPasts
+        val list = promoPastDao.getPromoPasts()
         if (list.isNotEmpty()) {
             items.addAll(list)
         }
@@ -45,7 +45,7 @@ class PromoPastRepository @Inject constructor(
         deleteAllAndAddItems(itemsWithDate)
         // Returns what the DAO reads back after the write, not the merged list itself.
         val updatedItems = mutableListOf<PromoPastEntity>()
-        val list = promoPastDao.promoPasts
+        val list = promoPastDao.getPromoPasts()
         if (list.isNotEmpty()) {
             updatedItems.addAll(list)
         }

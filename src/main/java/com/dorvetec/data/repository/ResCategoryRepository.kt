@@ -22,7 +22,7 @@ class ResCategoryRepository @Inject constructor(
      */
     override fun getResCategories(): List<ResCategoryEntity> {
         val items = mutableListOf<ResCategoryEntity>()
-        val list = resCategoryDao.resCategories
+        val list = resCategoryDao.getResCategories()
         if (list.isNotEmpty()) {
             items.addAll(list)
         }

@@ -27,11 +27,11 @@ import kotlinx.coroutines.flow.Flow
      * form.
      */
     override fun getAccountResourceCategoriesSync(): List<ResourceCategoriesEntity> {
-        return resourceCategoriesDao.accountResourceCategoriesSync
+        return resourceCategoriesDao.getAccountResourceCategoriesSync()
     }
 
     override  fun getAccountResourceCategories(): Flow<List<ResourceCategoriesEntity>> {
-       return resourceCategoriesDao.accountResourceCategories
+       return resourceCategoriesDao.getAccountResourceCategories()
     }
 
     override fun getPersonalResourceCategories(): Flow<List<ResCategoryEntity>> =

@@ -25,7 +25,7 @@ import javax.inject.Inject
     }
 
     override fun getTypes(): List<SignificantDateTypeEntity> {
-        return significantDateTypeDao.types
+        return significantDateTypeDao.getTypes()
     }
 
     override fun deleteAll() {

@@ -615,7 +615,7 @@ class TaskRepository @Inject constructor(
         eventDate: String,
         eventFollowUpTime: String,
         timeUnit: String
-    ): EmptyResponse {
+    ): EmptyResponse? {
         return taskAPI.setEventFollowUpDetails(eventId, contactId, eventDate, eventFollowUpTime, timeUnit)
     }
 

@@ -21,7 +21,7 @@ class UserCampaignRepository @Inject constructor(
      */
     override fun getUserCampaigns(): List<UserCampaignEntity> {
         val campaigns: MutableList<UserCampaignEntity> = ArrayList()
-        val ids = userCampaignDao.userCampaigns
+        val ids = userCampaignDao.getUserCampaigns()
         if (ids.isNotEmpty()) campaigns.addAll(ids)
         return campaigns
     }

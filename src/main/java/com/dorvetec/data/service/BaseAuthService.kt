@@ -76,13 +76,13 @@ abstract class BaseAuthService {
         return parseResponse(response)
     }
 
-    /** Subscribes the callbacks; the caller keeps the Disposable. */
+    /** Subscribes the callbacks; the caller keeps the Disposable. A missing stream completes at once. */
     protected fun <T : Any> persistInMemoryAndSubscribe(
-        observable: Observable<T>,
+        observable: Observable<T>?,
         requestCode: Int,
         onSuccess: Consumer<in T>,
         onError: Consumer<in Throwable>
-    ): Disposable = observable.subscribe(onSuccess, onError)
+    ): Disposable = (observable ?: Observable.empty()).subscribe(onSuccess, onError)
 
     protected fun getMultiPart(name: String, file: File): MultipartBody.Part =
         MultipartBody.Part.createFormData(name, file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
