@@ -44,7 +44,7 @@ class NotificationsService @Inject constructor(var apiNotif: IApiNotifications) 
      * Disposable.
      */
     override suspend fun performNotificationRead(notificationId: String): Response<BaseResponseOld<String>> {
-        return apiNotif.performNotificationRead(authorization,notificationId,"1")
+        return apiNotif.notificationRead(authorization,notificationId,"1")
     }
 
 }

@@ -47,7 +47,7 @@ interface IApiNotifications {
      */
     @PUT("user-fcm-logs/{id}")
     @FormUrlEncoded
-    suspend fun performNotificationRead(
+    suspend fun notificationRead(
         @Header("Authorization") header: String,
         @Path("id") id: String,
         @Field("isView") isView: String

@@ -1,0 +1,7 @@
+package com.dorvetec.data.network.observable;
+
+/**
+ * Contact service of the apiv2 host bound in NetworkApiModule; no caller uses a call of it.
+ */
+public interface IApiContactLumen {
+}

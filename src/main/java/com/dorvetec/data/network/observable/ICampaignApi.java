@@ -1,0 +1,7 @@
+package com.dorvetec.data.network.observable;
+
+/**
+ * Campaign service of the restBase host bound in NetworkApiModule; no caller uses a call of it.
+ */
+public interface ICampaignApi {
+}

@@ -1,0 +1,47 @@
+package com.dorvetec.model.response.user;
+
+import android.text.TextUtils;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The signed-in user as the login answer gives it ("content"), kept by the account controller.
+ */
+public class UserProfile {
+
+    @SerializedName("firstName") @Expose private String firstName;
+    @SerializedName("lastName") @Expose private String lastName;
+    @SerializedName("email") @Expose private String email;
+    @SerializedName("repId") @Expose private String repId;
+    @SerializedName("repId2") @Expose private String repId2;
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getRepId() {
+        return repId;
+    }
+
+    public String getRepId2() {
+        return repId2;
+    }
+
+    /**
+     * First and last name with one space between; a missing part is left out.
+     */
+    public String getFullName() {
+        String first = TextUtils.isEmpty(firstName) ? "" : firstName;
+        if (TextUtils.isEmpty(lastName)) return first;
+        return first.isEmpty() ? lastName : first + " " + lastName;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dorvetec.model.response.user;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Answer of the login call; everything sits in "response".
+ */
+public class UserResponse {
+
+    @SerializedName("response")
+    @Expose
+    public UserResponseBlock response;
+
+    public UserResponseBlock getResponse() {
+        return response;
+    }
+}

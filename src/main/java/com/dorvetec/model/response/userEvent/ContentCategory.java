@@ -1,0 +1,4 @@
+package com.dorvetec.model.response.userEvent;
+
+public class ContentCategory {
+}
