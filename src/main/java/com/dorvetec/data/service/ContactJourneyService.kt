@@ -10,8 +10,8 @@ class ContactJourneyService @Inject constructor(
 ): BaseAuthService(), IContactJourneyService {
 
     override suspend fun getContactJourney(contactId: Long): List<ContactJourneyEntity> {
-        // The authorization value and the fixed "json/application" string go with every call;
+        // The authorization value and the fixed "application/json" string go with every call;
         // contactId picks whose journey is returned.
-        return handleRequest { apiJourney.getContactJourney(authorization, "json/application", contactId) }
+        return handleRequest { apiJourney.getContactJourney(authorization, "application/json", contactId) }
     }
 }

@@ -184,7 +184,7 @@ public class UserLumenService extends BaseAuthService implements IUserLumenServi
     public Disposable performRemoveFcm(int requestCode, String deviceToken,
                                        Consumer<Response<EmptyResponse>> onSuccess, Consumer<Throwable> onError) {
         return persistInMemoryAndSubscribe(apiUser
-                .performRemoveFCM(getAuthorization(), "json/application", deviceToken)
+                .performRemoveFCM(getAuthorization(), "application/json", deviceToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()), requestCode,
                 onSuccess, onError);
@@ -195,7 +195,7 @@ public class UserLumenService extends BaseAuthService implements IUserLumenServi
                                     Consumer<Throwable> onError) {
         return persistInMemoryAndSubscribe(apiUser
                 .updateYbrView(getAuthorization(),
-                        "json/application",
+                        "application/json",
                         getUserId())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()), requestCode, onSuccess, onError);
@@ -211,7 +211,7 @@ public class UserLumenService extends BaseAuthService implements IUserLumenServi
     public Disposable performGetProfile(int requestCode, Consumer<UserProfile> onSuccess, Consumer<Throwable> onError) {
         account.refreshAccount();
         return persistInMemoryAndSubscribe(apiUser
-                .performGetProfile(getAuthorization(), "json/application", getUserId())
+                .performGetProfile(getAuthorization(), "application/json", getUserId())
                 .map(response -> {
                     // Only the first profile entry is used.
                     if (response != null && response.getData() != null && response.getData().size() > 0) {
@@ -371,7 +371,7 @@ public class UserLumenService extends BaseAuthService implements IUserLumenServi
         return persistInMemoryAndSubscribe(apiUser
                 .performEditProfile(
                         getAuthorization(),
-                        "json/application",
+                        "application/json",
                         getUserId(),
                         firstName != null ? firstName : account.getAccount().getFirstName(),
                         lastName != null ? lastName : account.getAccount().getLastName(),

@@ -35,7 +35,7 @@ class UserServiceNew @Inject constructor(
     }
 
     override suspend fun getUserAccounts(userName: String?) = handleRequest {
-        apiUser.getUserAccounts(authorization,"json/application", accessToken, userName)
+        apiUser.getUserAccounts(authorization,"application/json", accessToken, userName)
     }?.let {
         // A 404 status is thrown as ExThrowable with code 404, while a null result from
         // handleRequest becomes an empty list, so callers can tell the two cases apart.
@@ -100,7 +100,7 @@ class UserServiceNew @Inject constructor(
 
     override suspend fun logResourceSent(contactId: String, resourcesId: String, sentMethod: Int) =
         handleRequest {
-            apiUser.logResourceSent(authorization, "json/application", sentMethod, resourcesId, contactId)
+            apiUser.logResourceSent(authorization, "application/json", sentMethod, resourcesId, contactId)
         }
 
     override suspend fun resetPassword(password: String, confirmPassword: String) = handleRequest {
@@ -205,7 +205,7 @@ class UserServiceNew @Inject constructor(
         account.refreshAccount()
 
         val userProfile: BaseResponse<List<UserProfile>>? = handleRequest {
-            apiUser.performGetProfile(authorization,"json/application", userId)
+            apiUser.performGetProfile(authorization,"application/json", userId)
         }
 
         // Only the first profile in data is used. A null response or an empty list returns null
@@ -355,27 +355,27 @@ class UserServiceNew @Inject constructor(
     }
 
     override suspend fun isValidEmail(email: String) = handleRequest {
-        apiUser.isValidEmail(accessToken,"YOUR_API_KEY", email)
+        apiUser.isValidEmail("application/json","YOUR_API_KEY", email)
     }
 
     override suspend fun removeGroupCode(groupId: Int) = handleRequest {
         apiUserZend.removeGroupCode(accessToken, userId, groupId)
     }
 
-    override suspend fun getTimeZones() = handleRequest { apiUser.getTimeZones(authorization,"json/application") }
+    override suspend fun getTimeZones() = handleRequest { apiUser.getTimeZones(authorization,"application/json") }
 
     override suspend fun changeLang(language: String) = handleRequest {
-        apiUser.changeLang(authorization,"json/application", accessToken, userId, language, userId)
+        apiUser.changeLang(authorization,"application/json", accessToken, userId, language, userId)
     }
 
     override suspend fun uploadImage(image: File) = handleRequest {
         // The file is sent as a multipart part under the field name "profileImage".
-        apiUser.uploadImage(authorization,"json/application", userId,
+        apiUser.uploadImage(authorization,"application/json", userId,
             getMultiPart("profileImage", image)
         )
     }
 
     override suspend fun generateTempToken() = handleRequest {
-        apiUser.generateTempToken(authorization,"json/application", accessToken, userId)
+        apiUser.generateTempToken(authorization,"application/json", accessToken, userId)
     }
 }

@@ -73,7 +73,7 @@ public class NetworkApiModule {
     private static final String CONTENT_TYPE_FO_GET_METHOD = "application/json; charset=UTF-8";
     private static final String GET_METHOD = "GET";
     private static final String ACCEPT_HEADER = "Accept";
-    private static final String CONTENT_TYPE_HEADER = "ContentCategory-Type";
+    private static final String CONTENT_TYPE_HEADER = "Content-Type";
     /**
      * Server timestamp patterns shared with other classes. In format 2, "hh" is a 12-hour hour
      * that is read together with the "a" AM/PM marker.
@@ -91,6 +91,17 @@ public class NetworkApiModule {
     private static final int TIMEOUT_SEC = 60;
 
     /**
+     * The setting "dorvetec.backend.url" (a system property such as http://127.0.0.1:8080/), when
+     * set, points every base URL at that host: path is the part each API adds to it. Unset, the
+     * default URL stays.
+     */
+    static String baseUrl(String defaultUrl, String path) {
+        String url = System.getProperty("dorvetec.backend.url");
+        if (url == null || url.isEmpty()) return defaultUrl;
+        return (url.endsWith("/") ? url : url + "/") + path;
+    }
+
+    /**
      * Retrofit resolves relative endpoint paths against the base URL, which must end in "/". An
      * endpoint path with a leading "/" resolves from the host root and drops the "api/" segment.
      */
@@ -100,7 +111,7 @@ public class NetworkApiModule {
     Retrofit provideRestBaseAdapter(GsonConverterFactory gsonConverter, OkHttpClient okHttpClient) {
 
         return new Retrofit.Builder()
-                .baseUrl("https://api.salesapp.example/api/")
+                .baseUrl(baseUrl("https://api.salesapp.example/api/", "api/"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(gsonConverter)
@@ -117,7 +128,7 @@ public class NetworkApiModule {
     Retrofit provideRestAdditionalLumenAdapter(GsonConverterFactory gsonConverter, OkHttpClient okHttpClient) {
 
         return new Retrofit.Builder()
-                .baseUrl("https://apiv2.salesapp.example/")
+                .baseUrl(baseUrl("https://apiv2.salesapp.example/", ""))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(gsonConverter)
@@ -133,7 +144,7 @@ public class NetworkApiModule {
     Retrofit provideV3RestAdapter(GsonConverterFactory gsonConverter, OkHttpClient okHttpClient) {
 
         return new Retrofit.Builder()
-                .baseUrl("https://apiv2.salesapp.example/v3/")
+                .baseUrl(baseUrl("https://apiv2.salesapp.example/v3/", "v3/"))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(gsonConverter)
@@ -150,7 +161,7 @@ public class NetworkApiModule {
     Retrofit provideRestAdditional2Adapter(GsonConverterFactory gsonConverter, OkHttpClient okHttpClient) {
 
         return new Retrofit.Builder()
-                .baseUrl("https://apiv2.salesapp.example/")
+                .baseUrl(baseUrl("https://apiv2.salesapp.example/", ""))
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(gsonConverter)

@@ -279,7 +279,7 @@ interface IApiUserNew {
     @PUT("v2/users/{userId}/welcome-video")
     suspend fun helloVideoWatched(
         @Header("Authorization") authorization: String,
-        @Query("userId") userId: String,
+        @Path("userId") userId: String,
         @Field("wcVideoShown") show: String
     ): Response<EmptyResponse>
 

@@ -1,4 +1,0 @@
-package com.dorvetec.model.response.userEvent;
-
-public class ContentCategory {
-}
