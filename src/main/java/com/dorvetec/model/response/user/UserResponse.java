@@ -15,4 +15,11 @@ public class UserResponse {
     public UserResponseBlock getResponse() {
         return response;
     }
+
+    /**
+     * The login's error text, null when the call succeeded or sent no block.
+     */
+    public String getErrorMessage() {
+        return response == null ? null : response.getErrorMessage();
+    }
 }
