@@ -22,7 +22,11 @@ public class ItemResourceTree {
     public String subject;
     public String link;
     public Integer accountResourceTypeId = 0;
-    public Integer freeResource = 0;
+    private Integer freeResource = 0;
+    /**
+     * freeResource == 1, kept in step by setFreeResource (callers read it as a property).
+     */
+    public boolean isfreeResource;
     public Integer useCompanyResource = 0;
     public Long companyResourceId = 0L;
     public boolean expandable;
@@ -41,8 +45,13 @@ public class ItemResourceTree {
         return name;
     }
 
-    public boolean isfreeResource() {
-        return freeResource != null && freeResource == 1;
+    public Integer getFreeResource() {
+        return freeResource;
+    }
+
+    public void setFreeResource(Integer freeResource) {
+        this.freeResource = freeResource;
+        isfreeResource = freeResource != null && freeResource == 1;
     }
 
     public boolean isExpandable() {
