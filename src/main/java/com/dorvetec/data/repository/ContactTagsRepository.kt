@@ -54,7 +54,7 @@ class ContactTagsRepository @Inject constructor(
      */
     override suspend fun addAllTagByContactId(contactId: Long, tags: List<ItemTag>): Boolean {
         val tagIds = tags.map { it.id }
-        val assignTagsResponse = contactService.assignContactLabel(contactId, tagIds)
+        val assignTagsResponse = contactService.assignContactLabel(contactId, ArrayList(tagIds))
         if (assignTagsResponse == null) return false
         // Only after the server accepts the change are the contact's local tags replaced and a
         // background sync started.

@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.Flow
      * The nullable result is passed through as is and nothing is stored here.
      */
     @Throws(ExThrowable::class)
-    override  suspend fun fetchPersonalCategoryFromNetwork(): List<ResCategoryEntity>? {
+    override  suspend fun fetchPersonalCategoryFromNetwork(): List<ResCategoryEntity> {
         val response = initialSyncService.getPersonalResourceCategories()
         return response
     }

@@ -37,14 +37,14 @@ interface IApiTask {
     suspend fun completeDueTasks(
         @Header("Accept") accept: String,
         @Header("Authorization") authToken: String,
-        @Body request: CompleteDueTaskRequest
+        @Body request: CompleteDueTaskRequest?
     ): Response<EmptyResponse>
 
     @HTTP(method = "DELETE", path = "tasks/completed", hasBody = true)
     suspend fun deleteCompletedTasks(
         @Header("Accept") accept: String,
         @Header("Authorization") authToken: String,
-        @Body request: DeleteDueTaskRequest
+        @Body request: DeleteDueTaskRequest?
     ): Response<EmptyResponse>
 
     /**
@@ -110,9 +110,9 @@ interface IApiTask {
         @Header("Accept") accept: String,
         @Header("Authorization") authToken: String,
         @Field("contact_id") contactId: Long,
-        @Field("title") title: String,
-        @Field("desc") desc: String,
-        @Field("task_time") taskTime: String,
+        @Field("title") title: String?,
+        @Field("desc") desc: String?,
+        @Field("task_time") taskTime: String?,
         @Field("is_all_day") isAllDay: Int
     ): Response<TaskResponse>
 
@@ -121,9 +121,9 @@ interface IApiTask {
     suspend fun addPersonalTask(
         @Header("Accept") accept: String,
         @Header("Authorization") authToken: String,
-        @Field("title") title: String,
-        @Field("desc") desc: String,
-        @Field("task_time") taskTime: String,
+        @Field("title") title: String?,
+        @Field("desc") desc: String?,
+        @Field("task_time") taskTime: String?,
         @Field("is_all_day") isAllDay: Int
     ): Response<TaskResponse>
 
@@ -144,7 +144,7 @@ interface IApiTask {
         @Header("Accept") accept: String,
         @Header("Authorization") authToken: String,
         @Path("id") id: Long,
-        @Field("title") title: String
+        @Field("title") title: String?
     ): Response<TaskResponse>
 
     @FormUrlEncoded
@@ -153,7 +153,7 @@ interface IApiTask {
         @Header("Accept") accept: String,
         @Header("Authorization") authToken: String,
         @Path("id") id: Long,
-        @Field("desc") description: String
+        @Field("desc") description: String?
     ): Response<TaskResponse>
 
     /**
@@ -166,7 +166,7 @@ interface IApiTask {
         @Header("Accept") accept: String,
         @Header("Authorization") authToken: String,
         @Path("id") id: Long,
-        @Field("task_time") taskTime: String,
+        @Field("task_time") taskTime: String?,
         @Field("is_all_day") isAllDay: Int
     ): Response<TaskResponse>
 
@@ -176,9 +176,9 @@ interface IApiTask {
         @Header("Accept") accept: String,
         @Header("Authorization") authToken: String,
         @Path("id") id: Long,
-        @Field("title") title: String,
-        @Field("desc") desc: String,
-        @Field("task_time") taskTime: String,
+        @Field("title") title: String?,
+        @Field("desc") desc: String?,
+        @Field("task_time") taskTime: String?,
         @Field("is_all_day") isAllDay: Int
     ): Response<TaskResponse>
 
@@ -192,7 +192,7 @@ interface IApiTask {
         @Header("Accept") accept: String,
         @Header("Authorization") authToken: String,
         @Path("id") id: Long,
-        @Field("title") title: String
+        @Field("title") title: String?
     ): Response<TaskResponse>
 
     @FormUrlEncoded
@@ -201,7 +201,7 @@ interface IApiTask {
         @Header("Accept") accept: String,
         @Header("Authorization") authToken: String,
         @Path("id") id: Long,
-        @Field("desc") description: String
+        @Field("desc") description: String?
     ): Response<TaskResponse>
 
     @FormUrlEncoded
@@ -210,7 +210,7 @@ interface IApiTask {
         @Header("Accept") accept: String,
         @Header("Authorization") authToken: String,
         @Path("id") id: Long,
-        @Field("task_time") taskTime: String,
+        @Field("task_time") taskTime: String?,
         @Field("is_all_day") isAllDay: Int
     ): Response<TaskResponse>
 
@@ -224,7 +224,7 @@ interface IApiTask {
         @Header("Accept") accept: String,
         @Header("Authorization") authToken: String,
         @Path("id") id: Long,
-        @Field("title") title: String
+        @Field("title") title: String?
     ): Response<TaskResponse>
 
     @FormUrlEncoded
@@ -233,7 +233,7 @@ interface IApiTask {
         @Header("Accept") accept: String,
         @Header("Authorization") authToken: String,
         @Path("id") id: Long,
-        @Field("desc") description: String
+        @Field("desc") description: String?
     ): Response<TaskResponse>
 
     @FormUrlEncoded
@@ -242,7 +242,7 @@ interface IApiTask {
         @Header("Accept") accept: String,
         @Header("Authorization") authToken: String,
         @Path("id") id: Long,
-        @Field("task_time") taskTime: String,
+        @Field("task_time") taskTime: String?,
         @Field("is_all_day") isAllDay: Int
     ): Response<TaskResponse>
 
@@ -257,8 +257,8 @@ interface IApiTask {
         @Header("Authorization") authToken: String,
         @Field("event_id") eventId: Int,
         @Field("contact_id") contactId: Long,
-        @Field("event_date") eventDate: String,
-        @Field("event_time") eventFollowUpTime: String,
-        @Field("time_unit") timeUnit: String
+        @Field("event_date") eventDate: String?,
+        @Field("event_time") eventFollowUpTime: String?,
+        @Field("time_unit") timeUnit: String?
     ): Response<EmptyResponse>
 }

@@ -24,7 +24,7 @@ interface IApiTeammate {
         @Header("Authorization") header: String,
         @Header("Accept") accept: String,
         @Query("userId") userId: String,
-        @Query("searchKey") searchKey: String
+        @Query("searchKey") searchKey: String?
     ): Response<List<TeammateItem>>
 
     @GET("teammates/request/api")
@@ -32,7 +32,7 @@ interface IApiTeammate {
         @Header("Authorization") header: String,
         @Header("Accept") accept: String,
         @Query("userId") userId: String,
-        @Query("searchKey") searchKey: String
+        @Query("searchKey") searchKey: String?
     ): Response<List<TeammateItem>>
 
     /**
@@ -78,7 +78,7 @@ interface IApiTeammate {
         @Header("Authorization") header: String,
         @Header("Accept") accept: String,
         @Query("userId") userId: String,
-        @Query("email") email: String
+        @Query("email") email: String?
     ): Response<TeammateInviteUser>
 
     /**
@@ -105,6 +105,6 @@ interface IApiTeammate {
         @Query("teammateId") teammateId: Int,
         @Query("reqToUserId") reqToUserId: Int,
         @Query("resValue") resValue: Int,
-        @Query("logId") logId: String
+        @Query("logId") logId: String?
     ): Response<String>
 }

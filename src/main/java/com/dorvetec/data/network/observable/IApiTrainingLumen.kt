@@ -30,14 +30,14 @@ interface IApiTrainingLumen {
     suspend fun getCourseDetail(
         @Header("Authorization") authorization: String,
         @Header("Accept") accept: String,
-        @Path("courseId") courseId: String
+        @Path("courseId") courseId: String?
     ): Response<BaseResponse<CourseDetailResponse>>
 
     @GET("v2/course-modules/{courseId}")
     suspend fun getModules(
         @Header("Authorization") authorization: String,
         @Header("Accept") accept: String,
-        @Path("courseId") courseId: String
+        @Path("courseId") courseId: String?
     ): Response<BaseResponse<List<ModuleList>>>
 
     /**
@@ -52,8 +52,8 @@ interface IApiTrainingLumen {
         @Path("moduleId") moduleId: Long,
         @Field("moduleId") moduleIdField: Long,
         @Field("userId") userId: String,
-        @Field("courseId") courseId: String,
-        @Field("percentageWatched") percentageWatched: String
+        @Field("courseId") courseId: String?,
+        @Field("percentageWatched") percentageWatched: String?
     ): Response<EmptyResponse>
 
     /**
@@ -66,10 +66,10 @@ interface IApiTrainingLumen {
     fun performUpdatePercent(
         @Header("Authorization") authorization: String,
         @Header("Accept") accept: String,
-        @Path("moduleId") moduleId: String,
-        @Field("moduleId") moduleIdField: String,
+        @Path("moduleId") moduleId: String?,
+        @Field("moduleId") moduleIdField: String?,
         @Field("userId") userId: String,
-        @Field("courseId") courseId: String,
-        @Field("percentageWatched") percentageWatched: String
+        @Field("courseId") courseId: String?,
+        @Field("percentageWatched") percentageWatched: String?
     ): Observable<Response<EmptyResponse>>
 }

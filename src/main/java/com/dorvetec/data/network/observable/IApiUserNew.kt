@@ -79,14 +79,14 @@ interface IApiUserNew {
         @Header("Authorization") authorization: String,
         @Field("accountId") accountId: Int,
         @Field("userId") userId: String,
-        @Field("name") name: String,
+        @Field("name") name: String?,
         @Field("description") desc: String,
-        @Field("shortMessage") shortMessage: String,
-        @Field("longMessage") longMessage: String,
+        @Field("shortMessage") shortMessage: String?,
+        @Field("longMessage") longMessage: String?,
         @Field("accountResourceTypeId") resourceTypeId: Int,
         @Field("accountResourceCategoryId") categoryId: Long,
-        @Field("subject") subject: String,
-        @FieldMap tagList: Map<String, String>,
+        @Field("subject") subject: String?,
+        @FieldMap tagList: Map<String, String?>,
         @Field("isPersonalResource") isReExecute: Int
     ): Response<PersonalUpdResult>
 
@@ -101,13 +101,13 @@ interface IApiUserNew {
         @Path("id") id: Long,
         @Field("accountId") accountId: Int,
         @Field("userId") userId: String,
-        @Field("name") name: String,
-        @Field("shortMessage") shortMessage: String,
-        @Field("longMessage") longMessage: String,
+        @Field("name") name: String?,
+        @Field("shortMessage") shortMessage: String?,
+        @Field("longMessage") longMessage: String?,
         @Field("accountResourceTypeId") resourceTypeId: Int,
         @Field("accountResourceCategoryId") categoryId: Long,
-        @Field("subject") subject: String,
-        @FieldMap tagList: Map<String, String>,
+        @Field("subject") subject: String?,
+        @FieldMap tagList: Map<String, String?>,
         @Field("isPersonalResource") isReExecute: Int
     ): Response<PersonalUpdResult>
 
@@ -125,7 +125,7 @@ interface IApiUserNew {
     suspend fun getAccountResource(
         @Header("Authorization") authorization: String,
         @Path("userId") id: String,
-        @Query("contactId") contactId:String
+        @Query("contactId") contactId:String?
     ): Response<ResrRes>
 
     @FormUrlEncoded
@@ -194,9 +194,9 @@ interface IApiUserNew {
         @Header("Authorization") authorization: String,
         @Header("Accept") accept: String,
         @Path("userId") userId: String,
-        @Field("firstName") firstName: String,
-        @Field("lastName") lastName: String,
-        @Field("email") email: String,
+        @Field("firstName") firstName: String?,
+        @Field("lastName") lastName: String?,
+        @Field("email") email: String?,
         @Field("companyName") companyName: String,
         @Field("address") address: String,
         @Field("suite") suite: String,
@@ -204,7 +204,7 @@ interface IApiUserNew {
         @Field("countryId") countryId: Long?,
         @Field("stateId") stateId: Long?,
         @Field("zip") zipCode: String,
-        @Field("phoneNumber") phoneNumber: String,
+        @Field("phoneNumber") phoneNumber: String?,
         @Field("additionalEmailNotification") additionalMails: String,
         @Field("repId") repId1: String,
         @Field("repId2") repId2: String,
@@ -255,7 +255,7 @@ interface IApiUserNew {
         @Header("Authorization") authorization: String,
         @Header("Accept") accept: String,
         @Header("accessToken") accessToken: String,
-        @Path("userName") userName: String,
+        @Path("userName") userName: String?,
     ): Response<UserAccountResponse>
 
     /**
@@ -267,10 +267,10 @@ interface IApiUserNew {
         @Header("Authorization") authorization: String,
         @Header("Accept") accept: String,
         @Path("userId") userId: String,
-        @Field("firstName") firstName: String,
-        @Field("lastName") lastName: String,
-        @Field("phoneNumber") phoneNumber: String,
-        @Field("email") email: String,
+        @Field("firstName") firstName: String?,
+        @Field("lastName") lastName: String?,
+        @Field("phoneNumber") phoneNumber: String?,
+        @Field("email") email: String?,
         @Field("companyName") companyName: String,
         @Field("userTimeZone") timezone: String
     ): Response<BaseResponse<List<UserProfile>>>

@@ -28,5 +28,5 @@ interface IResourceCategoriesRepository : IBaseRepository<ResourceCategoriesEnti
     suspend fun fetchFromNetwork(): BaseResponse<List<ResourceCategoriesEntity>>
 
     @Throws(ExThrowable::class)
-    suspend fun fetchPersonalCategoryFromNetwork(): List<ResCategoryEntity>?
+    suspend fun fetchPersonalCategoryFromNetwork(): List<ResCategoryEntity>
 }

@@ -7,7 +7,7 @@ import com.dorvetec.model.response.training.BaseResponse
 
 interface ITagRepository: IBaseRepository<TagEntity> {
 
-    fun getTags(): List<TagEntity>?
+    fun getTags(): List<TagEntity>
 
     fun getTagById(id: Long): TagEntity?
 

@@ -9,7 +9,7 @@ import com.dorvetec.model.response.data.CampRes
  */
 interface IUserCampaignRepository : IBaseRepository<UserCampaignEntity> {
 
-    fun getUserCampaigns(): List<UserCampaignEntity>?
+    fun getUserCampaigns(): List<UserCampaignEntity>
 
     fun getUserCampaign(id : Int): UserCampaignEntity?
 

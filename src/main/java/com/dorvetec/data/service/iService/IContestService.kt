@@ -21,7 +21,7 @@ interface IContestService {
      * The list is nullable, so null must be handled apart from an empty list.
      */
     @Throws(ExThrowable::class)
-    suspend fun getGetCurrentRewards(): List<PromoRewardEntity>?
+    suspend fun getGetCurrentRewards(): List<PromoRewardEntity>
     @Throws(ExThrowable::class)
     suspend fun getPastRewards(): List<PromoPastEntity>
     @Throws(ExThrowable::class)
