@@ -15,6 +15,9 @@ public class UserProfile {
     @SerializedName("email") @Expose private String email;
     @SerializedName("repId") @Expose private String repId;
     @SerializedName("repId2") @Expose private String repId2;
+    @SerializedName("userId") @Expose private String userId;
+    @SerializedName("accountId") @Expose private int accountId;
+    @SerializedName("accessToken") @Expose private String accessToken;
 
     public String getFirstName() {
         return firstName;
@@ -34,6 +37,19 @@ public class UserProfile {
 
     public String getRepId2() {
         return repId2;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public int getAccountId() {
+        return accountId;
+    }
+
+    /** The token the login issued; every later request carries it. */
+    public String getAccessToken() {
+        return accessToken;
     }
 
     /**
