@@ -326,6 +326,8 @@ public interface IDateFormatter {
 
     String getEventTime(Date d);
 
+    String getEventDate(Date eventDate);
+
     String getTimeUtc(Date time);
 
     String getDateUtc(Date date);
