@@ -52,7 +52,7 @@ import javax.inject.Inject
  * rows are roots, and deeper expandable rows are sub-headers. Instances come from Builder because
  * the constructor is protected.
  */
-open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<ItemResourceTree>() {
+open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<ItemResourceTree, RecyclerView.ViewHolder>() {
     @Inject lateinit var mAccountController: IAccountController
     @Inject lateinit var mViewFactory: ViewFactory
     @Inject lateinit var mFontHelper: FontHelper
@@ -423,7 +423,7 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
 
                 // For a locked resource on a greyed-out account outside the user's own list, check
                 // and text taps go to the upgrade listener instead.
-                if (!item.isfreeResource && mAccountController.isGreyOut && !isMy) {
+                if (!item.isfreeResource() && mAccountController.isGreyOut() && !isMy) {
                     subscriptions.add(mViewFactory.setDebounceClickListener(itemView.vCheck) {
                         onItemCheckUpgradeClick(this, position, item, it)
                     })
@@ -876,7 +876,7 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
     protected fun setResourceIcon(vHolder: ItemViewHolder, item: ItemResourceTree, position: Int) {
         val itemView = vHolder.itemView
 
-        if (!item.isfreeResource && mAccountController.isGreyOut) {
+        if (!item.isfreeResource() && mAccountController.isGreyOut()) {
             subscriptions.add(mViewFactory.setDebounceClickListener(itemView.vType) {
                 onResourceIconUpgradeClick(
                     this,
@@ -899,7 +899,7 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
                 onResourceIconNotImplementedClick(this, position, item, it)
             })
 
-        if (!item.isfreeResource && mAccountController.isGreyOut) {
+        if (!item.isfreeResource() && mAccountController.isGreyOut()) {
             itemView.ivType.setColorFilter(
                 mResourcesHelper.getColor(R.color.secondary_gray),
                 PorterDuff.Mode.SRC_IN

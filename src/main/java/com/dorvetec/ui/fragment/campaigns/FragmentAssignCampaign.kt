@@ -179,7 +179,7 @@ class FragmentAssignCampaign : BaseFragment(), View.OnClickListener, ISearch, IT
         initRecyclerView()
         // Posted so the keyboard is hidden after the view has been laid out.
         binding.btAssign.post {
-            hideKeyboard(binding.llRoot)
+            binding.llRoot.hideKeyboard()
         }
     }
 
@@ -335,7 +335,7 @@ class FragmentAssignCampaign : BaseFragment(), View.OnClickListener, ISearch, IT
         return super.onOptionsItemSelected(item)
     }
 
-    override fun getScreenName(): AnalyticsScreens {
+    override val screenName: AnalyticsScreens get() {
         return AnalyticsScreens.CampaignAssign
     }
 
@@ -362,7 +362,7 @@ class FragmentAssignCampaign : BaseFragment(), View.OnClickListener, ISearch, IT
                 .build()
                 .showAtLocationNow()
         } else {
-            if (accountController.isLS) {
+            if (accountController.isLS()) {
                 ConfirmationDialog
                     .newBuilder(activity)
                     .setText(R.string.msg_upgrade_campaign_prospect)
@@ -372,13 +372,13 @@ class FragmentAssignCampaign : BaseFragment(), View.OnClickListener, ISearch, IT
             } else {
                 // Confirming reports the source to the host as the enum name of this screen.
                 requireContext().showConfirmationDialogWithCancelIcon(
-                    resourceHelper = resourceHelper,
+                    resHelper = resourceHelper,
                     fontHelper = fontHelper,
-                    message = getString(R.string.campaign_upgrade_message),
-                    okText = getString(R.string.upgrade_to_pro),
-                    hideCancelIcon = true,
-                    okClickBlock = {
-                        assignCampaignListener?.handleDrawerUpgradeClick(getScreenName().name)
+                    description = getString(R.string.campaign_upgrade_message),
+                    titleOfPositiveButton = getString(R.string.upgrade_to_pro),
+                    showCancelButton = true,
+                    positiveButtonFunction = {
+                        assignCampaignListener?.handleDrawerUpgradeClick(screenName.name)
                     }
                 )
             }
@@ -429,7 +429,7 @@ class FragmentAssignCampaign : BaseFragment(), View.OnClickListener, ISearch, IT
             binding.svSearch.requestFocus()
         } else {
             binding.svSearch.setQuery("", false)
-            hideKeyboard(binding.svSearch)
+            binding.svSearch.hideKeyboard()
         }
     }
 
@@ -442,7 +442,7 @@ class FragmentAssignCampaign : BaseFragment(), View.OnClickListener, ISearch, IT
         binding.svSearch.setQuery("", false)
     }
 
-    override fun getSearchQuery(): String {
+    override val searchQuery: String get() {
         return if (binding.svSearch == null) {
             ""
         } else {
@@ -458,7 +458,7 @@ class FragmentAssignCampaign : BaseFragment(), View.OnClickListener, ISearch, IT
 
     override fun updateUI() {
         // Re-runs the current query. This is an empty string when the bar has been cleared.
-        assignCampaignVM.searchUserCampaign(getSearchQuery())
+        assignCampaignVM.searchUserCampaign(searchQuery)
     }
 
     // endregion

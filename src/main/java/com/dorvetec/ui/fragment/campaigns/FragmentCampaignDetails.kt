@@ -52,7 +52,7 @@ class FragmentCampaignDetails : BaseFragment() {
     /**
      * No layout resource; the view comes from the binding inflated in onCreateView.
      */
-    override fun getFragmentLayout(): Int? {
+    override val fragmentLayout: Int? get() {
         return null
     }
 
@@ -267,7 +267,7 @@ class FragmentCampaignDetails : BaseFragment() {
         super.onAttach(context)
     }
 
-    override fun getScreenName() = AnalyticsScreens.CampaignDetails
+    override val screenName get() = AnalyticsScreens.CampaignDetails
 
     companion object {
         /**

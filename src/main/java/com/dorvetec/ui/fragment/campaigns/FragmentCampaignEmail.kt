@@ -75,13 +75,13 @@ class FragmentCampaignEmail : BaseFragment() {
         actionBar.setSupportActionBar(binding.toolbar)
 
         if (actionBar.getSupportActionBar() != null) {
-            binding.toolbar.toPrimaryColor(getResourceHelper())
+            binding.toolbar.toPrimaryColor(resourceHelper)
             binding.toolbar.showBackButton(actionBar.getSupportActionBar()!!)
         }
     }
 
     public override fun updateBrandingColors() {
-        binding.toolbar.setBackgroundColor(getResourceHelper()
+        binding.toolbar.setBackgroundColor(resourceHelper
                 .getColor(R.color.primary_green))
     }
 
@@ -127,7 +127,7 @@ class FragmentCampaignEmail : BaseFragment() {
         if (TextUtils.isEmpty(value)) {
             binding.webView.setVisibility(View.GONE)
         } else {
-            val account = accountController.account!!
+            val account = accountController.getAccount()!!
 
             // Substitute the template placeholders in the mail body
             val parsedData1 = if (account.repId != null) "\\[rep\\-id\\]"
@@ -141,7 +141,7 @@ class FragmentCampaignEmail : BaseFragment() {
             // The contact id placeholder is always replaced with an empty string.
             val parsedData3 = "\\[contactId\\]".toRegex().replace(parsedData2, "")
 
-            val parsedData = "\\[user\\-id\\]".toRegex().replace(parsedData3, accountController.userId)
+            val parsedData = "\\[user\\-id\\]".toRegex().replace(parsedData3, accountController.getUserId() ?: "")
 
 
             binding.webView.getSettings().setJavaScriptEnabled(true)
@@ -185,7 +185,7 @@ class FragmentCampaignEmail : BaseFragment() {
     public override val fragmentLayout: Int?
         get() = null
 
-    override fun getScreenName(): AnalyticsScreens {
+    override val screenName: AnalyticsScreens get() {
         return AnalyticsScreens.CampaignEmail
     }
 

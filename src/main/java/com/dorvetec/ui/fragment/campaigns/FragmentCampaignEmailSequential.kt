@@ -54,7 +54,7 @@ class FragmentCampaignEmailSequential : BaseFragment() {
         super.onDestroy()
     }
 
-    override fun getFragmentLayout(): Int? {
+    override val fragmentLayout: Int? get() {
         return null // We're using ViewBinding instead
     }
 
@@ -67,7 +67,7 @@ class FragmentCampaignEmailSequential : BaseFragment() {
     override fun updateBrandingColors() {
     }
 
-    override fun getScreenName(): AnalyticsScreens {
+    override val screenName: AnalyticsScreens get() {
         return AnalyticsScreens.CampaignDetailsSequential
     }
 

@@ -61,7 +61,7 @@ class FragmentCampaigns : BaseFragment() {
     private var campaignsListener: CampaignsListener? = null
 
     // ------------------------------ base methods:
-    override fun getFragmentLayout(): Int? = null // null -> we need to inflate with binding
+    override val fragmentLayout: Int? get() = null // null -> we need to inflate with binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,13 +86,13 @@ class FragmentCampaigns : BaseFragment() {
 
         // showHomeButton needs a non-null action bar, so both calls are skipped without one.
         if (activity.supportActionBar != null) {
-            binding.toolbar.toPrimaryColor(getResourceHelper())
+            binding.toolbar.toPrimaryColor(resourceHelper)
             binding.toolbar.showHomeButton(activity.supportActionBar!!)
         }
     }
 
     override fun updateBrandingColors() {
-        binding.vSearch.setBackgroundColor(getResourceHelper().getColor(R.color.primary_green))
+        binding.vSearch.setBackgroundColor(resourceHelper.getColor(R.color.primary_green))
     }
 
     override fun initView() {
@@ -111,14 +111,14 @@ class FragmentCampaigns : BaseFragment() {
                 }
             }
 
-        getViewFactory().setColorSchemeSwipeRefreshLayout(binding.swRefresh)
+        viewFactory.setColorSchemeSwipeRefreshLayout(binding.swRefresh)
         // Pull-to-refresh asks for a fetch with true. The result comes back through
         // observeFetchData, which stops the spinner.
         binding.swRefresh.setOnRefreshListener { campaignListVM.fetchData(true) }
         campaignsAdapter = buildAdapter()
 
         initRecyclerView()
-        getFontHelper().applyFonts("fonts/OpenSans-Regular.ttf", binding.toolbar)
+        fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", binding.toolbar)
 
         observeFetchData()
     }
@@ -209,7 +209,7 @@ class FragmentCampaigns : BaseFragment() {
     fun showUpgrade() {
         // A locked user gets the restricted message even when isLS is also true. Only when neither
         // applies is the upgrade prompt shown, and its button goes to the host.
-        if (campaignListVM.isUserLocked()) {
+        if (campaignListVM.isUserLocked) {
             ConfirmationDialog.newBuilder(activity).setText(R.string.restricted_campaign)
                 .setOkText(R.string.ok_camp_button).hideCancel().build().showAtLocationNow()
         } else if (accountController.isLS()) {
@@ -217,12 +217,12 @@ class FragmentCampaigns : BaseFragment() {
                 .setOkText(R.string.Ok).hideCancel().build().showAtLocationNow()
         } else {
             requireContext().showConfirmationDialogWithCancelIcon(
-                resourceHelper = getResourceHelper(),
-                fontHelper = getFontHelper(),
-                confirmationText = getString(R.string.campaign_upgrade_message),
-                textGreen = getString(R.string.upgrade_to_pro),
-                showTwoButton = true,
-                onBtnUpgradeClick = {
+                resHelper = resourceHelper,
+                fontHelper = fontHelper,
+                description = getString(R.string.campaign_upgrade_message),
+                titleOfPositiveButton = getString(R.string.upgrade_to_pro),
+                showCancelButton = true,
+                positiveButtonFunction = {
                     campaignsListener?.handleDrawerUpgradeClick(PageValue.Campaigns.screenName)
                 }
             )
@@ -247,11 +247,11 @@ class FragmentCampaigns : BaseFragment() {
         activity?.finish()
     }
 
-    override fun getScreenName(): AnalyticsScreens? {
+    override val screenName: AnalyticsScreens get() {
         return AnalyticsScreens.Campaigns
     }
 
-    override fun getPageName(): PageValue? {
+    override val pageName: PageValue? get() {
         return PageValue.Campaigns
     }
 

@@ -56,6 +56,7 @@ import com.dorvetec.ui.dialog.popup.PopupSendToSocial
 import com.dorvetec.ui.fragment.interfaces.ISearch
 import com.dorvetec.ui.fragment.interfaces.ISendResource
 import com.dorvetec.ui.fragment.interfaces.IToolSearch
+import com.dorvetec.ui.fragment.resources.observeShareAction as observeResourceShareAction
 import com.dorvetec.ui.view.wizard.WizardController
 import com.dorvetec.viewmodel.main_tab.MainTabViewModel
 import com.dorvetec.viewmodel.resource.resource_list.ResourceListViewModel
@@ -77,7 +78,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
     EditShareContentDialog.EditShareContentDialogListener, CreateNewResource.ResourceAddEditListener,
     BusinessCardQRCodePreviewDialog.BusinessCardQRCodePreviewDialogListener {
     private var _binding: FragmentResourcesBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     @JvmField
     internal var treeAdapter: RVAResourceTree? = null
@@ -104,8 +105,8 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
             if (args.containsKey(CONTACT_ID)) contactId = args.getLong(CONTACT_ID)
             // A missing tab id is treated as the global tab, so only an explicit TAB_MY selects
             // personal resources.
-            val tabId: Long = args.getLong(TAB_ID, FragmentResourcesTabbedList.TAB_GLOBAL)
-            isMyResource = tabId == FragmentResourcesTabbedList.TAB_MY
+            val tabId: Long = args.getLong(TAB_ID, FragmentResourcesTabbedList.TAB_GLOBAL.toLong())
+            isMyResource = tabId == FragmentResourcesTabbedList.TAB_MY.toLong()
         }
         resourceListVMF = ResourceListViewModel.ResourceListViewModelFactory(isMyResource, contactId)
         resourceListVM = ViewModelProviders.of(this, resourceListVMF!!)
@@ -143,7 +144,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
         return binding.root
     }
 
-    override fun getFragmentLayout(): Int? {
+    override val fragmentLayout: Int? get() {
         return R.layout.fragment_resources
     }
 
@@ -177,8 +178,8 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                 CONTACT_ID,
                 Long.MAX_VALUE
             )
-            val tabId: Long = args.getLong(TAB_ID, FragmentResourcesTabbedList.TAB_GLOBAL)
-            val isMyResources = tabId == FragmentResourcesTabbedList.TAB_MY
+            val tabId: Long = args.getLong(TAB_ID, FragmentResourcesTabbedList.TAB_GLOBAL.toLong())
+            val isMyResources = tabId == FragmentResourcesTabbedList.TAB_MY.toLong()
             // Long.MAX_VALUE marks "no contact id". Only the global list opened without a contact
             // counts as a resource list. For example, newInstance(null, TAB_GLOBAL) gives true,
             // and a contact id or the My tab gives false.
@@ -232,23 +233,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
             // Collection stops when the view drops below RESUMED and restarts on resume. Events
             // emitted while paused are not seen by this collector.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                resourceListVM.observefForWhatsAppClickAction().collect { chosenResourceName ->
-                    activity?.runOnUiThread {
-                        if (chosenResourceName.isNullOrEmpty()) return@runOnUiThread
-                        // Which picker opens depends on whether any resource is already selected
-                        // in the tree. treeAdapter is built in initView, before this collector
-                        // starts.
-                        if (treeAdapter!!.selected_2!!.isNotEmpty()) showContactPicker(
-                            chosenResourceName,
-                            ShareActionApp.WHATSAPP
-                        ) else {
-                            openContactPicker(
-                                chosenResourceName,
-                                ShareActionApp.WHATSAPP
-                            )
-                        }
-                    }
-                }
+                SelectedShareActionObserver(this@FragmentResources).observe()
             }
         }
     }
@@ -256,12 +241,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
     private fun observeOtherAppShareAction() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                resourceListVM.observeShowTreeLayoutForChoosingResourceOtherApp()
-                    .collect { chosenResourceName ->
-                        activity?.runOnUiThread {
-                            if (chosenResourceName.isNullOrEmpty()) return@runOnUiThread
-                        }
-                    }
+                OtherAppShareActionObserver(this@FragmentResources).observe()
             }
         }
     }
@@ -269,140 +249,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
     private fun observeShareAction() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                resourceListVM.observeShareAction().collect { shareInfo ->
-                    activity?.runOnUiThread {
-                        // A non-empty errorMessage takes precedence: the action code is ignored
-                        // and only the error is shown.
-                        if (shareInfo.errorMessage.isEmpty()) {
-                            // conNumber carries the share action code, one of the
-                            // FragmentResourcesTreeList constants.
-                            when (shareInfo.conNumber) {
-                                FragmentResourcesTreeList.SHARE_ACTION_NONE -> {
-                                    binding.progressBarLayout.visibility = View.GONE
-                                }
-                                FragmentResourcesTreeList.SHARE_ACTION_PREPARE -> binding.progressBarLayout.visibility = View.VISIBLE
-                                FragmentResourcesTreeList.SHARE_ACTION_SHOW_SHARE_TO -> {
-                                    binding.progressBarLayout.visibility = View.GONE
-                                    val text = shareInfo.sendTo.value
-                                    showSnackBar(
-                                        binding.llRoot, String.format(
-                                            getString(R.string.no_whats_app), text
-                                        )
-                                    )
-                                }
-                                FragmentResourcesTreeList.SHARE_ACTION_SHOW_SHARE_TO_SOCIAL -> {
-                                    binding.progressBarLayout.visibility = View.GONE
-                                    sendSocial(shareInfo.body, shareInfo.title)
-                                }
-                                FragmentResourcesTreeList.SHARE_ACTION_SHOW_BIZ_MSG -> PopupSendToSocial.newBuilder(
-                                    requireActivity()
-                                )
-                                    .setList(shareInfo.listPackagesAvail)
-                                    .setMessage(R.string.resource_fb_header_sharing)
-                                    .setOnClick(object : PopupSendToSocial.ItemClickCallback {
-                                        override fun onClick(
-                                            position: Int, item: ResolveInfo
-                                        ) {
-                                            resourceListVM.doLinkedinShare(
-                                                true,
-                                                position,
-                                                item.activityInfo.packageName
-                                            )
-                                        }
-
-                                        override fun onCopyToClipBoardClick() {
-                                            copyContentToClipBoard(
-                                                binding.llRoot,
-                                                shareInfo.bizCardMessage
-                                            )
-                                        }
-                                    }).build().showAtCenter()
-                                FragmentResourcesTreeList.SHARE_ACTION_DISMISS_DIALOG -> {
-                                    binding.progressBarLayout.visibility = View.GONE
-                                    try {
-                                        if (resourceListVM.isCopyActionDone) {
-                                            showSnackBar(
-                                                binding.llRoot,
-                                                resources.getString(R.string.copy_to_clip_message)
-                                            )
-                                        }
-                                    } catch (ignored: Exception) {
-                                    } finally {
-                                        // The copy flag is reset in finally, so it is cleared even
-                                        // if showing the snackbar fails.
-                                        resourceListVM.onCopyShareActionDone()
-                                    }
-                                }
-                                FragmentResourcesTreeList.SHARE_EMAIL -> sendEmail(
-                                    shareInfo.email,
-                                    shareInfo.body,
-                                    shareInfo.title
-                                )
-                                FragmentResourcesTreeList.SHARE_SMS -> sendSms(
-                                    shareInfo.to,
-                                    shareInfo.body
-                                )
-                                FragmentResourcesTreeList.SHARE_SHOW_CONFIRM -> PopupSendTo.newBuilder(
-                                    requireActivity()
-                                )
-                                    .setList(shareInfo.listPackagesAvail)
-                                    .setMessage(R.string.contact_chose_phone)
-                                    .setOnClick { position: Int, item: IModelSendTo -> sendSms(
-                                        item.value,
-                                        shareInfo.body
-                                    ) }.build()
-                                    .showAtCenter()
-                                FragmentResourcesTreeList.SHARE_RESOURCE_CONFIRM -> displayAlert(
-                                    if (shareInfo.isProUser) R.string.pro_image_share_warning else R.string.regular_image_share_warning,
-                                    shareInfo.body,
-                                    shareInfo.item,
-                                    shareInfo.shareResourceType
-                                )
-                                FragmentResourcesTreeList.SHARE_PREVIEW -> previewShareMessage(
-                                    shareInfo.body
-                                )
-                                FragmentResourcesTreeList.SHARE_FB -> sendFB(
-                                    shareInfo.title,
-                                    shareInfo.body
-                                )
-                                FragmentResourcesTreeList.SHARE_LINKEDIN_BIZ -> {
-                                    // isValidSharing shows its own snackbar on failure.
-                                    // Share-action mode is turned on only when the selection
-                                    // passes.
-                                    if (!isValidSharing) return@runOnUiThread
-                                    treeAdapter!!.isShareActionState = true
-                                }
-                                FragmentResourcesTreeList.SHARE_SHOW_TREE_LAYOUT_FOR_CHOOSING_RESOURCE_OTHER_APP -> {
-                                    if (!isValidSharing) return@runOnUiThread
-                                    treeAdapter!!.isShareActionState = true
-                                }
-                                FragmentResourcesTreeList.SHARE_SHOW_TREE_LAYOUT_FOR_CHOOSING_RESOURCE_LINKEDIN -> {
-                                    if (!isValidSharing) return@runOnUiThread
-                                    treeAdapter!!.isShareActionState = true
-                                }
-                                FragmentResourcesTreeList.SHARE_LINKEDIN -> {
-                                    if (!isValidSharing) return@runOnUiThread
-                                    treeAdapter!!.isShareActionState = true
-                                }
-                                FragmentResourcesTreeList.SHARE_INSTA_FILE -> sendImage(
-                                    shareInfo.body,
-                                    2
-                                )
-                                FragmentResourcesTreeList.SHARE_FB_FILE -> sendImage(
-                                    shareInfo.body,
-                                    1
-                                )
-                                FragmentResourcesTreeList.SHARE_LINKEDIN_FILE -> sendImage(
-                                    shareInfo.body,
-                                    3
-                                )
-                            }
-                        } else {
-                            hideProgressDialog()
-                            showSnackBar(binding.llRoot, shareInfo.errorMessage)
-                        }
-                    }
-                }
+                this@FragmentResources.observeResourceShareAction()
             }
         }
     }
@@ -413,7 +260,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
      */
     internal val isValidSharing: Boolean
         get() {
-            val list = treeAdapter?.selected_2
+            val list = treeAdapter?.getSelected()
             if (list.isNullOrEmpty()) {
                 showSnackBar(binding.llRoot, R.string.please_select_resource)
                 return false
@@ -435,31 +282,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
             // CREATED keeps the list collector running while the fragment is paused, so the
             // adapter stays current in the background.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-
-                resourceListVM.observeResourceList().collect { wrapper ->
-                    activity?.runOnUiThread {
-                        when (wrapper.loadingState) {
-                            ResourceListViewModel.LoadingState.LOADING -> {
-                                showProgressDialog()
-                            }
-                            ResourceListViewModel.LoadingState.LOADED -> {
-                                hideProgressDialog()
-                                treeAdapter?.setResources(wrapper.rt)
-                            }
-                            ResourceListViewModel.LoadingState.ERROR -> {
-                                hideProgressDialog()
-                                // The "Not authorized" error code ends the session; every other
-                                // error just shows its message.
-                                if ("Not authorized" == wrapper.errorCode) {
-                                    showSnackBar(binding.llRoot, R.string.session_expired)
-                                    session.logout()
-                                } else {
-                                    showSnackBar(binding.llRoot, wrapper.errorMessage)
-                                }
-                            }
-                        }
-                    }
-                }
+                ResourceListObserver(this@FragmentResources).observe()
             }
         }
     }
@@ -558,7 +381,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                 })
                 .setEditClickListener { pos: Int, item: ItemResourceTree -> editResource(pos, item) }
                 .setOnSelectedCallback(object : RVAResourceTree.ItemSelected {
-                    override fun setUpSelected(active: Boolean, item: ItemResourceTree?) {
+                    override fun setUpSelected(active: Boolean, item: ItemResourceTree) {
                         fragmentResourceListener?.switchResourceButton(screenName.name, active)
                     }
                 })
@@ -572,7 +395,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                 .setOnUpgradeClick { pos: Int, item: ItemResourceTree? -> showUpgrade() }
                 .setOnContactStatusCallback { pos: Int, item: ItemResourceTree? -> openContactResStatusDialog(item) }
                 .setOnSelectedCallback(object : RVAResourceTree.ItemSelected {
-                    override fun setUpSelected(active: Boolean, item: ItemResourceTree?) {
+                    override fun setUpSelected(active: Boolean, item: ItemResourceTree) {
                         fragmentResourceListener?.switchResourceButton(screenName.name, active)
                         if (item != null) {
                             if (WizardController.getInstance().isWizardDisplayed) {
@@ -651,7 +474,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
     private fun showBusinessCard() {
         WebViewDialogFragment.display(
             childFragmentManager,
-            accountController.getBizCardUrl(-1)
+            accountController.getBizCardUrl(-1) ?: ""
         )
     }
 
@@ -734,11 +557,11 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
             // These spellings cannot match the "2" variants because of the closing bracket. For
             // example, "...?r=[repId2]" triggers only the second check.
             if (link.contains("[repId]") || link.contains("[rep-Id]") || link.contains("[rep-id]")) {
-                if (TextUtils.isEmpty(accountController.repId1)) {
+                if (TextUtils.isEmpty(accountController.getRepId1())) {
                     showSnackBar(
                         binding.llRoot, getString(
                             R.string.repId_error_message,
-                            accountController.repId1Name
+                            accountController.getRepId1Name()
                         )
                     )
                     return false
@@ -748,11 +571,11 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                     "[repId2]"
                 )
             ) {
-                if (TextUtils.isEmpty(accountController.repId2)) {
+                if (TextUtils.isEmpty(accountController.getRepId2())) {
                     showSnackBar(
                         binding.llRoot, getString(
                             R.string.repId_error_message,
-                            accountController.repId2Name
+                            accountController.getRepId2Name()
                         )
                     )
                     return false
@@ -775,7 +598,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
 
     fun showUpgrade() {
         // isLS accounts see the message with a plain OK. Everyone else gets an upgrade button.
-        if (accountController.isLS) {
+        if (accountController.isLS()) {
             requireContext().showConfirmationDialogWithCancelIcon(
                 resourceHelper,
                 fontHelper,
@@ -790,7 +613,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                 getString(R.string.resource_upgrade_message),
                 getString(R.string.upgrade_to_pro),
                 true,
-                upgradeClickListener = { onUpgradeClick() })
+                positiveButtonFunction = { onUpgradeClick() })
         }
     }
 
@@ -947,7 +770,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
         return original
     }
 
-    internal fun sendSocial(contentBody: String?, contentTitle: String?) {
+    internal fun sendSocial(contentBody: String, contentTitle: String) {
         val intsKitkat = Intent()
         intsKitkat.action = Intent.ACTION_SEND
         intsKitkat.type = "text/plain"
@@ -961,10 +784,10 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
             return
         }
                 // With nothing selected, the popup is not shown and no message appears.
-                if (treeAdapter?.selected_2?.isEmpty() == true) return
+                if (treeAdapter?.getSelected()?.isEmpty() == true) return
         // Instagram stays only when a single resource of type 7 is selected
         val keepInstagram =
-                treeAdapter?.selected_2?.size == 1 && treeAdapter!!.selected_2!![0]!!.accountResourceTypeId == 7
+                treeAdapter?.getSelected()?.size == 1 && treeAdapter!!.getSelected()[0].accountResourceTypeId == 7
            if (!keepInstagram) {
             for (i in listAvailIntents.indices) {
                 try {
@@ -990,7 +813,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                     , contentTitle
                     , item?.activityInfo?.packageName ?: ""
                     , getString(R.string.my_biz_card_title)
-                    , treeAdapter?.selected_2 ?: emptyList()
+                    , treeAdapter?.getSelected() ?: emptyList()
                     )
                 }
 
@@ -1325,14 +1148,14 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
     fun addResource() {
         // Standard users may hold at most four personal resources. With three the dialog opens,
         // and with four the upgrade prompt appears instead.
-        if (accountController.isStandardUser) if ((treeAdapter?.getMyResourceCount() ?: 0) >= 4) {
+        if (accountController.isStandardUser()) if ((treeAdapter?.getMyResourceCount() ?: 0) >= 4) {
             requireContext().showConfirmationDialogWithCancelIcon(
                 resourceHelper,
                 fontHelper,
                 getString(R.string.create_personal_resource_upgrade_message),
                 getString(R.string.upgrade_to_pro),
                 true,
-                upgradeClickListener = { onUpgradeClick() })
+                positiveButtonFunction = { onUpgradeClick() })
             return
         }
         CreateNewResource.display(childFragmentManager)
@@ -1351,7 +1174,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
         prItem.resourceId = item.resourceId
         prItem.name = item.name
         prItem.shortMessage = item.shortMessage
-        prItem.accountId = accountController.accountId
+        prItem.accountId = accountController.getAccountId()
         prItem.categoryId = item.categoryId
         prItem.link = item.link
         prItem.useCompanyResource = item.useCompanyResource
@@ -1368,14 +1191,14 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
         // message.
         if (text.startsWith("http")) {
             // The same four-resource limit as addResource applies here.
-            if (accountController.isStandardUser) if ((treeAdapter?.getMyResourceCount()?:0) >= 4) {
+            if (accountController.isStandardUser()) if ((treeAdapter?.getMyResourceCount()?:0) >= 4) {
                 requireContext().showConfirmationDialogWithCancelIcon(
                     resourceHelper,
                     fontHelper,
                     getString(R.string.create_personal_resource_upgrade_message),
                     getString(R.string.upgrade_to_pro),
                     true,
-                    upgradeClickListener = { onUpgradeClick() })
+                    positiveButtonFunction = { onUpgradeClick() })
                 return
             }
             CreateNewResource.display(childFragmentManager, text, subject)

@@ -191,17 +191,17 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
     override fun showSearch() {
         // Toggles visibility. Opening clears and submits an empty query and focuses the field;
         // closing disables it and hides the keyboard.
-        requireView().findViewById<SearchView?>(R.id.svSearch).visibility = if (requireView().findViewById<SearchView?>(R.id.svSearch).visibility == View.VISIBLE) View.GONE else View.VISIBLE
-        requireView().findViewById<SearchView?>(R.id.svSearch).isIconified = false
-        if (requireView().findViewById<SearchView?>(R.id.svSearch).visibility == View.VISIBLE) {
-            requireView().findViewById<SearchView?>(R.id.svSearch).setQuery("", true)
-            requireView().findViewById<SearchView?>(R.id.svSearch).requestFocus()
-            requireView().findViewById<SearchView?>(R.id.svSearch).isFocusable = true
-            requireView().findViewById<SearchView?>(R.id.svSearch).isEnabled = true
+        requireView().findViewById<SearchView>(R.id.svSearch).visibility = if (requireView().findViewById<SearchView>(R.id.svSearch).visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        requireView().findViewById<SearchView>(R.id.svSearch).isIconified = false
+        if (requireView().findViewById<SearchView>(R.id.svSearch).visibility == View.VISIBLE) {
+            requireView().findViewById<SearchView>(R.id.svSearch).setQuery("", true)
+            requireView().findViewById<SearchView>(R.id.svSearch).requestFocus()
+            requireView().findViewById<SearchView>(R.id.svSearch).isFocusable = true
+            requireView().findViewById<SearchView>(R.id.svSearch).isEnabled = true
         } else {
-            requireView().findViewById<SearchView?>(R.id.svSearch).isFocusable = false
-            requireView().findViewById<SearchView?>(R.id.svSearch).isEnabled = false
-            requireView().findViewById<SearchView?>(R.id.svSearch).setQuery("", false)
+            requireView().findViewById<SearchView>(R.id.svSearch).isFocusable = false
+            requireView().findViewById<SearchView>(R.id.svSearch).isEnabled = false
+            requireView().findViewById<SearchView>(R.id.svSearch).setQuery("", false)
             baseActivity.hideKeyboard()
         }
     }
@@ -209,14 +209,14 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
     override fun hideSearch() {
         // Already hidden means nothing to clear, so the query is left as it is and the keyboard is
         // not touched.
-        if (requireView().findViewById<SearchView?>(R.id.svSearch).visibility == View.GONE) return
-        requireView().findViewById<SearchView?>(R.id.svSearch).isFocusable = false
-        requireView().findViewById<SearchView?>(R.id.svSearch).isEnabled = false
-        requireView().findViewById<SearchView?>(R.id.svSearch).visibility = View.GONE
-        requireView().findViewById<SearchView?>(R.id.svSearch).isIconified = false
-        requireView().findViewById<SearchView?>(R.id.svSearch).setQuery("", true)
+        if (requireView().findViewById<SearchView>(R.id.svSearch).visibility == View.GONE) return
+        requireView().findViewById<SearchView>(R.id.svSearch).isFocusable = false
+        requireView().findViewById<SearchView>(R.id.svSearch).isEnabled = false
+        requireView().findViewById<SearchView>(R.id.svSearch).visibility = View.GONE
+        requireView().findViewById<SearchView>(R.id.svSearch).isIconified = false
+        requireView().findViewById<SearchView>(R.id.svSearch).setQuery("", true)
         // The query is cleared once with submit and once without.
-        requireView().findViewById<SearchView?>(R.id.svSearch).setQuery("", false)
+        requireView().findViewById<SearchView>(R.id.svSearch).setQuery("", false)
         baseActivity.hideKeyboard()
     }
 
@@ -266,8 +266,8 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
         // setTabSelected and setTabUnselected use these ids to pick the left or right rounded
         // shape.
         TabLayoutMediator(
-            requireView().findViewById(R.id.tabContactsHost),
-            requireView().findViewById(R.id.vpRes)
+            requireView().findViewById<TabLayout>(R.id.tabContactsHost),
+            requireView().findViewById<ViewPager2>(R.id.vpRes)
         ) { tab: TabLayout.Tab, position: Int ->
             val view: TextView
             when (position) {
@@ -410,7 +410,7 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
                 }
             }
         }
-        updateSearchViewTheme(requireView().findViewById(R.id.svSearch))
+        updateSearchViewTheme(requireView().findViewById<SearchView>(R.id.svSearch))
         requireView().findViewById<View>(R.id.resourceListingToolbar).setBackgroundColor(
             resourcesHelper.getColor(
                 R.color.primary_green
@@ -574,7 +574,7 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
     /**
      * Returns an empty string when the layout has no search view.
      */
-    override fun getSearchQuery(): String {
+    override val searchQuery: String get() {
         return if (null != requireView().findViewById<SearchView>(R.id.svSearch)) requireView().findViewById<SearchView>(
             R.id.svSearch
         ).query.toString() else ""
@@ -588,8 +588,8 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
         }
     }
 
-    override val screenName: AnalyticsScreens
-        get() = AnalyticsScreens.Empty
+    override fun getScreenName(): AnalyticsScreens =
+        AnalyticsScreens.Empty
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -630,10 +630,10 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
         super.onDetach()
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_resources_tabbed
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_resources_tabbed
 
-    override fun handleDrawerUpgradeClick(source: String) {
+    override fun handleDrawerUpgradeClick(source: String?) {
         fragmentResourceListener?.handleDrawerUpgradeClick(source)
     }
 

@@ -22,7 +22,7 @@ class ResourceListCollector(
                 // For an empty list, my keeps its previous value.
                 resources.treeAdapter?.clear()
                 if (result.items.isNotEmpty()) {
-                    resources.treeAdapter?.my = result.isPersonalResource
+                    resources.treeAdapter?.setMy(result.isPersonalResource)
                     resources.treeAdapter?.addAll(result.items)
                 }
             }

@@ -17,8 +17,8 @@ class SelectedShareActionCollector(
             is MainTabResult.OnEmailShareOptionSelected -> {
                 // A send happens only when isValidSharing passes and selected_2 is non-null.
                 // Otherwise the choice is dropped without feedback.
-                if (resources.isValidSharing()) {
-                    resources.treeAdapter?.selected_2?.let { selected ->
+                if (resources.isValidSharing) {
+                    resources.treeAdapter?.getSelected()?.let { selected ->
                         resources.resourceListVM.sendResource(
                             0,
                             result.selectedEmailId,
@@ -30,8 +30,8 @@ class SelectedShareActionCollector(
                 }
             }
             is MainTabResult.OnSMSOptionSelected -> {
-                if (resources.isValidSharing()) {
-                    resources.treeAdapter?.selected_2?.let { selected ->
+                if (resources.isValidSharing) {
+                    resources.treeAdapter?.getSelected()?.let { selected ->
                         resources.resourceListVM.sendResource(
                             1,
                             result.selectedPhoneNumber,
@@ -44,8 +44,8 @@ class SelectedShareActionCollector(
             }
             is MainTabResult.OnShareViaOtherAppSelected -> {
                 // Other apps take no recipient, so null is passed where an address or number goes.
-                if (resources.isValidSharing()) {
-                    resources.treeAdapter?.selected_2?.let { selected ->
+                if (resources.isValidSharing) {
+                    resources.treeAdapter?.getSelected()?.let { selected ->
                         resources.resourceListVM.sendResource(
                             2,
                             null,
