@@ -53,10 +53,10 @@ class AutoCompanyResourceAdapter(private val mContext: Context, private val hide
         val views = view ?: LayoutInflater.from(mContext).inflate(R.layout.dropdown_city_autocomplete, viewGroup, false)
 
         val resource = getItem(i)
-        (views.findViewById(R.id.textCity) as TextView).text = resource.name
+        views.findViewById<TextView>(R.id.textCity).text = resource.name
 
         // Fonts are reapplied on every call, including for recycled rows.
-        fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", views.findViewById(R.id.textCity) as TextView)
+        fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", views.findViewById<TextView>(R.id.textCity))
 
         return views
     }
@@ -106,6 +106,6 @@ class AutoCompanyResourceAdapter(private val mContext: Context, private val hide
     }
 
     private fun findResources(bookTitle: String, hideGrayedOutResource: Boolean): List<ResourceEntity> {
-        return resourceRepository.searchAccountResourceByName(bookTitle, hideGrayedOutResource)
+        return resourceRepository.searchAccountResourceByName(bookTitle, hideGrayedOutResource) ?: emptyList()
     }
 }

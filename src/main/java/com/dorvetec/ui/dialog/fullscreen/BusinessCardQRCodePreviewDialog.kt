@@ -92,33 +92,33 @@ class BusinessCardQRCodePreviewDialog : DialogFragmentBase(), View.OnClickListen
     }
 
     override fun updateBrandingColors() {
-        binding.tvUserName.setTextColor(getResourceHelper().getColor(R.color.blue_basic))
+        binding.tvUserName.setTextColor(resourceHelper.getColor(R.color.blue_basic))
         binding.btPreview.backgroundTintList = ColorStateList.valueOf(
-            getResourceHelper().getColor(R.color.primary_green)
+            resourceHelper.getColor(R.color.primary_green)
         )
         binding.btPreview.imageTintList = ColorStateList.valueOf(
-            getResourceHelper().getColor(R.color.primary_offset)
+            resourceHelper.getColor(R.color.primary_offset)
         )
         // The cast requires the button background to be a GradientDrawable, otherwise it throws
         // ClassCastException. setColor then recolours that drawable.
         val downloadDrawable: GradientDrawable = binding.btDownloadQRCode
             .background as GradientDrawable
-        downloadDrawable.setColor(getResourceHelper().getColor(R.color.primary_green))
-        binding.btDownloadQRCode.setTextColor(getResourceHelper().getColor(R.color.primary_offset))
-        binding.btDownloadQRCode.drawableIconToPrimaryOffset(getResourceHelper())
+        downloadDrawable.setColor(resourceHelper.getColor(R.color.primary_green))
+        binding.btDownloadQRCode.setTextColor(resourceHelper.getColor(R.color.primary_offset))
+        binding.btDownloadQRCode.drawableIconToPrimaryOffset(resourceHelper)
 
         val closeDrawable: GradientDrawable = binding.btClose
             .background as GradientDrawable
-        closeDrawable.setColor(getResourceHelper().getColor(R.color.primary_green))
-        binding.btClose.setTextColor(getResourceHelper().getColor(R.color.primary_offset))
+        closeDrawable.setColor(resourceHelper.getColor(R.color.primary_green))
+        binding.btClose.setTextColor(resourceHelper.getColor(R.color.primary_offset))
     }
 
     override fun initView() {
-        getFontHelper().applyFonts("fonts/OpenSans-Regular.ttf",
+        fontHelper.applyFonts("fonts/OpenSans-Regular.ttf",
             binding.tvMyBusinessCard,
             binding.btDownloadQRCode,
             binding.btClose)
-        getFontHelper().applyFonts("fonts/OpenSans-Bold.ttf",
+        fontHelper.applyFonts("fonts/OpenSans-Bold.ttf",
             binding.tvUserName)
 
         binding.btDownloadQRCode.setOnClickListener(this)
@@ -131,7 +131,7 @@ class BusinessCardQRCodePreviewDialog : DialogFragmentBase(), View.OnClickListen
         updateQRCodeUI()
         // trim removes the joining space when a name part is empty. For example, "Ann" and "" give
         // "Ann" instead of "Ann ".
-        binding.tvUserName.text = "${getAccountController().firstName} ${getAccountController().lastName}"
+        binding.tvUserName.text = "${accountController.getFirstName()} ${accountController.getLastName()}"
             .trim()
     }
 
@@ -154,7 +154,7 @@ class BusinessCardQRCodePreviewDialog : DialogFragmentBase(), View.OnClickListen
 
     private val businessCardUrl: String
         get() {
-            return getAccountController().getBizCardUrl(contactId)
+            return accountController.getBizCardUrl(contactId) ?: ""
         }
 
     override fun getScreenName(): AnalyticsScreens {

@@ -142,7 +142,7 @@ class ComposeMessageDialog : FragmentDialogBase(), View.OnClickListener {
         return R.layout.fragment_edit_share_content_dialog
     }
 
-    override fun screenName(): AnalyticsScreens? {
+    override fun screenName(): AnalyticsScreens {
         return AnalyticsScreens.ComposeMessage
     }
 
@@ -363,7 +363,7 @@ class ComposeMessageDialog : FragmentDialogBase(), View.OnClickListener {
 
         // A null display string from the formatter leaves the token replaced by an empty string
         // rather than left in the text.
-        newMessage = newMessage.replace("[eventStartTime]", dateFormatter.utcDateToDisplayDateWithTimeZone(date,IAccountController.userTimeZone)?:"", false)
+        newMessage = newMessage.replace("[eventStartTime]", dateFormatter.utcDateToDisplayDateWithTimeZone(date,IAccountController.getUserTimeZone())?:"", false)
         newMessage = newMessage.replace("[EventLink]", eventLink, true)
 
 

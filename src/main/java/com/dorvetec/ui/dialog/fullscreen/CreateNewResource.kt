@@ -148,8 +148,8 @@ class CreateNewResource : DialogFragmentBase() {
         observeDeleteVisibility()
         observeResourceUpdate()
         // Only non-null values overwrite the fields, so empty inputs keep their layout defaults.
-        resourceAddEditVM.getUrl()?.let { binding.etUrl.setText(it) }
-        resourceAddEditVM.getTitle()?.let { binding.etTitle.setText(it) }
+        resourceAddEditVM.url?.let { binding.etUrl.setText(it) }
+        resourceAddEditVM.title?.let { binding.etTitle.setText(it) }
     }
 
     private fun observeResourceUpdate() {
@@ -184,7 +184,7 @@ class CreateNewResource : DialogFragmentBase() {
                             binding.btSave.isEnabled = true
                             binding.btSave.isClickable = true
                             hideProgressDialog()
-                            hideKeyboard(binding.btSave)
+                            binding.btSave.hideKeyboard()
                             dismiss()
                             resourceAddEditListener?.onResourceAddEditDone()
                         }
@@ -193,7 +193,7 @@ class CreateNewResource : DialogFragmentBase() {
                             binding.btSave.isClickable = true
                             hideProgressDialog()
                             dismiss()
-                            hideKeyboard(binding.btSave)
+                            binding.btSave.hideKeyboard()
                             dismiss()
                             resourceAddEditListener?.onResourceAddEditDone()
                         }
@@ -312,7 +312,7 @@ class CreateNewResource : DialogFragmentBase() {
     }
 
     private fun initAutoCompleteCompanyResourceText() {
-        companyAdapter = AutoCompanyResourceAdapter(requireContext(), accountController.isGreyOut)
+        companyAdapter = AutoCompanyResourceAdapter(requireContext(), accountController.isGreyOut())
         // Suggestions appear after the first typed character.
         binding.etChooseCompanyResource.threshold = 1
         binding.etChooseCompanyResource.setAdapter(companyAdapter)
@@ -321,7 +321,7 @@ class CreateNewResource : DialogFragmentBase() {
             val resource = parent.getItemAtPosition(position) as ResourceEntity
             // Recorded before the text is set so the selection is stored even though the field
             // text changes.
-            companyAdapter?.setSelectedResource(resource.id)
+            companyAdapter?.selectedResource = resource.id
             binding.etChooseCompanyResource.setText(resource.name)
         }
     }
@@ -354,7 +354,7 @@ class CreateNewResource : DialogFragmentBase() {
 
         if (resCompData != null) {
             binding.etChooseCompanyResource.setText(resCompData.name)
-            companyAdapter?.setSelectedResource(resCompData.id)
+            companyAdapter?.selectedResource = resCompData.id
             // Checking the box only fires the listener when it was unchecked, so the layout is
             // also switched explicitly.
             binding.cbUseCompanyResource.isChecked = true

@@ -472,7 +472,7 @@ class FragmentAssignCampaign : BaseFragment(), View.OnClickListener, ISearch, IT
     private fun handleAssignButton() {
         // A null selectedId means nothing is chosen, so the tap does nothing. Otherwise the
         // adapter's selectedId is passed to saveCampaign.
-        val position = campaignsAdapter?.selectedId ?: return
+        val position = campaignsAdapter?.getSelectedId() ?: return
         assignCampaignVM.saveCampaign(position)
     }
 

@@ -39,9 +39,9 @@ class FragmentCompanyResourcesOnlyList : BaseFragment() {
     }
 
     override fun initView() {
-        if (childFragmentManager.findFragmentById(R.id.fragmentResourcesListContainer) == null) {
+        if (childFragmentManager.findFragmentById(R.id.fragment_resources_list_container) == null) {
             childFragmentManager.beginTransaction().replace(
-                R.id.fragmentResourcesListContainer,
+                R.id.fragment_resources_list_container,
                 FragmentResources.newInstance(null, FragmentResourcesTabbedList.TAB_GLOBAL)
             ).commit()
         }

@@ -83,7 +83,7 @@ class AssignCampaignViewModel(val contactId: Long, val edit: Boolean) : ViewMode
     }
 
     private fun getIsUserLocked() {
-        isUserLocked = accountController.isAutoSuspendStatus
+        isUserLocked = accountController.isAutoSuspendStatus()
     }
 
     fun fetchData(contactId: Long) {
@@ -140,7 +140,7 @@ class AssignCampaignViewModel(val contactId: Long, val edit: Boolean) : ViewMode
                 // 0 is the id saveCampaign treats as unassigning the contact's campaign.
                 campaignId = 0
                 name = RFApplication.getInstance().wrapContext.getString(R.string.campaign_none)
-                isFreeCampaign = 1
+                freeCampaign = 1
             }
         )
 

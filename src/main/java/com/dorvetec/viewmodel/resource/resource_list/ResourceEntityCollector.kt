@@ -15,6 +15,6 @@ class ResourceEntityCollector(
         // Runs before the emit, so the success result reflects any change it makes.
         viewModel.addBusinessCard(sortedPairs)
         viewModel.resourceListObserver.emit(
-                ResourceListResult.ResourceListSuccess(sortedPairs, viewModel.isPersonalResource()))
+                ResourceListResult.ResourceListSuccess(sortedPairs, viewModel.isPersonalResource))
     }
 }

@@ -17,6 +17,6 @@ class ResourceListCollector(
         // Runs before the emit, so the success result reflects any change it makes to sortedPairs.
         viewModel.addBusinessCard(sortedPairs)
         viewModel.resourceListObserver.emit(
-                ResourceListResult.ResourceListSuccess(sortedPairs, viewModel.isPersonalResource()))
+                ResourceListResult.ResourceListSuccess(sortedPairs, viewModel.isPersonalResource))
     }
 }

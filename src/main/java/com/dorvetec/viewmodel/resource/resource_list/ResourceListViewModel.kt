@@ -176,14 +176,14 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                     combine(
                         resourceRepository.searchPersonalResources(searchQuery),
                         resourceCategoryRepository.getPersonalResourceCategories(),
-                        personalResourceCombiner()
-                    ).collect(personalResourceCollector())
+                        { r, c -> ResourcesPairCombiner()(r, c) }
+                    ).collect(ResourceListCollector(this@ResourceListViewModel))
                 } else {
                     combine(
                         resourceRepository.searchAccountResources(searchQuery),
                         resourceCategoryRepository.getAccountResourceCategories(),
-                        accountResourceCombiner()
-                    ).collect(accountResourceCollector())
+                        { r, c -> ResourceEntityPairCombiner()(r, c) }
+                    ).collect(ResourceEntityCollector(this@ResourceListViewModel))
                 }
             } catch (e: CancellationException) {
 
@@ -198,23 +198,23 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
         var result = message
         result = result.replace("[firstName]", contact?.firstName ?: "")
         // With no contact, Long.MIN_VALUE is passed through as the id.
-        result = result.replace("[cardLink]", accountController.getBizCardUrl(contactId ?: Long.MIN_VALUE))
+        result = result.replace("[cardLink]", accountController.getBizCardUrl(contactId ?: Long.MIN_VALUE) ?: "")
         result = result.replace("[senderFirstName]", accountController.getFirstName() ?: "")
         result = result.replace("[senderLastName]", accountController.getAccount()?.lastName ?: "")
         // A null or empty value removes the placeholder, so the literal tag never reaches the
         // recipient.
         result = if(TextUtils.isEmpty(accountController.getCompanyName())) result.replace("[userCompany]", "") else
             result.replace("[userCompany]", "${accountController.getCompanyName()}")
-        result = if(TextUtils.isEmpty(accountController.getTikTokURL())) result.replace("[senderTikTokUrl]", "") else
-            result.replace("[senderTikTokUrl]", accountController.getTikTokURL())
-        result = if(TextUtils.isEmpty(accountController.getWhatsAppURL())) result.replace("[senderWhatsAppUrl]", "") else
-            result.replace("[senderWhatsAppUrl]", accountController.getWhatsAppURL())
+        result = if(TextUtils.isEmpty(accountController.getTikTokURL() ?: "")) result.replace("[senderTikTokUrl]", "") else
+            result.replace("[senderTikTokUrl]", accountController.getTikTokURL() ?: "")
+        result = if(TextUtils.isEmpty(accountController.getWhatsAppURL() ?: "")) result.replace("[senderWhatsAppUrl]", "") else
+            result.replace("[senderWhatsAppUrl]", accountController.getWhatsAppURL() ?: "")
         result = if(TextUtils.isEmpty(accountController.getCustomBookingLink())) result.replace("[customBookingLink]", "") else
             result.replace("[customBookingLink]", "${accountController.getCustomBookingLink()}")
-        result = result.replace("[appName]", accountController.getAppName())
-        result = result.replace("[googlePlayUrl]", accountController.getGooglePlayURL())
-        result = result.replace("[appStoreUrl]", accountController.getAppStoreURL())
-        result = result.replace("[appIconImage]", accountController.getAppIcon())
+        result = result.replace("[appName]", accountController.getAppName() ?: "")
+        result = result.replace("[googlePlayUrl]", accountController.getGooglePlayURL() ?: "")
+        result = result.replace("[appStoreUrl]", accountController.getAppStoreURL() ?: "")
+        result = result.replace("[appIconImage]", accountController.getAppIcon() ?: "")
         return result
     }
 
@@ -510,7 +510,7 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
     }
 
     fun copyToClipboard(item: ItemResourceTree?, businessCardMessage: String) {
-        viewModelScope.launch { copyToClipboardBody(item, this@ResourceListViewModel, businessCardMessage) }
+        viewModelScope.launch { CopyToClipboard(item, this@ResourceListViewModel, businessCardMessage)() }
     }
 
     /**
@@ -519,7 +519,7 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
      */
     suspend fun sendResource(
         shareViaType: Int,
-        shareViaTarget: String,
+        shareViaTarget: String?,
         selectedItems: List<ItemResourceTree>,
         businessCardTitle: String,
         businessCardMessage: String
@@ -589,7 +589,7 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
     private fun showInitialWizard() {
         viewModelScope.launch {
             // The wizard is skipped entirely when the personal events flag is set.
-            if(accountController.isPersonalEventsOnOffFlag) return@launch
+            if(accountController.isPersonalEventsOnOffFlag()) return@launch
 
             resourceShareActionObserver.emit(ResourceShareAction.ShowWizardInitial())
 
@@ -713,7 +713,7 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                     packageName == PACKAGE_WhatsApp -> {
                         // With no contact, or a contact without phones, WhatsApp gets an empty
                         // list.
-                        val phones = contactId?.let { contactRepository.getContactByContactId(it)?.sendToPhonesList } ?: listOf()
+                        val phones = contactId?.let { contactRepository.getContactByContactId(it)?.getSendToPhonesList() } ?: listOf()
                         resourceOtherAppShareActionObserver.emit(ResourceOtherAppShareAction.SendViaWhatsApp(contentBody, phones))
                     }
                     else -> {
@@ -766,8 +766,8 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
     private suspend fun sendViaFB(selectedItems: List<ItemResourceTree>, businessCardSubject: String) {
         // The body runs in its own coroutine, so the reset below fires about 1 s after launch
         // whether or not the body has finished.
-        viewModelScope.launch { sendViaFBBody(selectedItems, this@ResourceListViewModel,
-            businessCardSubject) }
+        viewModelScope.launch { SendViaFb(selectedItems, this@ResourceListViewModel,
+            businessCardSubject)() }
 
         // Reset ResShare State
         delay(1000)
@@ -787,7 +787,7 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
      */
     suspend fun copyDescriptionToClipboardOrShareImage(contentBody: String, item: ItemResourceTree, type: Int) {
         viewModelScope.launch {
-            copyDescriptionToClipboardOrShareImageBody(item, this@ResourceListViewModel, contentBody, type)
+            CopyDescriptionToClipboardOrShareImage(item, this@ResourceListViewModel, contentBody, type)()
         }
     }
 
@@ -999,10 +999,10 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                 result = result.replace("[contactCompleteAddress]", contactCompleteAddress)
             }
 
-            if (contact.isHasPhone) {
+            if (contact.isHasPhone()) {
                 // Only the first phone is used.
-                result = result.replace("[phoneNumber]", contact.phonesList[0].number ?: "")
-                result = result.replace("[contactPhone]", contact.phonesList[0].number ?: "")
+                result = result.replace("[phoneNumber]", contact.getPhonesList()[0].number ?: "")
+                result = result.replace("[contactPhone]", contact.getPhonesList()[0].number ?: "")
             } else {
                 result = result.replace("[phoneNumber]", "")
                 result = result.replace("[contactPhone]", "")
@@ -1031,19 +1031,19 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
             result = result.replace("[contactCompleteAddress]", "")
         }
 
-        result = result.replace("[appName]", accountController.getAppName())
-        result = result.replace("[googlePlayUrl]", accountController.getGooglePlayURL())
-        result = result.replace("[appStoreUrl]", accountController.getAppStoreURL())
-        result = result.replace("[appIconImage]", accountController.getAppIcon())
+        result = result.replace("[appName]", accountController.getAppName() ?: "")
+        result = result.replace("[googlePlayUrl]", accountController.getGooglePlayURL() ?: "")
+        result = result.replace("[appStoreUrl]", accountController.getAppStoreURL() ?: "")
+        result = result.replace("[appIconImage]", accountController.getAppIcon() ?: "")
         result = result.replace("[user-id]", "${accountController.getUserId()}")
         result = result.replace("[senderFirstName]", "${accountController.getAccount()?.firstName}")
         result = result.replace("[senderLastName]", "${accountController.getAccount()?.lastName}")
         result = if(TextUtils.isEmpty(accountController.getCompanyName())) result.replace("[userCompany]", "") else
             result.replace("[userCompany]", "${accountController.getCompanyName()}")
-        result = if(TextUtils.isEmpty(accountController.getTikTokURL())) result.replace("[senderTikTokUrl]", "") else
-            result.replace("[senderTikTokUrl]", accountController.getTikTokURL())
-        result = if(TextUtils.isEmpty(accountController.getWhatsAppURL())) result.replace("[senderWhatsAppUrl]", "") else
-            result.replace("[senderWhatsAppUrl]", accountController.getWhatsAppURL())
+        result = if(TextUtils.isEmpty(accountController.getTikTokURL() ?: "")) result.replace("[senderTikTokUrl]", "") else
+            result.replace("[senderTikTokUrl]", accountController.getTikTokURL() ?: "")
+        result = if(TextUtils.isEmpty(accountController.getWhatsAppURL() ?: "")) result.replace("[senderWhatsAppUrl]", "") else
+            result.replace("[senderWhatsAppUrl]", accountController.getWhatsAppURL() ?: "")
         result = if (TextUtils.isEmpty(accountController.getCustomBookingLink()))
             result.replace("[customBookingLink]", "") else
             result.replace("[customBookingLink]", "${accountController.getCustomBookingLink()}")
@@ -1059,7 +1059,7 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
     }
 
     private fun isBusinessCardEnabled(): Boolean {
-        return accountController.isBusinessCardEnabled
+        return accountController.isBusinessCardEnabled()
     }
 
     /**

@@ -22,7 +22,7 @@ class SendViaFb(
         // A business card shares its prepared body and card URL; a missing contact id is passed as
         // Long.MIN_VALUE.
         if (selectedItems[0].isBusinessCard()) {
-            val id = viewModel.getContactId()
+            val id = viewModel.contactId
             val resourceOtherAppShareAction = ResourceOtherAppShareAction.ShareViaFB(
                 viewModel.prepareBusinessCardBody(businessCardTitle),
                 viewModel.accountController.getBizCardUrl(id ?: Long.MIN_VALUE)
