@@ -1010,7 +1010,7 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
     //<<< Business card
 
     interface ItemSelected {
-        fun setUpSelected(state: Boolean, item: ItemResourceTree)
+        fun setUpSelected(state: Boolean, item: ItemResourceTree?)
     }
 
     interface OnAddClickListener {

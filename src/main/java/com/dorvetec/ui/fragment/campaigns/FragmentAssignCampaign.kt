@@ -119,8 +119,8 @@ class FragmentAssignCampaign : BaseFragment(), View.OnClickListener, ISearch, IT
     /**
      * Null here because the view comes from the binding inflated in onCreateView.
      */
-    override val fragmentLayout: Int?
-        get() = null
+    override fun getFragmentLayout(): Int?
+        = null
 
     override fun setToolbarTitle() {
         binding.toolbar.title = getString(R.string.caption_campaigns)
@@ -335,7 +335,7 @@ class FragmentAssignCampaign : BaseFragment(), View.OnClickListener, ISearch, IT
         return super.onOptionsItemSelected(item)
     }
 
-    override val screenName: AnalyticsScreens get() {
+    override fun getScreenName(): AnalyticsScreens {
         return AnalyticsScreens.CampaignAssign
     }
 
@@ -378,7 +378,7 @@ class FragmentAssignCampaign : BaseFragment(), View.OnClickListener, ISearch, IT
                     titleOfPositiveButton = getString(R.string.upgrade_to_pro),
                     showCancelButton = true,
                     positiveButtonFunction = {
-                        assignCampaignListener?.handleDrawerUpgradeClick(screenName.name)
+                        assignCampaignListener?.handleDrawerUpgradeClick(getScreenName().name)
                     }
                 )
             }

@@ -37,11 +37,11 @@ class FragmentCampaignDateSpecific: BaseFragment() {
 
     private var campaignsAdapter: RVACampaignEmailDateSpecific? = null
 
-    override val fragmentLayout: Int? get() {return null}
+    override fun getFragmentLayout(): Int? {return null}
 
     override fun setupToolbar() {}
     override fun setToolbarTitle() {}
-    override val screenName: AnalyticsScreens get() {return AnalyticsScreens.CampaignDetailsSequential }
+    override fun getScreenName(): AnalyticsScreens? {return AnalyticsScreens.CampaignDetailsSequential }
     override fun updateBrandingColors() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -52,7 +52,7 @@ class FragmentCampaignDetails : BaseFragment() {
     /**
      * No layout resource; the view comes from the binding inflated in onCreateView.
      */
-    override val fragmentLayout: Int? get() {
+    override fun getFragmentLayout(): Int? {
         return null
     }
 
@@ -267,7 +267,7 @@ class FragmentCampaignDetails : BaseFragment() {
         super.onAttach(context)
     }
 
-    override val screenName get() = AnalyticsScreens.CampaignDetails
+    override fun getScreenName() = AnalyticsScreens.CampaignDetails
 
     companion object {
         /**

@@ -182,10 +182,10 @@ class FragmentCampaignEmail : BaseFragment() {
     /**
      * Null because the view is inflated through the binding in onCreateView.
      */
-    public override val fragmentLayout: Int?
-        get() = null
+    public override fun getFragmentLayout(): Int?
+        = null
 
-    override val screenName: AnalyticsScreens get() {
+    override fun getScreenName(): AnalyticsScreens {
         return AnalyticsScreens.CampaignEmail
     }
 

@@ -54,7 +54,7 @@ class FragmentCampaignEmailSequential : BaseFragment() {
         super.onDestroy()
     }
 
-    override val fragmentLayout: Int? get() {
+    override fun getFragmentLayout(): Int? {
         return null // We're using ViewBinding instead
     }
 
@@ -67,7 +67,7 @@ class FragmentCampaignEmailSequential : BaseFragment() {
     override fun updateBrandingColors() {
     }
 
-    override val screenName: AnalyticsScreens get() {
+    override fun getScreenName(): AnalyticsScreens {
         return AnalyticsScreens.CampaignDetailsSequential
     }
 

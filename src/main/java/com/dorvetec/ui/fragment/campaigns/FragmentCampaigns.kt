@@ -61,7 +61,7 @@ class FragmentCampaigns : BaseFragment() {
     private var campaignsListener: CampaignsListener? = null
 
     // ------------------------------ base methods:
-    override val fragmentLayout: Int? get() = null // null -> we need to inflate with binding
+    override fun getFragmentLayout(): Int? = null // null -> we need to inflate with binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -247,7 +247,7 @@ class FragmentCampaigns : BaseFragment() {
         activity?.finish()
     }
 
-    override val screenName: AnalyticsScreens get() {
+    override fun getScreenName(): AnalyticsScreens? {
         return AnalyticsScreens.Campaigns
     }
 

@@ -19,9 +19,9 @@ class FragmentCompanyResourcesOnlyList : BaseFragment() {
     private var _binding: FragmentCompanyResourcesOnlyListBinding? = null
     private val binding get() = _binding!!
 
-    override val fragmentLayout: Int? get() = null
+    override fun getFragmentLayout(): Int? = null
 
-    override val screenName: AnalyticsScreens get() = AnalyticsScreens.CompanyResource
+    override fun getScreenName(): AnalyticsScreens = AnalyticsScreens.CompanyResource
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentCompanyResourcesOnlyListBinding.inflate(inflater, container, false)
