@@ -130,12 +130,12 @@ private constructor(): BaseRecyclerViewAdapter<EventItemEntity, RecyclerView.Vie
 
         // The click reports the position captured at bind time. setOnClick must have been called,
         // or a click throws.
-        subscriptions.add(mViewFactory.setDebounceClickListener(holder.vMain) { onClickListener!!.onItemClicked(position, item) })
+        subscriptions.add(mViewFactory.setDebounceClickListener(holder.vMain!!) { onClickListener!!.onItemClicked(position, item) })
 
         // Expandable events are always blue_basic. Other events are blue_basic when they have an
         // end date but no local time, or when they are long events; otherwise light_blue. If
         // isExpandable or longEvent is null when reached, this throws NullPointerException.
-        if ((item.eventLocalTime == null || item.endLocalDate == null || (item.isExpandable ?: throw NullPointerException())) && (item.endLocalDate != null || (item.isExpandable ?: throw NullPointerException())))
+        if ((item.eventLocalTime == null || item.getEndLocalDate() == null || (item.isExpandable ?: throw NullPointerException())) && (item.getEndLocalDate() != null || (item.isExpandable ?: throw NullPointerException())))
         {
             holder.tvCaption!!.setTextColor(mResourcesHelper.getColor(R.color.blue_basic))
         }
@@ -156,7 +156,7 @@ private constructor(): BaseRecyclerViewAdapter<EventItemEntity, RecyclerView.Vie
 
         // The time zone is appended in parentheses only when non-empty, so an empty zone adds
         // nothing.
-        holder.tvDates!!.setText(dateFormatter.getEventsDate(item.eventLocalTime, item.endLocalDate) + if (TextUtils.isEmpty(timezone)) "" else " ($timezone)")
+        holder.tvDates!!.setText(dateFormatter.getEventsDate(item.eventLocalTime, item.getEndLocalDate()) + if (TextUtils.isEmpty(timezone)) "" else " ($timezone)")
     }
 
     override fun onViewAttachedToWindow (holder: RecyclerView.ViewHolder)

@@ -165,10 +165,10 @@ class AddEventNotificationDialog : FragmentDialogBase(),
 
         // A contact without email or phone loses the matching share button, leaving only the
         // channels it can receive.
-        if (!contact.isHasEmail) {
+        if (!contact.isHasEmail()) {
             hideEmailButton()
         }
-        if (!contact.isHasPhone) {
+        if (!contact.isHasPhone()) {
             hidePhoneButton()
         }
 
@@ -276,13 +276,13 @@ class AddEventNotificationDialog : FragmentDialogBase(),
 
     interface AddEventNotificationDialogListener {
         fun selectShareToAndSend(
-            shareViaType: Int, shareViaTarget: String?, subject: String, body: String,
-            eventDate: String, eventFollowUpTime: String, timeUnit: String
+            shareViaType: Int, shareViaTarget: String?, subject: String?, body: String?,
+            eventDate: String?, eventFollowUpTime: String?, timeUnit: String?
         )
 
         fun checkIsOldEventAndShare(
-            shareViaType: Int, shareViaTarget: String?, subject: String, body: String,
-            eventDate: String, eventFollowUpTime: String, timeUnit: String
+            shareViaType: Int, shareViaTarget: String?, subject: String?, body: String?,
+            eventDate: String?, eventFollowUpTime: String?, timeUnit: String?
         )
     }
 

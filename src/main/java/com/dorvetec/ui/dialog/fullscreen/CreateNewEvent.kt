@@ -22,7 +22,7 @@ import com.dorvetec.analytics.AnalyticsScreens
 import com.dorvetec.data.entity.TimeZoneEntity
 import com.dorvetec.databinding.DialogAddNewEventBinding
 import com.dorvetec.injections.utils.helper.DateFormatter
-import com.dorvetec.injections.utils.iUtils.IDateFormatter.Companion.applyDataLocation
+import com.dorvetec.injections.utils.iUtils.IDateFormatter
 import com.dorvetec.model.data.SpinnerSelection
 import com.dorvetec.model.inner.EventPersonal
 import com.dorvetec.model.response.events.EventDetails
@@ -47,7 +47,7 @@ class CreateNewEvent : DialogFragmentBase(), View.OnClickListener {
      * Valid only between onCreateView and onDestroyView. Any access outside that window throws a
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private var adapterEventCategory: AdapterSpinnerEventCategory? = null
     private var adapterState: AdapterSpinnerContact? = null
     private var adapterTimeZone: AdapterSpinnerTimeZone? = null
@@ -543,17 +543,17 @@ class CreateNewEvent : DialogFragmentBase(), View.OnClickListener {
             }
         }
         val cal = Calendar.getInstance()
-        cal.applyDataLocation()
+        IDateFormatter.applyDataLocation(cal)
         dateNow?.let { cal.setTime(it) }
         val dpd = DatePickerDialog.newInstance({ view, year, monthOfYear, dayOfMonth ->
             val calNow = Calendar.getInstance()
-            calNow.applyDataLocation()
+            IDateFormatter.applyDataLocation(calNow)
             // Calendar.set(year, month, day) with the picker's zero-based month. The current time
             // of day is kept.
             calNow[year, monthOfYear] = dayOfMonth
             setDate(calNow.time)
             val dateFormat = SimpleDateFormat("MMMM dd, yyyy", DateFormatter.getLocale())
-            dateFormat.applyDataLocation()
+            IDateFormatter.applyDataLocation(dateFormat)
             v.text = dateFormat.format(calNow.time)
         }, cal[Calendar.YEAR], cal[Calendar.MONTH], cal[Calendar.DAY_OF_MONTH])
         dpd.vibrate(false)

@@ -12,7 +12,7 @@ internal class StateCollector(val event: CreateNewEvent) : FlowCollector<AddEdit
             is AddEditEventStateResult.Error -> {
             }
 
-            AddEditEventStateResult.InitialState -> {
+            is AddEditEventStateResult.InitialState -> {
             }
 
             is AddEditEventStateResult.Success -> {

@@ -13,7 +13,7 @@ internal class TimeZoneCollector(val event: CreateNewEvent) :
             is AddEditEventTimeZoneResult.Error -> {
             }
 
-            AddEditEventTimeZoneResult.InitialState -> {
+            is AddEditEventTimeZoneResult.InitialState -> {
             }
 
             is AddEditEventTimeZoneResult.Success -> {

@@ -66,7 +66,7 @@ class FragmentCalendarTabNew : BaseFragment() {
 
     var eventCalendarListener: EventCalendarListListener? = null
 
-    override fun getFragmentLayout(): Int? = null
+    override val fragmentLayout: Int? get() = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -119,7 +119,7 @@ class FragmentCalendarTabNew : BaseFragment() {
 
     override fun onLanguageUpdate() {
         super.onLanguageUpdate()
-        val language = accountController.lang ?: return
+        val language = accountController.getLang() ?: return
 
         val locale = RFApplication.getInstance().getLocale(language)
         var dayOfWeek = dateFormatter.getFirstLetterInLocalLanguage(Calendar.SUNDAY, locale)
@@ -262,7 +262,7 @@ class FragmentCalendarTabNew : BaseFragment() {
         // time zone, not the device's, so the same position can map to a different instant than
         // with false.
         if (isSetTimeZone) {
-            calendar.timeZone = TimeZone.getTimeZone(DateFormatter.getTimeZoneByAbbreviation(IAccountController.userTimeZone))
+            calendar.timeZone = TimeZone.getTimeZone(DateFormatter.getTimeZoneByAbbreviation(IAccountController.getUserTimeZone()))
         }
         val dayOfWeek = calendar[Calendar.DAY_OF_WEEK]
         // offset of the month's first day in a grid that starts on Sunday
@@ -280,8 +280,8 @@ class FragmentCalendarTabNew : BaseFragment() {
         // add() on DAY_OF_YEAR carries into the neighbouring month and year, so negative offsets
         // and offsets past the month end still give valid dates.
         calendar.add(Calendar.DAY_OF_YEAR, position - delta)
-        eventItemEntity.day = calendar.time
-        eventItemEntity.eventLocalTimeCreate = calendar.time
+        eventItemEntity.setDay(calendar.time)
+        eventItemEntity.setEventLocalTimeCreate(calendar.time)
 
         return eventItemEntity
     }
@@ -317,7 +317,7 @@ class FragmentCalendarTabNew : BaseFragment() {
         eventCalendarListener?.updateToolbarView(date)
     }
 
-    override fun getScreenName(): AnalyticsScreens = AnalyticsScreens.Empty
+    override val screenName: AnalyticsScreens get() = AnalyticsScreens.Empty
 
     override fun showProgressDialog() {
         binding.swRefresh.isRefreshing = true
@@ -337,7 +337,7 @@ class FragmentCalendarTabNew : BaseFragment() {
         }
     }
 
-    internal fun getDateEventsClick(date: Date): List<EventItemEntity> {
+    internal fun getDateEventsClick(date: Date?): List<EventItemEntity> {
         var list = eventTabVM.getListByDate(date)
 
         val query: String = eventTabVM.searchQuery.lowercase(Locale.getDefault())
@@ -359,7 +359,7 @@ class FragmentCalendarTabNew : BaseFragment() {
         hideProgressDialog()
     }
 
-    private fun getDateEventsClick(position: Int, date: Date) {
+    private fun getDateEventsClick(position: Int, date: Date?) {
         lifecycleScope.launch {
             // The per-date lookup runs on the IO dispatcher; the click handling resumes on the
             // main thread.
@@ -400,13 +400,13 @@ class FragmentCalendarTabNew : BaseFragment() {
         }
     }
 
-    private suspend fun getLineEvents(date: Date): Int {
+    private suspend fun getLineEvents(date: Date?): Int {
         return withContext(Dispatchers.IO) {
             eventTabVM.getLineCount(date, eventTabVM.searchQuery)
         }
     }
 
-    private suspend fun getCircleEvents(date: Date): Int {
+    private suspend fun getCircleEvents(date: Date?): Int {
         return withContext(Dispatchers.IO) {
             eventTabVM.getCircleCount(date, eventTabVM.searchQuery)
         }
@@ -431,8 +431,8 @@ class FragmentCalendarTabNew : BaseFragment() {
     }
 
     interface EventCalendarListListener {
-        fun addCalendarItems(events: List<EventItemEntity>, date: Date)
-        fun updateToolbarView(date: Date)
+        fun addCalendarItems(events: List<EventItemEntity>?, date: Date?)
+        fun updateToolbarView(date: Date?)
         fun openCalendarEventDetails(eventId: Int)
         fun onCalendarTabPositionChange(position: Int)
     }

@@ -49,7 +49,7 @@ class FragmentEventsCalendarTab : BaseFragment(), FragmentCalendarTabNew.EventCa
         )
     }
 
-    override fun getFragmentLayout(): Int? {
+    override val fragmentLayout: Int? get() {
         // We will use ViewBinding in onCreateView instead
         return null
     }
@@ -86,7 +86,7 @@ class FragmentEventsCalendarTab : BaseFragment(), FragmentCalendarTabNew.EventCa
         setupAdapter()
     }
 
-    override fun getScreenName(): AnalyticsScreens {
+    override val screenName: AnalyticsScreens get() {
         return AnalyticsScreens.Events
     }
 
@@ -139,7 +139,7 @@ class FragmentEventsCalendarTab : BaseFragment(), FragmentCalendarTabNew.EventCa
             binding.rlDetails.visibility = View.VISIBLE
             binding.tvNoEvents.visibility = View.GONE
 
-            adapterDetails!!.addAll(items)
+            adapterDetails!!.addAll(items.toMutableList())
             // Each new day's list starts at the top rather than keeping the previous day's scroll
             // offset.
             binding.rlDetails.scrollToPosition(0)

@@ -106,7 +106,7 @@ class FragmentEventsDetails : BaseFragment(), OnEventAdded, ISendResource,
      * Valid only between onCreateView and onDestroyView. Outside that window the !! throws
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     var eventDetailListener: EventDetailListener? = null
     private var callbackmanager: CallbackManager? = null
@@ -402,7 +402,7 @@ class FragmentEventsDetails : BaseFragment(), OnEventAdded, ISendResource,
     }
 
     private fun setSendToEmail(contact: ContactEntity) {
-        val list = contact.sendToEmailList
+        val list = contact.getSendToEmailList()
         // An empty list sends with a null target, a single entry sends directly, and several
         // entries ask the user to pick.
         if (list.isEmpty()) {
@@ -420,7 +420,7 @@ class FragmentEventsDetails : BaseFragment(), OnEventAdded, ISendResource,
     }
 
     private fun setSendToPhone(contact: ContactEntity) {
-        val list = contact.sendToPhonesList
+        val list = contact.getSendToPhonesList()
         if (list.isEmpty()) {
             smsClick(null)
         } else if (list.size == 1) {
@@ -947,7 +947,7 @@ class FragmentEventsDetails : BaseFragment(), OnEventAdded, ISendResource,
         AddEventNotificationDialog.display(
             childFragmentManager,
             contactId,
-            eventId,
+            eventId.toLong(),
             emailBody,
             emailTitle,
             eventDate

@@ -162,7 +162,7 @@ class FragmentEventsList : BaseFragment() {
                             hideProgressDialog()
                             // The first state runs a search with the query the tab already holds,
                             // so the list fills on display.
-                            eventListVM.search(eventTabVM.getSearchQuery())
+                            eventListVM.search(eventTabVM.searchQuery)
                         }
                     }
                 }
@@ -245,12 +245,12 @@ class FragmentEventsList : BaseFragment() {
         )
         footerButton.setBackgroundResource(R.drawable.shape_rounded_button_blue)
         (footerButton.getBackground() as GradientDrawable).setColor(
-            getResourceHelper().getColor(
+            resourceHelper.getColor(
                 R.color.light_blue
             )
         )
         footerButton.setGravity(Gravity.CENTER)
-        footerButton.setTextColor(getResourceHelper().getColor(R.color.tertiary_offset))
+        footerButton.setTextColor(resourceHelper.getColor(R.color.tertiary_offset))
         footerButton.setAllCaps(false)
         footerButton.setOnClickListener { fetchNextMonthData() }
 
@@ -258,7 +258,7 @@ class FragmentEventsList : BaseFragment() {
         return tree
     }
 
-    override fun getFragmentLayout(): Int? {
+    override val fragmentLayout: Int? get() {
         // The view is inflated through view binding in onCreateView, not from a layout id.
         return null
     }
@@ -281,7 +281,7 @@ class FragmentEventsList : BaseFragment() {
             // Position count - 2 is read as the last loaded event, one row above the footer
             // button. With last monthOfYear 3, mon becomes 4. On an empty list or any exception,
             // mon is -1, so no row matches and the list does not scroll.
-            adapter!!.getItem(adapter!!.getItemCount() - 2).monthOfYear + 1
+            adapter!!.getItem(adapter!!.getItemCount() - 2).getMonthOfYear() + 1
         } catch (e: Exception) {
             e.printStackTrace()
             -1
@@ -315,7 +315,7 @@ class FragmentEventsList : BaseFragment() {
                     for (i in list.indices) {
                         // Rows with id <= 0 are skipped, as in the click handler. Only the first
                         // row of month mon is scrolled to.
-                        if (list[i].monthOfYear == mon && list[i].id > 0) {
+                        if (list[i].getMonthOfYear() == mon && list[i].id > 0) {
                             binding.rlEvents.scrollToPosition(i)
                             break
                         }

@@ -148,7 +148,7 @@ class FragmentEventsTab : BaseFragment(), OnEventAdded, FragmentEventsList.Event
     // abstract methods implement
     //==============================================================================================
 
-    override fun getScreenName(): AnalyticsScreens {
+    override val screenName: AnalyticsScreens get() {
         return AnalyticsScreens.Events
     }
 
@@ -157,8 +157,8 @@ class FragmentEventsTab : BaseFragment(), OnEventAdded, FragmentEventsList.Event
         activity.setSupportActionBar(binding.toolbar)
         // Toolbar colour and back button are applied only after the action bar has been set.
         if (activity.supportActionBar != null) {
-            toPrimaryColor(binding.toolbar, resourceHelper)
-            showBackButton(binding.toolbar, activity.supportActionBar!!)
+            binding.toolbar.toPrimaryColor(resourceHelper)
+            binding.toolbar.showBackButton(activity.supportActionBar!!)
         }
     }
 
@@ -174,7 +174,7 @@ class FragmentEventsTab : BaseFragment(), OnEventAdded, FragmentEventsList.Event
     /**
      * A null layout means the view comes from the binding inflated in onCreateView.
      */
-    override fun getFragmentLayout() = null
+    override val fragmentLayout: Int? get() = null
 
     override fun setToolbarTitle() {
 
@@ -311,7 +311,7 @@ class FragmentEventsTab : BaseFragment(), OnEventAdded, FragmentEventsList.Event
     /**
      * The calendar item callback is not used by this tab.
      */
-    override fun addCalendarItems(items: MutableList<EventItemEntity>?, day: Date?) {
+    override fun addCalendarItems(items: List<EventItemEntity>?, day: Date?) {
         // dummy listener
     }
 

@@ -147,8 +147,8 @@ class AddEditEventViewModel constructor(val eventId: Int?) : ViewModel() {
                         selectedCountryId = selectedCountryId,
                         selectedStateId = selectedStateId,
                         selectedTimeZoneId = selectedTimeZoneId,
-                        eventCategoryId = selectedEventCategoryId,
-                        eventTypeId = selectedEventTypeId
+                        selectedEventCategoryId = selectedEventCategoryId,
+                        selectedEventTypeId = selectedEventTypeId
                     )
                 )
             } catch (_: Exception) {

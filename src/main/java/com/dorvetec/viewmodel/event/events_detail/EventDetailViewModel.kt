@@ -308,7 +308,7 @@ class EventDetailViewModel(val eventId: Int, val eventDate: String?, val contact
                         val contactData = contactRepository.getContactByContactId(contactId)
                         // A contact that is missing locally yields an empty phone list, not an
                         // error.
-                        val contactPhones = contactData?.sendToPhonesList ?: emptyList()
+                        val contactPhones = contactData?.getSendToPhonesList() ?: emptyList()
                         resourceOtherAppShareActionObserver.emit(
                             EventOtherAppShareAction.SendViaWhatsApp(
                                 contentBody,
@@ -570,7 +570,7 @@ class EventDetailViewModel(val eventId: Int, val eventDate: String?, val contact
         ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(EventDetailViewModel::class.java)) {
                 return EventDetailViewModel(eventId, eventDate, contactId) as T
             }
