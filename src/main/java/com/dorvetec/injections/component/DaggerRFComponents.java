@@ -635,6 +635,7 @@ import com.dorvetec.ui.dialog.popup.PopupFilterEventsPickerDialog_MembersInjecto
 import com.dorvetec.ui.dialog.popup.PopupFilterEventsSelector;
 import com.dorvetec.ui.dialog.popup.PopupFilterEventsSelector_MembersInjector;
 import com.dorvetec.ui.dialog.popup.PopupFilterEventsZipView;
+import com.dorvetec.ui.dialog.popup.PopupFilterEventsZipView_MembersInjector;
 import com.dorvetec.ui.dialog.popup.PopupFilterEvents_MembersInjector;
 import com.dorvetec.ui.dialog.popup.PopupImage;
 import com.dorvetec.ui.dialog.popup.PopupImage_MembersInjector;
@@ -2587,6 +2588,7 @@ public void inject(UpdateFCMTokenWorker component) {
 
   @Override
   public void inject(PopupFilterEventsZipView component) {
+    injectPopupFilterEventsZipView(component);
   }
 
   @Override
@@ -4363,6 +4365,14 @@ public void inject(EventsTabViewModel component) {
         PopupFilterEventsSelector_MembersInjector.injectContextWrap(instance,provideContextProvider.get());
         return instance;
     }
+
+  private PopupFilterEventsZipView injectPopupFilterEventsZipView(
+      PopupFilterEventsZipView instance) {
+    PopupFilterEventsZipView_MembersInjector.injectSettings(instance, iSettingsController());
+    PopupFilterEventsZipView_MembersInjector.injectResourcesHelper(instance, provideResourcesHelperProvider.get());
+    PopupFilterEventsZipView_MembersInjector.injectFontHelper(instance, provideFontHelperProvider.get());
+    return instance;
+  }
 
   /**
    * Only the view factory is set; this popup gets no Context, font helper or resources helper from

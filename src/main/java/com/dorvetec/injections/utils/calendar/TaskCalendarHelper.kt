@@ -338,7 +338,7 @@ class TaskCalendarHelper @Inject constructor(
                 val name = it.getString(it.getColumnIndex(CalendarContract.Calendars.NAME))
                 // Only calendars whose NAME passes the email check are offered.
                 if (emailValidator.isEmailValid(name)) {
-                    list.add(SpinnerSelection(id, name))
+                    list.add(SpinnerSelection(id.toLong(), name))
                 }
             }
 

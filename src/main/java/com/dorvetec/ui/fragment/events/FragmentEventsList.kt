@@ -105,7 +105,7 @@ class FragmentEventsList : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun getScreenName(): AnalyticsScreens {
+    override val screenName: AnalyticsScreens get() {
         return AnalyticsScreens.Events
     }
 
