@@ -66,7 +66,7 @@ class FragmentCalendarTabNew : BaseFragment() {
 
     var eventCalendarListener: EventCalendarListListener? = null
 
-    override val fragmentLayout: Int? get() = null
+    override fun getFragmentLayout(): Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -317,7 +317,7 @@ class FragmentCalendarTabNew : BaseFragment() {
         eventCalendarListener?.updateToolbarView(date)
     }
 
-    override val screenName: AnalyticsScreens get() = AnalyticsScreens.Empty
+    override fun getScreenName(): AnalyticsScreens = AnalyticsScreens.Empty
 
     override fun showProgressDialog() {
         binding.swRefresh.isRefreshing = true

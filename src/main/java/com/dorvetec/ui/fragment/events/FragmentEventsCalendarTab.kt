@@ -49,7 +49,7 @@ class FragmentEventsCalendarTab : BaseFragment(), FragmentCalendarTabNew.EventCa
         )
     }
 
-    override val fragmentLayout: Int? get() {
+    override fun getFragmentLayout(): Int? {
         // We will use ViewBinding in onCreateView instead
         return null
     }
@@ -86,7 +86,7 @@ class FragmentEventsCalendarTab : BaseFragment(), FragmentCalendarTabNew.EventCa
         setupAdapter()
     }
 
-    override val screenName: AnalyticsScreens get() {
+    override fun getScreenName(): AnalyticsScreens {
         return AnalyticsScreens.Events
     }
 

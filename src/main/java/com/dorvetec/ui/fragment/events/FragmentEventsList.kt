@@ -105,7 +105,7 @@ class FragmentEventsList : BaseFragment() {
         super.onDestroyView()
     }
 
-    override val screenName: AnalyticsScreens get() {
+    override fun getScreenName(): AnalyticsScreens {
         return AnalyticsScreens.Events
     }
 
@@ -258,7 +258,7 @@ class FragmentEventsList : BaseFragment() {
         return tree
     }
 
-    override val fragmentLayout: Int? get() {
+    override fun getFragmentLayout(): Int? {
         // The view is inflated through view binding in onCreateView, not from a layout id.
         return null
     }

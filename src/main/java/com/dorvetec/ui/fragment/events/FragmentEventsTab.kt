@@ -148,7 +148,7 @@ class FragmentEventsTab : BaseFragment(), OnEventAdded, FragmentEventsList.Event
     // abstract methods implement
     //==============================================================================================
 
-    override val screenName: AnalyticsScreens get() {
+    override fun getScreenName(): AnalyticsScreens {
         return AnalyticsScreens.Events
     }
 
@@ -174,7 +174,7 @@ class FragmentEventsTab : BaseFragment(), OnEventAdded, FragmentEventsList.Event
     /**
      * A null layout means the view comes from the binding inflated in onCreateView.
      */
-    override val fragmentLayout: Int? get() = null
+    override fun getFragmentLayout() = null
 
     override fun setToolbarTitle() {
 
