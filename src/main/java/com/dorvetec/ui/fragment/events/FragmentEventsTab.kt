@@ -157,8 +157,8 @@ class FragmentEventsTab : BaseFragment(), OnEventAdded, FragmentEventsList.Event
         activity.setSupportActionBar(binding.toolbar)
         // Toolbar colour and back button are applied only after the action bar has been set.
         if (activity.supportActionBar != null) {
-            toPrimaryColor(binding.toolbar, resourceHelper)
-            showBackButton(binding.toolbar, activity.supportActionBar!!)
+            binding.toolbar.toPrimaryColor(resourceHelper)
+            binding.toolbar.showBackButton(activity.supportActionBar!!)
         }
     }
 
@@ -311,7 +311,7 @@ class FragmentEventsTab : BaseFragment(), OnEventAdded, FragmentEventsList.Event
     /**
      * The calendar item callback is not used by this tab.
      */
-    override fun addCalendarItems(items: MutableList<EventItemEntity>?, day: Date?) {
+    override fun addCalendarItems(items: List<EventItemEntity>?, day: Date?) {
         // dummy listener
     }
 
