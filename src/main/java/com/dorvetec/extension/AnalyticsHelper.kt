@@ -15,7 +15,7 @@ import org.json.JSONObject
  */
 object AnalyticsHelper {
 
-    fun Fragment.logEvent(mixpanelAPI: MixpanelAPI, eventName: EventName, keyValue: HashMap<String, Any> = HashMap()) {
+    fun logEvent(fragment: Fragment, mixpanelAPI: MixpanelAPI, eventName: EventName, keyValue: Map<String, Any> = HashMap()) {
         //Here x = key and y = value
         try {
             val json = JSONObject()
@@ -30,7 +30,7 @@ object AnalyticsHelper {
         }
     }
 
-    fun Activity.logEvent(mixpanelAPI: MixpanelAPI, eventName: EventName, keyValue: HashMap<String, Any> = HashMap()) {
+    fun logEvent(activity: Activity, mixpanelAPI: MixpanelAPI, eventName: EventName, keyValue: Map<String, Any> = HashMap()) {
         //Here x = key and y = value
         try {
             val json = JSONObject()
