@@ -26,7 +26,6 @@ class SplashActivity : BaseAuthActivity() {
     override fun initView() {
         // Injection must run before openNextScreen, which reads the lateinit accountController.
         RFApplication.component().inject(this)
-        RFApplication.getInstance().initSync()
         openNextScreen()
     }
 
@@ -39,7 +38,8 @@ class SplashActivity : BaseAuthActivity() {
      * checked for a dynamic link.
      */
     fun openNextScreen() {
-        if (accountController.loggedIn) {
+        if (accountController.getLoggedIn()) {
+            RFApplication.getInstance().initSync()
             openDashBoard()
         } else {
             parseDeepLink()

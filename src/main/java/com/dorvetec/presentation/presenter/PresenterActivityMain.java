@@ -646,9 +646,9 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
                 accountService.getLatestAppVersion(version -> {
                     // A null version changes nothing in the view.
                     if (version != null) {
-                        int installMajor = getMajorVersion("1.0");
+                        int installMajor = getMajorVersion(RFApplication.getInstance().getVersionName());
                         int latestMajor = getMajorVersion(version);
-                        if (isNewVersionAvailable("1.0", version))
+                        if (isNewVersionAvailable(RFApplication.getInstance().getVersionName(), version))
                             getViewState().showUpdateAvailableView();
                         else getViewState().hideUpdateAvailableView();
                         // The force dialog needs the flag, both major versions parsed, and the

@@ -3,7 +3,6 @@ package com.dorvetec.ui.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -21,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.dorvetec.R;
+import com.dorvetec.RFApplication;
 import com.dorvetec.data.entity.ContactEntity;
 import com.dorvetec.extension.AnalyticsHelper;
 import com.dorvetec.extension.EventName;
@@ -228,7 +228,7 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain,
         tvSettings.setText(R.string.caption_account);
         tvSupport.setText(R.string.Support);
         vLogOut.setText(R.string.main_log_out);
-        tvVersion.setText(getVersionName());
+        tvVersion.setText(RFApplication.getInstance().getVersionName());
         tvUpdateAvailable.setOnClickListener(v -> openStore());
         hideUpdateAvailableView();
         fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", tvUserName, tvTrialMessage, drawerClose,
@@ -835,14 +835,6 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain,
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == UPGRADE_REQUEST && resultCode == RESULT_OK) {
             presenter.checkUpgradeVisibility();
-        }
-    }
-
-    private String getVersionName() {
-        try {
-            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
         }
     }
 

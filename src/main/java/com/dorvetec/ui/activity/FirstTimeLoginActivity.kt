@@ -24,7 +24,7 @@ class FirstTimeLoginActivity : BaseAuthActivity(), View.OnClickListener {
         }
     }
 
-    override fun getLayoutResId(): Int? {
+    override val layoutResId: Int? get() {
         return R.layout.activity_first_time_login
     }
 

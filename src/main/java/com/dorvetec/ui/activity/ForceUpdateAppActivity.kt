@@ -26,20 +26,20 @@ class ForceUpdateAppActivity : BaseAuthActivity(), ViewForceUpdateApp, View.OnCl
     @InjectPresenter
     lateinit var mPresenterForceUpdateApp: PresenterForceUpdateApp
 
-    override fun getLayoutResId(): Int? {
+    override val layoutResId: Int? get() {
         return R.layout.activity_force_update_app
     }
 
     override fun initView() {
         RFApplication.component().inject(this)
 
-        getFontHelper().applyFonts("fonts/OpenSans-Regular.ttf", findViewById(R.id.btUpgrade), findViewById(R.id.tvUpgradeAppDesc))
+        fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", findViewById(R.id.btUpgrade), findViewById(R.id.tvUpgradeAppDesc))
         findViewById<AppCompatButton>(R.id.btUpgrade).setOnClickListener(this)
     }
 
     override fun updateBrand() {
-        (findViewById<AppCompatButton>(R.id.btUpgrade).background as GradientDrawable).setColor(getResourcesHelper().getColor(R.color.primary_green))
-        findViewById<AppCompatButton>(R.id.btUpgrade).setTextColor(getResourcesHelper().getColor(R.color.primary_offset))
+        (findViewById<AppCompatButton>(R.id.btUpgrade).background as GradientDrawable).setColor(resourcesHelper.getColor(R.color.primary_green))
+        findViewById<AppCompatButton>(R.id.btUpgrade).setTextColor(resourcesHelper.getColor(R.color.primary_offset))
     }
 
     /**
@@ -58,7 +58,7 @@ class ForceUpdateAppActivity : BaseAuthActivity(), ViewForceUpdateApp, View.OnCl
         if (TextUtils.isEmpty(logoUrl)) return
         try {
 
-            var width: Int = getResourcesHelper().getDimenPx(R.dimen.drawer_image_px_width_logo)
+            var width: Int = resourcesHelper.getDimenPx(R.dimen.drawer_image_px_width_logo)
             // Width is capped at 1600 px, e.g. 2000 becomes 1600, while the height is left at the
             // source size.
             width = if (width > 1600) 1600 else width

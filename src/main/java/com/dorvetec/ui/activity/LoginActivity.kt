@@ -87,7 +87,7 @@ class LoginActivity : BaseAuthActivity(), LoginFragment.LoginListener {
         }
     }
 
-    override fun getLayoutResId(): Int? {
+    override val layoutResId: Int? get() {
         return R.layout.activity_login
     }
 
@@ -153,13 +153,13 @@ class LoginActivity : BaseAuthActivity(), LoginFragment.LoginListener {
     }
 
     fun setViewPager() {
-        findViewById<TabLayout>(R.id.tabLoginHost).setSelectedTabIndicatorColor(getResourcesHelper().getColorOrigin(R.color.primary_green))
+        findViewById<TabLayout>(R.id.tabLoginHost).setSelectedTabIndicatorColor(resourcesHelper.getColorOrigin(R.color.primary_green))
         // The tab strip is hidden. Pages change only through setCurrentItem calls, while the
         // mediator still keeps tab selection in sync.
         findViewById<TabLayout>(R.id.tabLoginHost).visibility = View.GONE
         findViewById<TabLayout>(R.id.tabLoginHost).addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab) {
-                (tab.customView?.findViewById<View>(R.id.tvTabText) as TextView).setTextColor(getResourcesHelper().getColorOrigin(R.color.primary_green))
+                (tab.customView?.findViewById<View>(R.id.tvTabText) as TextView).setTextColor(resourcesHelper.getColorOrigin(R.color.primary_green))
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
@@ -168,7 +168,7 @@ class LoginActivity : BaseAuthActivity(), LoginFragment.LoginListener {
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 tab.let {
-                    (tab.customView?.findViewById<View>(R.id.tvTabText) as TextView).setTextColor(getResourcesHelper().getColorOrigin(R.color.secondary_text))
+                    (tab.customView?.findViewById<View>(R.id.tvTabText) as TextView).setTextColor(resourcesHelper.getColorOrigin(R.color.secondary_text))
                 }
             }
 
@@ -188,16 +188,16 @@ class LoginActivity : BaseAuthActivity(), LoginFragment.LoginListener {
                     // listener greys the inactive one.
                     tabOne = LayoutInflater.from(this).inflate(R.layout.tab_item_login, findViewById(R.id.tabLoginHost), false) as TextView
                     tabOne?.setText(getString(R.string.log_in))
-                    tabOne?.setTextColor(getResourcesHelper().getColorOrigin(R.color.primary_green))
-                    getFontHelper().applyFonts("fonts/OpenSans-Regular.ttf", tabOne)
+                    tabOne?.setTextColor(resourcesHelper.getColorOrigin(R.color.primary_green))
+                    fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", tabOne)
                     tab.customView = tabOne
 
                 }
                 1 -> {
                     tabTwo = LayoutInflater.from(this).inflate(R.layout.tab_item_login, findViewById(R.id.tabLoginHost), false) as TextView
                     tabTwo?.setText(getString(R.string.sign_up))
-                    tabTwo?.setTextColor(getResourcesHelper().getColorOrigin(R.color.primary_green))
-                    getFontHelper().applyFonts("fonts/OpenSans-Regular.ttf", tabTwo)
+                    tabTwo?.setTextColor(resourcesHelper.getColorOrigin(R.color.primary_green))
+                    fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", tabTwo)
                     tab.customView = tabTwo
                 }
             }

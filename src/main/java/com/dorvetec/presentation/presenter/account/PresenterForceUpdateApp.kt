@@ -35,7 +35,7 @@ class PresenterForceUpdateApp : BasePresenter<ViewForceUpdateApp>() {
                                 viewState.onFinishAction()
 
                                 if (version != null) {
-                                    val minSupportMajorVersion = getMajorVersion("1.0")
+                                    val minSupportMajorVersion = getMajorVersion(RFApplication.getInstance().versionName)
                                     val latestAppMajorVersion = getMajorVersion(version)
                                     // An unparsable version on either side lets the user continue;
                                     // otherwise the user continues only when the supported major
