@@ -1,0 +1,75 @@
+package com.dorvetec.ui.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Base of the app's lists: holds the rows in mObjects, lets subclasses create and fill the row
+ * views, and hands a tapped row to the click listener, when one is set.
+ */
+public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+
+    public interface OnItemClickListener<T> {
+        void onItemClicked(int position, T item);
+    }
+
+    protected List<T> mObjects = new ArrayList<>();
+
+    protected OnItemClickListener<T> onItemClickListener;
+
+    public abstract VH onCreateItemViewHolder(ViewGroup parent, int viewType);
+
+    public abstract void onBindItemViewHolder(VH viewHolder, int position);
+
+    @NonNull
+    @Override
+    public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return onCreateItemViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull VH holder, int position) {
+        if (onItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> {
+                int current = holder.getBindingAdapterPosition();
+                if (current != RecyclerView.NO_POSITION && current < mObjects.size()) {
+                    onItemClickListener.onItemClicked(current, getItem(current));
+                }
+            });
+        }
+        onBindItemViewHolder(holder, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return mObjects.size();
+    }
+
+    public T getItem(int position) {
+        return mObjects.get(position);
+    }
+
+    /** Appends the rows. */
+    public void addAll(List<T> items) {
+        mObjects.addAll(items);
+        notifyDataSetChanged();
+    }
+
+    public void clear() {
+        mObjects.clear();
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(OnItemClickListener<T> onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    /** Called when the screen holding the list goes away; subclasses release their work here. */
+    public void onDestroy() {
+    }
+}
