@@ -78,7 +78,7 @@ class PresenterForceUpdateApp : BasePresenter<ViewForceUpdateApp>() {
 
     private fun checkBrandLogo() {
         viewState.updateBrandLogo(
-                brandLogoUrl = accountController.logo,
+                brandLogoUrl = accountController.getLogo(),
                 defaultBrandLogoDrawable = getLogoForApp()
         )
     }

@@ -54,14 +54,14 @@ class LoginNewViewModel : ViewModel() {
                 var emailText = ""
                 var passwordText = ""
                 if (isRememberChecked) {
-                    emailText = if (!accountController.email.isNullOrEmpty()) {
-                        (accountController.email).toString()
+                    emailText = if (!accountController.getEmail().isNullOrEmpty()) {
+                        (accountController.getEmail()).toString()
                     } else {
                         ""
                     }
 
-                    if (!accountController.password.isNullOrEmpty()) {
-                        passwordText = accountController.password.toString()
+                    if (!accountController.getPassword().isNullOrEmpty()) {
+                        passwordText = accountController.getPassword().toString()
                     }
                 }
 
@@ -83,7 +83,7 @@ class LoginNewViewModel : ViewModel() {
     {
         accountController.saveRememberMe(rememberMe)
         accountController.saveEmail(email)
-        accountController.password = pass
+        accountController.setPassword(pass)
 
     }
 
@@ -110,7 +110,7 @@ class LoginNewViewModel : ViewModel() {
                 }
 
                 getUserAccountsObserver.emit(
-                    GetUserAccountsResult.SetAccountId(accountController.accountId)
+                    GetUserAccountsResult.SetAccountId(accountController.getAccountId())
                 )
                 getUserAccountsObserver.emit(
                     GetUserAccountsResult.UpdateLoginView(result)

@@ -33,16 +33,16 @@ class RFLoginViewModel : ViewModel() {
     init {
         RFApplication.component().inject(this)
         getRememberMeDetails()
-        selectedAccountId = accountController.accountId
+        selectedAccountId = accountController.getAccountId()
     }
 
     private fun getRememberMeDetails() {
         viewModelScope.launch {
             try {
-                if (accountController.rememberMe && !TextUtils.isEmpty(accountController.email)) {
-                    val email = accountController.email
+                if (accountController.getRememberMe() && !TextUtils.isEmpty(accountController.getEmail())) {
+                    val email = accountController.getEmail()
                     if (email != null) {
-                        val password = accountController.password
+                        val password = accountController.getPassword()
                         if (password != null) {
                             rememberMeObserver.emit(RFLoginResult.UpdateUI(email, password))
                         }
@@ -90,7 +90,7 @@ class RFLoginViewModel : ViewModel() {
                 // login is always requested with account id 480
                 val response = userRepository.doLogin(userName!!, password, 480)
                 if (TextUtils.isEmpty(response?.errorMessage)) {
-                    RFApplication.getInstance().saveLang(accountController.lang ?: "en")
+                    RFApplication.getInstance().saveLang(accountController.getLang() ?: "en")
                     loginStateObserver.emit(RFLoginStateResult.LoginSuccess())
                 } else {
                     loginStateObserver.emit(RFLoginStateResult.Error(response?.errorMessage ?: "Something went wrong"))
