@@ -153,7 +153,7 @@ abstract class ActivityBase : AppCompatActivity() {
         WizardController.getInstance().showWizard(this@ActivityBase, "WizardController.DASHBOARD_CONTACT", findViewById(R.id.btNewContact))
     }
 
-    abstract fun getContactView(): Int?
+    open fun getContactView(): Int? = null
     abstract fun setupToolbar()
     abstract fun setToolbarTitle()
     abstract fun updateBrandingColors()

@@ -66,9 +66,9 @@ abstract class BaseFragment : Fragment() {
     var progressDialog: ProgressDialogFragment? = null
     private val upgradeStatusReceiver = UserUpgradeStatusReceiver()
 
-    abstract val screenName: AnalyticsScreens
+    abstract fun getScreenName(): AnalyticsScreens?
 
-    abstract val fragmentLayout: Int?
+    abstract fun getFragmentLayout(): Int?
 
     abstract fun setToolbarTitle()
 
@@ -107,7 +107,7 @@ abstract class BaseFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // A null layout yields no view, so onViewCreated and the setup chain in it never run.
-        val layout = fragmentLayout ?: return null
+        val layout = getFragmentLayout() ?: return null
         return inflater.inflate(layout, container, false)
     }
 

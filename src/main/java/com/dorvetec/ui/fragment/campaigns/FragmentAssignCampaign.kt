@@ -119,8 +119,8 @@ class FragmentAssignCampaign : BaseFragment(), View.OnClickListener, ISearch, IT
     /**
      * Null here because the view comes from the binding inflated in onCreateView.
      */
-    override val fragmentLayout: Int?
-        get() = null
+    override fun getFragmentLayout(): Int?
+        = null
 
     override fun setToolbarTitle() {
         binding.toolbar.title = getString(R.string.caption_campaigns)

@@ -182,8 +182,8 @@ class FragmentCampaignEmail : BaseFragment() {
     /**
      * Null because the view is inflated through the binding in onCreateView.
      */
-    public override val fragmentLayout: Int?
-        get() = null
+    public override fun getFragmentLayout(): Int?
+        = null
 
     override fun getScreenName(): AnalyticsScreens {
         return AnalyticsScreens.CampaignEmail

@@ -127,8 +127,8 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
         super.onDestroyView()
     }
 
-    override val fragmentLayout: Int?
-        get() = null
+    override fun getFragmentLayout(): Int?
+        = null
 
     override fun setupToolbar() {
 
@@ -504,8 +504,8 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
         binding.root.hideKeyboard()
     }
 
-    override val screenName: AnalyticsScreens
-        get() = AnalyticsScreens.ContactList
+    override fun getScreenName(): AnalyticsScreens
+        = AnalyticsScreens.ContactList
     override val pageName: PageValue
         get() = if (contactListVM.isHot()) PageValue.HotList else PageValue.Contacts
 

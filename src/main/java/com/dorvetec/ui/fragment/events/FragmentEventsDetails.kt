@@ -126,11 +126,11 @@ class FragmentEventsDetails : BaseFragment(), OnEventAdded, ISendResource,
     private var permissionManager: PermissionManager? = null
 
 
-    override val screenName: AnalyticsScreens
-        get() = AnalyticsScreens.EventDetail
+    override fun getScreenName(): AnalyticsScreens
+        = AnalyticsScreens.EventDetail
 
-    override val fragmentLayout: Int?
-        get() = null
+    override fun getFragmentLayout(): Int?
+        = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -233,7 +233,7 @@ class FragmentEventsDetails : BaseFragment(), OnEventAdded, ISendResource,
 
     private fun updateShareView(isSharingEnabled: Boolean) {
         eventDetailListener?.switchResourceButton(
-            screenName = screenName.name,
+            screenName = getScreenName().name,
             isEnabled = isSharingEnabled,
             showExpanded = false
         )

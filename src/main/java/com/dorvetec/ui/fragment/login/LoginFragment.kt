@@ -337,22 +337,22 @@ open class LoginFragment : FragmentAuthBase(), View.OnClickListener {
                         is LoginResult.ShowErrorDialog -> {
                             hideProgressDialog()
                             requireContext().showMaterialConfirmationDialog(
-                                resourcesHelper = resourcesHelper,
+                                resHelper = resourcesHelper,
                                 fontHelper = fontHelper,
-                                message = result.messageToShow,
-                                confirmationText = getString(R.string.ok)
+                                description = result.messageToShow,
+                                titleOfPositiveButton = getString(R.string.ok)
                             )
                         }
 
                         is LoginResult.InvalidUserId -> {
                             hideProgressDialog()
                             requireContext().showMaterialConfirmationDialog(
-                                resourcesHelper = resourcesHelper,
+                                resHelper = resourcesHelper,
                                 fontHelper = fontHelper,
-                                message = result.messageToShow,
-                                confirmationText = getString(R.string.ok),
-                                cancelText = getString(R.string.click_to_register),
-                                onConfirmPress = {
+                                description = result.messageToShow,
+                                titleOfPositiveButton = getString(R.string.ok),
+                                titleOfNegativeButton = getString(R.string.click_to_register),
+                                positiveButtonFunction = {
                                     openExternalBrowser("https://partner.example/become-a-connector")
                                 }
                             )

@@ -445,8 +445,8 @@ class TaskDetailFragment : BaseFragment(),
         return super.onOptionsItemSelected(item)
     }
 
-    override val screenName: AnalyticsScreens
-        get() = AnalyticsScreens.TaskDetail
+    override fun getScreenName(): AnalyticsScreens
+        = AnalyticsScreens.TaskDetail
 
     /**
      * Each view is compared with the layout's views by equality. A view not listed here does

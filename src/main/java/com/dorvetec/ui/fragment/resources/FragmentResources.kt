@@ -559,7 +559,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                 .setEditClickListener { pos: Int, item: ItemResourceTree -> editResource(pos, item) }
                 .setOnSelectedCallback(object : RVAResourceTree.ItemSelected {
                     override fun setUpSelected(active: Boolean, item: ItemResourceTree?) {
-                        fragmentResourceListener?.switchResourceButton(screenName.name, active)
+                        fragmentResourceListener?.switchResourceButton(getScreenName().name, active)
                     }
                 })
                 .build()
@@ -573,7 +573,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                 .setOnContactStatusCallback { pos: Int, item: ItemResourceTree? -> openContactResStatusDialog(item) }
                 .setOnSelectedCallback(object : RVAResourceTree.ItemSelected {
                     override fun setUpSelected(active: Boolean, item: ItemResourceTree?) {
-                        fragmentResourceListener?.switchResourceButton(screenName.name, active)
+                        fragmentResourceListener?.switchResourceButton(getScreenName().name, active)
                         if (item != null) {
                             if (WizardController.getInstance().isWizardDisplayed) {
                                 // The tracking action is recorded only while the wizard is on
@@ -1142,8 +1142,8 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
     /**
      * Analytics names follow the view model's personal flag, not the tab argument.
      */
-    override val screenName: AnalyticsScreens
-        get() = if (resourceListVM.isPersonalResource) AnalyticsScreens.PersonalResource else AnalyticsScreens.CompanyResource
+    override fun getScreenName(): AnalyticsScreens
+        = if (resourceListVM.isPersonalResource) AnalyticsScreens.PersonalResource else AnalyticsScreens.CompanyResource
 
     override val pageName: PageValue
         get() = if (resourceListVM.isPersonalResource) PageValue.PersonalResources else PageValue.Resources

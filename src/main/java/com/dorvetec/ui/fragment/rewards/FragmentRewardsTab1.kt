@@ -119,8 +119,8 @@ class FragmentRewardsTab1 : BaseFragment(),
         return binding.root
     }
 
-    override val screenName: AnalyticsScreens
-        get() = AnalyticsScreens.Empty
+    override fun getScreenName(): AnalyticsScreens
+        = AnalyticsScreens.Empty
 
     override fun setToolbarTitle() {
 

@@ -71,8 +71,8 @@ class FragmentTeammateList : BaseFragment(), View.OnClickListener {
     /**
      * No layout id is given because the view is inflated through view binding in onCreateView.
      */
-    override val fragmentLayout: Int?
-        get() = null
+    override fun getFragmentLayout(): Int?
+        = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

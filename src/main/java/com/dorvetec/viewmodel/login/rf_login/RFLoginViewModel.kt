@@ -63,7 +63,7 @@ class RFLoginViewModel : ViewModel() {
                 val response = userRepository.isValidEmail(userName)
                 val list: List<*>? = response?.data as List<*>?
                 if (response != null && list != null && list.isNotEmpty()) {
-                    val baseResponse: BaseResponse? = list[0] as BaseResponse?
+                    val baseResponse: BaseResponse<*>? = list[0] as BaseResponse<*>?
                     if (baseResponse != null && !baseResponse.status) {
                         loginStateObserver.emit(RFLoginStateResult.Error(baseResponse.message))
                         return@launch
@@ -89,11 +89,11 @@ class RFLoginViewModel : ViewModel() {
                 )
                 // login is always requested with account id 480
                 val response = userRepository.doLogin(userName!!, password, 480)
-                if (TextUtils.isEmpty(response?.errorMessage)) {
+                if (TextUtils.isEmpty(response?.response?.errorMessage)) {
                     RFApplication.getInstance().saveLang(accountController.getLang() ?: "en")
                     loginStateObserver.emit(RFLoginStateResult.LoginSuccess())
                 } else {
-                    loginStateObserver.emit(RFLoginStateResult.Error(response?.errorMessage ?: "Something went wrong"))
+                    loginStateObserver.emit(RFLoginStateResult.Error(response?.response?.errorMessage ?: "Something went wrong"))
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
