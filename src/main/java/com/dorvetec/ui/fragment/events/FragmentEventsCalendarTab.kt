@@ -139,7 +139,7 @@ class FragmentEventsCalendarTab : BaseFragment(), FragmentCalendarTabNew.EventCa
             binding.rlDetails.visibility = View.VISIBLE
             binding.tvNoEvents.visibility = View.GONE
 
-            adapterDetails!!.addAll(items)
+            adapterDetails!!.addAll(items.toMutableList())
             // Each new day's list starts at the top rather than keeping the previous day's scroll
             // offset.
             binding.rlDetails.scrollToPosition(0)
