@@ -9,7 +9,7 @@ import com.dorvetec.data.entity.*
     entities = [
         CampaignEntity::class,
         PromoDetailEntity::class,
-        TasksEntity::class,
+        TaskEntity::class,
         ContactEntity::class,
         ContactActivityEntity::class,
         ContactNotesEntity::class,
@@ -39,7 +39,7 @@ import com.dorvetec.data.entity.*
         PromoPastEntity::class,
         ResCategoryEntity::class,
         EventItemEntity::class,
-        ContactTasksEntity::class
+        TagEntity::class
     ],
     version = 57
 )

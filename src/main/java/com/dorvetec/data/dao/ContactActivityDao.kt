@@ -19,7 +19,7 @@ abstract interface ContactActivityDao {
     /**
      * At most three rows are returned, highest activity_id first.
      */
-    @Query(value = "SELECT * FROM contact_activity ORDER BY activity_id DESC LIMIT 3")
+    @Query(value = "SELECT * FROM contact_activity WHERE subject LIKE '%' || :query || '%' OR campaignName LIKE '%' || :query || '%' ORDER BY activity_id DESC LIMIT 3")
     fun getContactActivities(query: String?): List<ContactActivityEntity>
 
     @Query(value = "SELECT * FROM contact_activity WHERE activity_id=:id")

@@ -96,7 +96,7 @@ abstract interface ContactDao {
     @Query(value = "SELECT * FROM contacts WHERE contact_id IN( SELECT contact_id FROM contact_status WHERE active = 1) ORDER BY cr_at DESC")
     fun searchSortNewToOld(): List<ContactEntity>?
 
-    @Query(value = "SELECT * FROM contacts WHERE contact_id IN(SELECT contact_id FROM contact_journey WHERE rwrd_id!= 0) ORDER BY cr_at DESC")
+    @Query(value = "SELECT * FROM contacts WHERE contact_id NOT IN(:contactIds) ORDER BY cr_at DESC")
     fun getAllOtherContacts(contactIds: List<Long?>?): List<ContactEntity>?
 
     @Query(value = " SELECT COUNT(contact_id) FROM contacts")

@@ -29,10 +29,10 @@ interface ContactJourneyDao {
     fun deleteById(ids: List<Long?>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactJourney: ContactJourneyEntity?)
+    fun insert(contactJourney: ContactJourneyEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactJourneys: List<ContactJourneyEntity?>?)
+    fun insert(contactJourneys: List<ContactJourneyEntity>)
 
     @Query(value = "DELETE FROM contact_journey")
     fun deleteAll()
@@ -50,7 +50,7 @@ interface ContactJourneyDao {
      * Atomic refresh: a failed insert keeps the previous journeys.
      */
     @Transaction
-    fun deleteAllAndAdd(contactJourneyEntity: List<ContactJourneyEntity?>) {
+    fun deleteAllAndAdd(contactJourneyEntity: List<ContactJourneyEntity>) {
         deleteAll()
         insert(contactJourneyEntity)
     }

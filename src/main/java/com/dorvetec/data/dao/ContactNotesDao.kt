@@ -30,7 +30,7 @@ abstract interface ContactNotesDao {
     fun insert(contactNotes: ContactNotesEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactNotes: List<ContactNotesEntity>?)
+    fun insert(contactNotes: List<ContactNotesEntity>)
 
     @Query(value = "DELETE FROM contact_notes")
     fun deleteAll()

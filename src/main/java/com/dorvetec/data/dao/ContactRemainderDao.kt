@@ -22,17 +22,17 @@ abstract interface ContactRemainderDao {
     @Query(value = "SELECT * FROM contact_events")
     fun getContactRemainders(): List<ContactRemainderEntity>?
 
-    @Query(value = "SELECT * FROM contact_events WHERE event_id=:eventId")
+    @Query(value = "SELECT * FROM contact_events WHERE event_id=:eventId AND contact_id=:contactId")
     fun getEventById(contactId: Long, eventId: Long): ContactRemainderEntity?
 
     @Query(value = "SELECT * FROM contact_events WHERE contact_id=:contactId")
     fun getContactRemaindersByContactId(contactId: Long): List<ContactRemainderEntity?>?
 
     @Query(value = " SELECT * FROM contact_events WHERE contact_id=:contactId ")
-    fun getContactRemaindersByContactIdObserver(contactId: Long): Flowable<List<ContactRemainderEntity?>?>?
+    fun getContactRemaindersByContactIdObserver(contactId: Long): Flowable<List<ContactRemainderEntity?>>?
 
     @Query(value = "SELECT * FROM contact_events WHERE contact_id=:contactId AND r_on >= :date ")
-    fun getContactRemaindersByContactIdObserver(contactId: Long, date: Date?): Flowable<ContactRemainderEntity?>?
+    fun getContactRemaindersByContactIdObserver(contactId: Long, date: Date?): Flowable<ContactRemainderEntity>?
 
     @Query(value = "SELECT * FROM contact_events WHERE contact_id=:contactId AND r_on >= :date  ORDER BY r_on ASC LIMIT 1")
     fun getContactRemainderGreaterThanNow(contactId: Long, date: Date?): ContactRemainderEntity?
@@ -57,7 +57,7 @@ abstract interface ContactRemainderDao {
     fun insert(contactRemainder: ContactRemainderEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactRemainders: List<ContactRemainderEntity?>?)
+    fun insert(contactRemainders: List<ContactRemainderEntity>)
 
     @Query(value = "DELETE FROM contact_events")
     fun deleteAll()
@@ -72,7 +72,7 @@ abstract interface ContactRemainderDao {
      * Atomic refresh, so a failed insert keeps the previous events.
      */
     @Transaction
-    fun deleteAllAndAdd(contactRemainderEntity: List<ContactRemainderEntity?>) {
+    fun deleteAllAndAdd(contactRemainderEntity: List<ContactRemainderEntity>) {
         deleteAll()
         insert(contactRemainderEntity)
     }

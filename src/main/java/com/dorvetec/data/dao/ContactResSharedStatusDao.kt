@@ -30,16 +30,16 @@ abstract interface ContactResSharedStatusDao {
     fun deleteById(ids: List<Long?>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactResSharedStatus: ContactResSharedStatusEntity?)
+    fun insert(contactResSharedStatus: ContactResSharedStatusEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactResSharedStatuses: List<ContactResSharedStatusEntity?>?)
+    fun insert(contactResSharedStatuses: List<ContactResSharedStatusEntity>)
 
     @Query(value = "DELETE FROM contact_res_shared_status")
     fun deleteAll()
 
     @Transaction
-    fun deleteAllAndAdd(contactResSharedStatusEntity: List<ContactResSharedStatusEntity?>) {
+    fun deleteAllAndAdd(contactResSharedStatusEntity: List<ContactResSharedStatusEntity>) {
         deleteAll()
         insert(contactResSharedStatusEntity)
     }
@@ -73,7 +73,7 @@ abstract interface ContactResSharedStatusDao {
      * other contacts' rows are untouched.
      */
     @Transaction
-    fun deleteAllByContactIdAndAdd(contactId: Long, items: List<ContactResSharedStatusEntity?>) {
+    fun deleteAllByContactIdAndAdd(contactId: Long, items: List<ContactResSharedStatusEntity>) {
         deleteByContactId(contactId)
         insert(items)
     }

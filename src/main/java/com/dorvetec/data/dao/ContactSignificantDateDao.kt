@@ -17,13 +17,13 @@ abstract interface ContactSignificantDateDao {
     fun getContactSignificantDate(contactId: Long): List<ContactSignificantDateEntity?>?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(items: List<ContactSignificantDateEntity?>?)
+    fun insert(items: List<ContactSignificantDateEntity>)
 
     /**
      * This overload clears only this contact's dates before inserting, atomically.
      */
     @Transaction
-    fun deleteAllAndAdd(contactId: Long, items: List<ContactSignificantDateEntity?>) {
+    fun deleteAllAndAdd(contactId: Long, items: List<ContactSignificantDateEntity>) {
         deleteAll(contactId)
         insert(items)
     }
@@ -44,7 +44,7 @@ abstract interface ContactSignificantDateDao {
      * The parameterless overload clears every contact's dates before inserting.
      */
     @Transaction
-    fun deleteAllAndAdd(items: List<ContactSignificantDateEntity?>) {
+    fun deleteAllAndAdd(items: List<ContactSignificantDateEntity>) {
         deleteAll()
         insert(items)
     }

@@ -26,10 +26,10 @@ abstract interface ContactStatusDao {
     fun deleteById(ids: List<Long?>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactStatus: ContactStatusEntity?)
+    fun insert(contactStatus: ContactStatusEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactStatuses: List<ContactStatusEntity?>?)
+    fun insert(contactStatuses: List<ContactStatusEntity>)
 
     @Query(value = "DELETE FROM contact_status")
     fun deleteAll()
@@ -38,7 +38,7 @@ abstract interface ContactStatusDao {
      * One transaction, so a failed insert keeps the previous statuses.
      */
     @Transaction
-    fun deleteAllAndAdd(contactStatusEntity: List<ContactStatusEntity?>) {
+    fun deleteAllAndAdd(contactStatusEntity: List<ContactStatusEntity>) {
         deleteAll()
         insert(contactStatusEntity)
     }

@@ -33,10 +33,10 @@ abstract interface ContactStatusFilterSelDao {
     fun deleteById(ids: List<Long?>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactStatusFilterSel: ContactStatusFilterSelEntity?)
+    fun insert(contactStatusFilterSel: ContactStatusFilterSelEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactStatusFilterSels: List<ContactStatusFilterSelEntity?>?)
+    fun insert(contactStatusFilterSels: List<ContactStatusFilterSelEntity>)
 
     @Query(value = "DELETE FROM contact_status_filter_sel")
     fun deleteAll()
@@ -45,7 +45,7 @@ abstract interface ContactStatusFilterSelDao {
      * Replaces the whole selection atomically, so a failed insert restores the previous filters.
      */
     @Transaction
-    fun deleteAllAndAdd(contactStatusFilterSelEntity: List<ContactStatusFilterSelEntity?>) {
+    fun deleteAllAndAdd(contactStatusFilterSelEntity: List<ContactStatusFilterSelEntity>) {
         deleteAll()
         insert(contactStatusFilterSelEntity)
     }

@@ -29,10 +29,10 @@ abstract interface ContactTagSelDao {
     fun deleteById(ids: List<Long?>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactTagSel: ContactTagSelEntity?)
+    fun insert(contactTagSel: ContactTagSelEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactTagSels: List<ContactTagSelEntity?>?)
+    fun insert(contactTagSels: List<ContactTagSelEntity>)
 
     @Query(value = "DELETE FROM contact_tag_sel")
     fun deleteAll()
@@ -41,7 +41,7 @@ abstract interface ContactTagSelDao {
      * Atomic refresh, so a failed insert keeps the previous selections.
      */
     @Transaction
-    fun deleteAllAndAdd(contactTagSelEntity: List<ContactTagSelEntity?>) {
+    fun deleteAllAndAdd(contactTagSelEntity: List<ContactTagSelEntity>) {
         deleteAll()
         insert(contactTagSelEntity)
     }

@@ -37,10 +37,10 @@ abstract interface  ContactTagsDao {
     fun deleteById(ids: List<Long?>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactTag: ContactTagsEntity?)
+    fun insert(contactTag: ContactTagsEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactTags: List<ContactTagsEntity?>?)
+    fun insert(contactTags: List<ContactTagsEntity>)
 
     @Query(value = "DELETE FROM  contact_tags")
     fun deleteAll()
@@ -49,7 +49,7 @@ abstract interface  ContactTagsDao {
      * One transaction, so collectors of getContactTags never see an empty table between the steps.
      */
     @Transaction
-    fun deleteAllAndAdd(contactTagsEntity: List<ContactTagsEntity?>) {
+    fun deleteAllAndAdd(contactTagsEntity: List<ContactTagsEntity>) {
         deleteAll()
         insert(contactTagsEntity)
     }

@@ -30,10 +30,10 @@ abstract interface CountryDao {
     fun deleteById(ids: List<Long?>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(country: CountryEntity?)
+    fun insert(country: CountryEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(countries: List<CountryEntity?>?)
+    fun insert(countries: List<CountryEntity>)
 
     @Query(value = "DELETE FROM country")
     fun deleteAll()
@@ -42,7 +42,7 @@ abstract interface CountryDao {
      * Atomic refresh, so a failed insert keeps the previous country list.
      */
     @Transaction
-    fun deleteAllAndAdd(countryEntity: List<CountryEntity?>) {
+    fun deleteAllAndAdd(countryEntity: List<CountryEntity>) {
         deleteAll()
         insert(countryEntity)
     }

@@ -1,17 +1,25 @@
 package com.dorvetec.data.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.util.Date
 
+@Entity(tableName = "contact_activity")
 class ContactActivityEntity {
+    @PrimaryKey
+    @ColumnInfo(name = "activity_id")
     var id:Long = 0
 
+    @ColumnInfo(name = "contact_id")
     @SerializedName("contactId")
     var contactId:Long? = 0
 
     /**
      * Read from the JSON key "times", not "time".
      */
+    @ColumnInfo(name = "cr_at")
     @SerializedName("times")
     var time:Date? = Date()
 

@@ -2,6 +2,10 @@ package com.dorvetec.data.entity
 
 import android.net.Uri
 import android.text.TextUtils
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.dorvetec.R
 import com.dorvetec.RFApplication
@@ -17,6 +21,7 @@ import java.util.regex.Pattern
  * Sort order comes from compareTo, which throws when either contact has no first name and no last
  * name.
  */
+@Entity(tableName = "contacts")
 class ContactEntity() : Comparable<ContactEntity> {
     @SerializedName("address1")
     var address1: String? = null
@@ -39,6 +44,7 @@ class ContactEntity() : Comparable<ContactEntity> {
     @SerializedName("email")
     var email: String? = null
 
+    @ColumnInfo(name = "first_name")
     @SerializedName("firstName")
     var firstName: String? = null
 
@@ -63,6 +69,8 @@ class ContactEntity() : Comparable<ContactEntity> {
     @SerializedName("workEmail")
     var workEmail: String? = null
 
+    @PrimaryKey
+    @ColumnInfo(name = "contact_id")
     @SerializedName("id")
     var id: Long = 0
 
@@ -75,6 +83,7 @@ class ContactEntity() : Comparable<ContactEntity> {
     @SerializedName("lastActivityOn")
     var lastActivityOn: Date? = null
 
+    @ColumnInfo(name = "last_name")
     @SerializedName("lastName")
     var lastName: String? = null
 
@@ -96,16 +105,19 @@ class ContactEntity() : Comparable<ContactEntity> {
     @SerializedName("optInResend")
     var optInResend: Int = 0
 
+    @ColumnInfo(name = "cr_at")
     @SerializedName("created")
     var created: Date? = null
 
     var checked: Boolean = false
 
+    @Ignore
     var campaign: CampaignEntity? = null
 
     @SerializedName("resourceStatus")
     var resourceStatus: Int = 0
 
+    @ColumnInfo(name = "cam_id")
     @SerializedName("campaignId")
     var campaignId: Long = 0
 
@@ -118,6 +130,7 @@ class ContactEntity() : Comparable<ContactEntity> {
 
     var exportedNote: String? = null
 
+    @Ignore
     var nextTask: TaskEntity? = null
 
     var contactLastNote: String = ""
@@ -129,17 +142,24 @@ class ContactEntity() : Comparable<ContactEntity> {
 
     var contactPhoneID: String? = null
 
+    @ColumnInfo(name = "actual_pnts")
     @SerializedName("points")
     var points: Int = 0
 
+    @ColumnInfo(name = "image_url")
     @SerializedName("contactImage")
     var contactImage: String? = null
 
+    @Ignore
     var contactImageLocal: Uri? = null
 
     var contactImageDrawable: Int? = null
 
+    @Ignore
     var photo:Uri? = null
+
+    @ColumnInfo(name = "is_deleted")
+    var deleted: Int = 0
 
     /**
      * Type codes are string resource ids, and getSendToPhonesList turns them back into labels.

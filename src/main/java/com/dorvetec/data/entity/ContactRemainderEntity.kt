@@ -1,14 +1,22 @@
 package com.dorvetec.data.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Date
 
+@Entity(tableName = "contact_events")
 class ContactRemainderEntity {
+    @ColumnInfo(name = "contact_id")
     @SerializedName("contactId")
     var contactId: Long = 0
+    @ColumnInfo(name = "r_on")
     @SerializedName("eventDate")
     var eventDate: Date? = null
+    @PrimaryKey
+    @ColumnInfo(name = "event_id")
     @SerializedName("id")
     var id: Long = 0
     @SerializedName("internalId")

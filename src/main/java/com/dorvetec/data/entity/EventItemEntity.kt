@@ -1,5 +1,8 @@
 package com.dorvetec.data.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import com.dorvetec.data.account.iAccount.IAccountController
 import com.dorvetec.injections.utils.helper.DateFormatter
@@ -8,27 +11,33 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
+@Entity(tableName = "event_item")
 class EventItemEntity
 {
     override fun toString(): String {
         return "id = " + id + "; origId = " + id + "; parent = " + eventParentId + " - " + eventName
     }
 
+    @ColumnInfo(name = "day_of_mon")
     @SerializedName("dayOfMon")
     var dayOfMon : Int? = null
 
+    @ColumnInfo(name = "day_of_week")
     @SerializedName("dayOfWeek")
     var dayOfWeek : Int?= null
 
+    @ColumnInfo(name = "day_nm")
     @SerializedName("delDay")
     var delDay : Long? = null
 
     @SerializedName("endDay")
     var endDay : Long? = null
 
+    @ColumnInfo(name = "end_date")
     @SerializedName("recDay")
     var recDay : Long? = null
 
+    @ColumnInfo(name = "start_date")
     @SerializedName("startDay")
     var startDay : Long? = null
 
@@ -38,6 +47,7 @@ class EventItemEntity
     @SerializedName("startM")
     var startM : Int? = null
 
+    @PrimaryKey
     var id = 0
 
     @SerializedName("eventParentId")
@@ -64,6 +74,7 @@ class EventItemEntity
     @SerializedName("eventState")
     var eventState : String? = ""
 
+    @ColumnInfo(name = "country")
     @SerializedName("eventCountry")
     var eventCountry : String? = ""
 
@@ -79,6 +90,7 @@ class EventItemEntity
     @SerializedName("eventCategory")
     var eventCategory : String? = ""
 
+    @ColumnInfo(name = "sel_id")
     @SerializedName("eventSelectionId")
     var eventSelectionId : Long? = null
 
@@ -93,6 +105,15 @@ class EventItemEntity
     var startDate:Date? = null
     var endDate:Date? = null
     var recDate:Date? = null
+
+    // Columns the stored-event queries filter on.
+    @ColumnInfo(name = "day_of_mon31")
+    var dayOfMon31: Int? = null
+    var hide: Int? = null
+    @ColumnInfo(name = "delete_flag")
+    var deleteFlag: Int? = null
+    var month: Int = 0
+    var year: Int = 0
 
     private fun parseDate(date:String?): Date? {
         return DateFormatter.getServerDateTimeToTimeZoneDate(date, timeZoneName)

@@ -1,12 +1,17 @@
 package com.dorvetec.data.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "promo_detail")
 class PromoDetailEntity {
 
     /**
      * Has no annotation, so Gson maps it to the JSON key id.
      */
+    @PrimaryKey
     var id: String = ""
 
     @SerializedName("name")
@@ -84,6 +89,7 @@ class PromoDetailEntity {
     @SerializedName("awardsEarned")
     var awardsEarned: Int? = 0
 
+    @ColumnInfo(name = "incentive_id")
     @SerializedName("incentiveId")
     var incentiveId: String? = ""
 

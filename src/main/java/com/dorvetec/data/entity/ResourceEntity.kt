@@ -1,14 +1,19 @@
 package com.dorvetec.data.entity
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 @Suppress("DataClassPrivateConstructor")
+@Entity(tableName = "resource")
 class ResourceEntity {
 
     /**
      * The non-null numeric fields keep 0 when their key is missing, since Gson starts from the
      * no-argument constructor.
      */
+    @PrimaryKey
     @SerializedName("id")
     var id: Long = 0
 
@@ -18,6 +23,7 @@ class ResourceEntity {
     @SerializedName("accountResourceTypeId")
     var accountResourceTypeId: Int = 0
 
+    @ColumnInfo(name = "Folder_Id")
     @SerializedName("categoryId")
     var categoryId: Long = 0
 
@@ -33,6 +39,7 @@ class ResourceEntity {
     @SerializedName("resourceOrder")
     var resourceOrder: Int = 0
 
+    @ColumnInfo(name = "description")
     @SerializedName("name")
     var name: String? = ""
 
@@ -45,6 +52,7 @@ class ResourceEntity {
     @SerializedName("companyResourceId")
     var companyResourceId: Long? = 0
 
+    @ColumnInfo(name = "long_description")
     @SerializedName("internalDesc")
     var internalDesc: String? = ""
 
@@ -56,4 +64,8 @@ class ResourceEntity {
 
     @SerializedName("subject")
     var subject: String? = ""
+
+    @ColumnInfo(name = "Deleted")
+    @SerializedName("deleted")
+    var deleted: Int = 0
 }
