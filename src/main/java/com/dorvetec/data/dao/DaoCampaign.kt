@@ -29,21 +29,21 @@ class DaoCampaign @Inject constructor(
      * Counts only user campaigns that have a matching campaign row; ids without one are skipped.
      */
     override fun getCampaignQty(): Long {
-        val autoSuspend = accountController.isAutoSuspendStatus
+        val autoSuspend = accountController.isAutoSuspendStatus()
         var count: Long = 0
 
         // A greyed-out or suspended account only counts free campaigns
-        if (accountController.isGreyOut || autoSuspend) {
+        if (accountController.isGreyOut() || autoSuspend) {
             val autoSuspendList = userCampaignRepository.getUserCampaigns()
             for (userCampaign in autoSuspendList) {
-                val campaign = campaignRepository.getCampaignById(userCampaign.id)
+                val campaign = campaignRepository.getCampaignById(userCampaign.id.toLong())
                 if (campaign != null && campaign.freeCampaign == 1L) {
                     count++
                 }
             }
         } else {
             for (userCampaign in userCampaignRepository.getUserCampaigns()) {
-                val campaign = campaignRepository.getCampaignById(userCampaign.id)
+                val campaign = campaignRepository.getCampaignById(userCampaign.id.toLong())
                 if (campaign != null) {
                     count++
                 }
@@ -59,12 +59,12 @@ class DaoCampaign @Inject constructor(
      */
     override val isCampaignsLocked: Boolean
         get() {
-            return accountController.isAutoSuspendStatus
+            return accountController.isAutoSuspendStatus()
         }
 
     override fun getUserCampaign(): List<CampaignEntity> {
         val myCampaigns = mutableListOf<CampaignEntity>()
-        val autoSuspend = accountController.isAutoSuspendStatus
+        val autoSuspend = accountController.isAutoSuspendStatus()
 
         val userCampaigns = userCampaignRepository.getUserCampaigns()
         val count = userCampaigns.size
@@ -102,7 +102,7 @@ class DaoCampaign @Inject constructor(
         var result: List<ItemCampaignTree> = ArrayList()
         val source = ArrayList<ItemCampaignTree>()
         val campaignEntities = mutableListOf<CampaignEntity>()
-        val autoSuspend = accountController.isAutoSuspendStatus
+        val autoSuspend = accountController.isAutoSuspendStatus()
 
         val userCampaigns = userCampaignRepository.getUserCampaigns()
         val count = userCampaigns.size
@@ -281,7 +281,7 @@ class DaoCampaign @Inject constructor(
         userCampaignRepository.deleteAll()
         for (item in data) {
             val userCampaign = UserCampaignEntity()
-            userCampaign.accountId = accountController.accountId
+            userCampaign.accountId = accountController.getAccountId()
             userCampaign.id = item
             userCampaignRepository.insertUserCampaign(userCampaign)
         }

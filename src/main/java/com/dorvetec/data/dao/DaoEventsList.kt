@@ -122,7 +122,7 @@ class DaoEventsList @Inject constructor(
         ) > 0
     }
 
-    override fun isPersonalEventsEnabled(): Boolean = accountController.isPersonalEventsOnOffFlag
+    override fun isPersonalEventsEnabled(): Boolean = accountController.isPersonalEventsOnOffFlag()
 
     override fun save(items: List<EventItemEntity>, month: Int, year: Int, selectionId: Long) {
         if (items.isEmpty()) return
@@ -266,7 +266,7 @@ class DaoEventsList @Inject constructor(
         // Day of week and day of month are read in the user's time zone, so they can differ from
         // the device's calendar near midnight.
         ci.timeZone = TimeZone.getTimeZone(
-            DateFormatter.getTimeZoneByAbbreviation(IAccountController.userTimeZone)
+            DateFormatter.getTimeZoneByAbbreviation(IAccountController.getUserTimeZone())
         )
         ci.setTime(day)
         val lDoY = EventItemEntity().getDayOfYear(day)
@@ -309,9 +309,9 @@ class DaoEventsList @Inject constructor(
     }
 
     override fun deletePersonalEvent(eventId: Int) {
-        eventItemRepository.deleteById(eventId)
+        eventItemRepository.deleteById(eventId.toLong())
     }
 
-    override fun getEvent(eventId: Int): EventItemEntity =
-        eventItemRepository.getEventItem(eventId)
+    override fun getEvent(eventId: Int): EventItemEntity? =
+        eventItemRepository.getEventItem(eventId.toLong())
 }

@@ -19,7 +19,7 @@ interface IDaoResources {
     fun getAllResourcesTree(queryFilter: String, contactId: Long?):ArrayList<ItemResourceTree>
 
     @Throws(ExThrowable::class)
-    fun getContactResSharedLatestStatus(resourceId: Long,contactId: Long):ContactResLatestStatus
+    fun getContactResSharedLatestStatus(resourceId: Long,contactId: Long):ContactResLatestStatus?
 
     @Throws(ExThrowable::class)
     fun getResourcesQty(): Long
@@ -32,7 +32,7 @@ interface IDaoResources {
     /**
      * Here contactId is a String, while the reads above take a Long.
      */
-    fun updateResources(data: List<Int>,contactResSharedStatus: List<ContactResSharedStatusEntity>, contactId: String)
+    fun updateResources(data: List<Int>,contactResSharedStatus: List<ContactResSharedStatusEntity>?, contactId: String?)
 
     /**
      * Returns a Boolean, while ResourceDao's method of the same name returns a count.
@@ -41,6 +41,6 @@ interface IDaoResources {
 
     fun updatePersonalResources(data: List<PersonalResourceEntity>)
 
-    fun updatePersonalResourcesCat(personalCat: PersonalCat)
+    fun updatePersonalResourcesCat(personalCat: PersonalCat?)
 
 }
