@@ -79,25 +79,25 @@ abstract interface ContactDao {
     fun searchSameContactByPhones(phones: List<String?>?): ContactEntity?
 
     @Query(value = "SELECT * FROM contacts WHERE email IN (:emails) AND contact_id != :contactId")
-    fun isEmailExists(contactId: Long, emails: String?): List<ContactEntity>?
+    fun isEmailExists(contactId: Long, emails: String?): List<ContactEntity>
 
     @Query(value = "SELECT * FROM contacts WHERE email  GLOB '*' || :emails || '*'")
-    fun getContactsByEmail(emails: String?): List<ContactEntity>?
+    fun getContactsByEmail(emails: String?): List<ContactEntity>
 
     @Query(value = "SELECT * FROM contacts")
-    fun getContacts(): List<ContactEntity>?
+    fun getContacts(): List<ContactEntity>
 
     @Query(value = "SELECT * FROM contacts WHERE actual_pnts >=:minPoint AND actual_pnts <= :maxPoint")
-    fun getContactByPoints(minPoint: Int, maxPoint: Int): List<ContactEntity>?
+    fun getContactByPoints(minPoint: Int, maxPoint: Int): List<ContactEntity>
 
     @Query(value = "SELECT * FROM contacts WHERE actual_pnts >=:minPoint AND actual_pnts <= :maxPoint OR contact_id IN( SELECT contact_id FROM contact_status WHERE active = 1) ORDER BY cr_at DESC")
-    fun searchSortNewToOld(minPoint: Int, maxPoint: Int): List<ContactEntity>?
+    fun searchSortNewToOld(minPoint: Int, maxPoint: Int): List<ContactEntity>
 
     @Query(value = "SELECT * FROM contacts WHERE contact_id IN( SELECT contact_id FROM contact_status WHERE active = 1) ORDER BY cr_at DESC")
-    fun searchSortNewToOld(): List<ContactEntity>?
+    fun searchSortNewToOld(): List<ContactEntity>
 
     @Query(value = "SELECT * FROM contacts WHERE contact_id NOT IN(:contactIds) ORDER BY cr_at DESC")
-    fun getAllOtherContacts(contactIds: List<Long?>?): List<ContactEntity>?
+    fun getAllOtherContacts(contactIds: List<Long?>?): List<ContactEntity>
 
     @Query(value = " SELECT COUNT(contact_id) FROM contacts")
     fun isAtListOneItemExists(): Int

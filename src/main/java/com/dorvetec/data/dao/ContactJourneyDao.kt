@@ -14,7 +14,7 @@ import com.dorvetec.data.entity.ContactJourneyEntity
 interface ContactJourneyDao {
 
     @Query(value = "SELECT * FROM contact_journey")
-    fun getContactJourneys(): List<ContactJourneyEntity?>?
+    fun getContactJourneys(): List<ContactJourneyEntity>
 
     @Query(value = "SELECT * FROM contact_journey WHERE cc_id=:id")
     fun getContactJourney(id: Long): ContactJourneyEntity?
@@ -41,7 +41,7 @@ interface ContactJourneyDao {
      * Rows come back unordered.
      */
     @Query(value = " SELECT * FROM contact_journey WHERE contact_id=:contactId")
-    fun getContactJourneyByContactId(contactId: Long): List<ContactJourneyEntity?>?
+    fun getContactJourneyByContactId(contactId: Long): List<ContactJourneyEntity>
 
     @Query(value = "DELETE FROM contact_journey WHERE contact_id=:contactId")
     fun deleteJourneysForContactId(contactId: Long)

@@ -15,10 +15,10 @@ abstract interface ContactNotesDao {
      * Returns all notes for all contacts, unordered.
      */
     @Query(value = "SELECT * FROM contact_notes")
-    fun getContactNotes(): List<ContactNotesEntity>?
+    fun getContactNotes(): List<ContactNotesEntity>
 
     @Query(value = "SELECT * FROM contact_notes WHERE contact_id =:contactId " )
-    fun getContactNotesByContactId(contactId: Long): List<ContactNotesEntity?>?
+    fun getContactNotesByContactId(contactId: Long): List<ContactNotesEntity>
 
     @Query(value = "DELETE FROM contact_notes WHERE note_id=:id")
     fun deleteById(id: Long)
@@ -83,8 +83,8 @@ abstract interface ContactNotesDao {
     fun getNoteById(noteId: Long, contactId: Long): ContactNotesEntity?
 
     @Query(value = "SELECT * FROM contact_notes WHERE notes LIKE '%' || :query || '%'")
-    fun findContactNotes(query: String?): List<ContactNotesEntity>?
+    fun findContactNotes(query: String?): List<ContactNotesEntity>
 
     @Query(value = "SELECT * FROM contact_notes WHERE notes LIKE '%' || :searchQuery || '%'")
-    fun getContactNotesByDescription(searchQuery: String?): List<ContactNotesEntity>?
+    fun getContactNotesByDescription(searchQuery: String?): List<ContactNotesEntity>
 }

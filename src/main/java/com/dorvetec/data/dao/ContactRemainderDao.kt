@@ -20,16 +20,16 @@ abstract interface ContactRemainderDao {
      * The entity is stored in the contact_events table.
      */
     @Query(value = "SELECT * FROM contact_events")
-    fun getContactRemainders(): List<ContactRemainderEntity>?
+    fun getContactRemainders(): List<ContactRemainderEntity>
 
     @Query(value = "SELECT * FROM contact_events WHERE event_id=:eventId AND contact_id=:contactId")
     fun getEventById(contactId: Long, eventId: Long): ContactRemainderEntity?
 
     @Query(value = "SELECT * FROM contact_events WHERE contact_id=:contactId")
-    fun getContactRemaindersByContactId(contactId: Long): List<ContactRemainderEntity?>?
+    fun getContactRemaindersByContactId(contactId: Long): List<ContactRemainderEntity>
 
     @Query(value = " SELECT * FROM contact_events WHERE contact_id=:contactId ")
-    fun getContactRemaindersByContactIdObserver(contactId: Long): Flowable<List<ContactRemainderEntity?>>?
+    fun getContactRemaindersByContactIdObserver(contactId: Long): Flowable<List<ContactRemainderEntity>>
 
     @Query(value = "SELECT * FROM contact_events WHERE contact_id=:contactId AND r_on >= :date ")
     fun getContactRemaindersByContactIdObserver(contactId: Long, date: Date?): Flowable<ContactRemainderEntity>?
@@ -38,7 +38,7 @@ abstract interface ContactRemainderDao {
     fun getContactRemainderGreaterThanNow(contactId: Long, date: Date?): ContactRemainderEntity?
 
     @Query(value = "SELECT * FROM contact_events WHERE  r_on >= :date  ORDER BY r_on")
-    fun getContactRemainderGreaterThanDate(date: Date?): List<ContactRemainderEntity?>?
+    fun getContactRemainderGreaterThanDate(date: Date?): List<ContactRemainderEntity>
 
     @Query(value = "DELETE FROM contact_events WHERE contact_id=:id")
     fun deleteById(id: Long)

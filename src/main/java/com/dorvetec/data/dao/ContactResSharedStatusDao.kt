@@ -15,7 +15,7 @@ import com.dorvetec.data.entity.ContactResSharedStatusEntity
 abstract interface ContactResSharedStatusDao {
 
     @Query(value = "SELECT * FROM contact_res_shared_status")
-    fun getContactResSharedStatuses(): List<ContactResSharedStatusEntity>?
+    fun getContactResSharedStatuses(): List<ContactResSharedStatusEntity>
 
     @Query(value = "SELECT * FROM contact_res_shared_status WHERE id=:id")
     fun getContactResSharedStatus(id: Long): ContactResSharedStatusEntity?

@@ -14,7 +14,7 @@ abstract interface ContactSignificantDateDao {
      * NULL != 1 is not true in SQL, so rows whose tled is NULL are excluded along with tled = 1.
      */
     @Query(value = "SELECT * FROM contact_signf_date csd WHERE tled!=1 AND csd.contact_id=:contactId")
-    fun getContactSignificantDate(contactId: Long): List<ContactSignificantDateEntity?>?
+    fun getContactSignificantDate(contactId: Long): List<ContactSignificantDateEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(items: List<ContactSignificantDateEntity>)

@@ -11,7 +11,7 @@ import com.dorvetec.data.entity.ContactStatusEntity
 abstract interface ContactStatusDao {
 
     @Query(value = "SELECT * FROM contact_status")
-    fun getContactStatuses(): List<ContactStatusEntity>?
+    fun getContactStatuses(): List<ContactStatusEntity>
 
     @Query(value = "SELECT * FROM contact_status WHERE sc_id=:id ")
     fun getContactStatus(id: Long): ContactStatusEntity?

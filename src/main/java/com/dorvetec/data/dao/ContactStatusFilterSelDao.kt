@@ -15,13 +15,13 @@ abstract interface ContactStatusFilterSelDao {
      * one column across all rows.
      */
     @Query(value = "SELECT * FROM contact_status_filter_sel")
-    fun getContactFilterStatusSel(): List<ContactStatusFilterSelEntity?>?
+    fun getContactFilterStatusSel(): List<ContactStatusFilterSelEntity>
 
     @Query(value = "SELECT campaign_status_id FROM contact_status_filter_sel")
-    fun getSelectedCampaignFilterStatusIds(): List<Long>?
+    fun getSelectedCampaignFilterStatusIds(): List<Long?>
 
     @Query(value = "SELECT resources_status_id FROM contact_status_filter_sel")
-    fun getSelectedResourceFilterStatusIds(): List<Long>?
+    fun getSelectedResourceFilterStatusIds(): List<Long?>
 
     @Query(value = "DELETE FROM contact_status_filter_sel WHERE filter_id=:id")
     fun deleteById(id: Long)

@@ -14,7 +14,7 @@ import com.dorvetec.data.entity.ContactTagSelEntity
 abstract interface ContactTagSelDao {
 
     @Query(value = "SELECT * FROM contact_tag_sel")
-    fun getContactTagSels(): List<ContactTagSelEntity>?
+    fun getContactTagSels(): List<ContactTagSelEntity>
 
     @Query(value = "SELECT * FROM contact_tag_sel WHERE tag_id=:id")
     fun getContactTagSel(id: Long): ContactTagSelEntity?

@@ -19,16 +19,16 @@ abstract interface  ContactTagsDao {
      * The Flow re-emits on any change to contact_tags.
      */
     @Query(value = "SELECT * FROM  contact_tags")
-    fun getContactTags(): Flow<List<ContactTagsEntity?>?>?
+    fun getContactTags(): Flow<List<ContactTagsEntity>>
 
     @Query(value = "SELECT * FROM contact_tags lt WHERE lt.contact_id=:contactId ORDER BY crd_at_on DESC")
-    fun getContactTagByContactId(contactId: Long): List<ContactTagsEntity?>?
+    fun getContactTagByContactId(contactId: Long): List<ContactTagsEntity>
 
     @Query(value = "SELECT * FROM  contact_tags WHERE 1 = 0")
-    fun getTags(): List<ContactTagsEntity?>?
+    fun getTags(): List<ContactTagsEntity>
 
     @Query(value = "SELECT * FROM  contact_tags WHERE 1 = 0")
-    fun getAccountTags(): List<ContactTagsEntity?>?
+    fun getAccountTags(): List<ContactTagsEntity>
 
     @Query(value = "DELETE FROM  contact_tags WHERE tag_id=:id")
     fun deleteById(id: Long)

@@ -15,10 +15,10 @@ abstract interface CountryDao {
      * Returns all countries, unordered.
      */
     @Query(value = "SELECT * FROM country")
-    fun getCountries(): List<CountryEntity?>?
+    fun getCountries(): List<CountryEntity>
 
     @Query(value = "SELECT * FROM country")
-    fun getCountriesAsync(): Flow<List<CountryEntity?>?>?
+    fun getCountriesAsync(): Flow<List<CountryEntity>>
 
     @Query(value = "SELECT * FROM country WHERE cnty_id=:id")
     fun getCountry(id: Long): CountryEntity?

@@ -24,4 +24,10 @@ class StateEntity {
     @ColumnInfo(name = "CountryId")
     @SerializedName("countryId")
     var countryId: Long = 0
+
+    /**
+     * The short name, or the name when there is none.
+     */
+    val shortOrLongName: String?
+        get() = if (shortName.isNullOrEmpty()) name else shortName
 }
