@@ -14,7 +14,7 @@ class CampaignCategoryEntity {
     var id: Long = 0
     var parent: Long = 0
     var name: String? = ""
-    var hasCampaign: Boolean = false
+    var hasCampaign: Int = 0
     var priority: Int = 0
 
     @ColumnInfo(name = "is_deleted")

@@ -25,7 +25,6 @@ class ContactJourneyEntity {
     @SerializedName("description")
     var description: String? = ""
 
-    @ColumnInfo(name = "rwrd_id")
     @SerializedName("achieved")
     var achieved: Int? = 0
 }

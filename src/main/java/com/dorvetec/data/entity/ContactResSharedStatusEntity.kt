@@ -26,7 +26,7 @@ class ContactResSharedStatusEntity {
     @SerializedName("personalResource")
     var personalResource: String? = null
 
-    @SerializedName("sentStatus")
+    @SerializedName("status")
     var sentStatus: String? = null
 
     @SerializedName("sentDate")

@@ -4,7 +4,6 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
-import java.util.Date
 
 /**
  * One label (tagId) assigned to one contact.
@@ -33,9 +32,10 @@ class ContactTagsEntity {
     @SerializedName("tag")
     var tag: String? = ""
 
+    // Server date text, so newer assignments sort after older ones.
     @ColumnInfo(name = "crd_at_on")
     @SerializedName("createdOn")
-    var createdOn: Date? = null
+    var createdOn: String? = null
 
     @ColumnInfo(name = "crd_at_by")
     @SerializedName("createdBy")
