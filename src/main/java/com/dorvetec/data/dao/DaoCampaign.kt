@@ -34,7 +34,7 @@ class DaoCampaign @Inject constructor(
 
         // A greyed-out or suspended account only counts free campaigns
         if (accountController.isGreyOut() || autoSuspend) {
-            val autoSuspendList = userCampaignRepository.getUserCampaigns()
+            val autoSuspendList = userCampaignRepository.getUserCampaigns().orEmpty()
             for (userCampaign in autoSuspendList) {
                 val campaign = campaignRepository.getCampaignById(userCampaign.id.toLong())
                 if (campaign != null && campaign.freeCampaign == 1L) {
@@ -42,7 +42,7 @@ class DaoCampaign @Inject constructor(
                 }
             }
         } else {
-            for (userCampaign in userCampaignRepository.getUserCampaigns()) {
+            for (userCampaign in userCampaignRepository.getUserCampaigns().orEmpty()) {
                 val campaign = campaignRepository.getCampaignById(userCampaign.id.toLong())
                 if (campaign != null) {
                     count++
@@ -66,7 +66,7 @@ class DaoCampaign @Inject constructor(
         val myCampaigns = mutableListOf<CampaignEntity>()
         val autoSuspend = accountController.isAutoSuspendStatus()
 
-        val userCampaigns = userCampaignRepository.getUserCampaigns()
+        val userCampaigns = userCampaignRepository.getUserCampaigns().orEmpty()
         val count = userCampaigns.size
         if (count == 0) return ArrayList()
 
@@ -104,7 +104,7 @@ class DaoCampaign @Inject constructor(
         val campaignEntities = mutableListOf<CampaignEntity>()
         val autoSuspend = accountController.isAutoSuspendStatus()
 
-        val userCampaigns = userCampaignRepository.getUserCampaigns()
+        val userCampaigns = userCampaignRepository.getUserCampaigns().orEmpty()
         val count = userCampaigns.size
         if (count == 0) return ArrayList()
         val ls = LongArray(count)
@@ -171,7 +171,7 @@ class DaoCampaign @Inject constructor(
 
             campaignTree.campaignId = campaignEntity.id
             campaignTree.categoryId = campaignEntity.categoryId
-            campaignTree.contactCount = campaignEntity.contactCount
+            campaignTree.contactCount = campaignEntity.contactCount.toLong()
             campaignTree.idx = campaignEntity.id
             campaignTree.name = campaignEntity.name
             campaignTree.freeCampaign = campaignEntity.freeCampaign.toInt()
@@ -239,7 +239,7 @@ class DaoCampaign @Inject constructor(
                         }
                         grouper2.campaignId = two.id
                         grouper2.categoryId = two.categoryId
-                        grouper2.contactCount = two.contactCount
+                        grouper2.contactCount = two.contactCount.toLong()
                         grouper2.idx = two.id
                         grouper2.name = two.name
                         grouper2.freeCampaign = two.freeCampaign.toInt()
@@ -306,5 +306,5 @@ class DaoCampaign @Inject constructor(
      * True when any campaign is stored, whether or not it belongs to the user's set.
      */
     override val isAdded: Boolean
-        get() = campaignRepository.totalCampaigns > 0
+        get() = campaignRepository.getTotalCampaigns() > 0
 }

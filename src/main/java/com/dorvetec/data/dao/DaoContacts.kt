@@ -72,7 +72,7 @@ class DaoContacts @Inject constructor(
             name = it.name
             internalId = it.internalId
             tagId = it.id
-            tagType = it.tagType.toInt()
+            tagType = it.tagType
         }
     }
 

@@ -44,11 +44,11 @@ class DaoResources @Inject constructor(
             // Greyed-out accounts count only resources that also have a free-account entry. Any
             // exception leaves the count at 0.
             resourceCount = if (accountController.isGreyOut())
-                (resourceRepository.getAccountResourcesSync().count {
+                (resourceRepository.getAccountResourcesSync().orEmpty().count {
                     resourceRepository.getFreeAccountResourceWithId(it.id) != null
                 }).toLong()
             else
-                (resourceRepository.getAccountResourcesSync().count {
+                (resourceRepository.getAccountResourcesSync().orEmpty().count {
                     resourceRepository.getResourceById(it.id) != null
                 }).toLong()
         } catch (e: Exception) { }
@@ -70,10 +70,10 @@ class DaoResources @Inject constructor(
             ls[i] = userResources[i].id?.toLong() ?: 0L
         }
         // This list is shrunk in place below, so the search has to return a mutable list.
-        val accountResource = resourceRepository.searchResource(ls.toList(),queryFilter)
+        val accountResource = resourceRepository.searchResource(ls.toList(),queryFilter).orEmpty().toMutableList()
         val my_sub_array = ArrayList<ItemResourceTree>()
         var doSort = false
-        val accountResourceCategory = resourceCategoriesRepository.getAccountResourceCategoriesSync()
+        val accountResourceCategory = resourceCategoriesRepository.getAccountResourceCategoriesSync().toMutableList()
             for (accountResourceCategoryRow in accountResourceCategory) {
                 // The repository order is kept when any category has a non-zero priority; only
                 // when every priority is 0 are categories put in their natural order.

@@ -12,7 +12,7 @@ class ContactTagSelEntity {
     @PrimaryKey
     @ColumnInfo(name = "tag_id")
     var tagId: Long = 0
-    var tagType: Int? = 0
+    var tagType: Long? = 0
     var source: Int = 0
     var userId: Long = 0
 }

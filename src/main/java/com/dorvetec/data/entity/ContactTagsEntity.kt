@@ -27,7 +27,7 @@ class ContactTagsEntity {
     var contactId: Long = 0
 
     @SerializedName("tagType")
-    var tagType: Int = 0
+    var tagType: Long = 0
 
     @SerializedName("tag")
     var tag: String? = ""
