@@ -19,6 +19,7 @@ import com.dorvetec.data.repository.iRepository.ITaskRepository
 import com.dorvetec.data.service.iService.IDataService
 import com.dorvetec.injections.utils.iUtils.IDateFormatter
 import com.dorvetec.model.inner.ItemTag
+import kotlinx.coroutines.runBlocking
 
 import javax.inject.Inject
 
@@ -64,24 +65,11 @@ class DaoContacts @Inject constructor(
 
     override fun getSameContact(contact: ContactEntity): ContactEntity? = contactRepository.getSameContact(contact)
 
-    /**
-     * Every stored label as a list item, in stored order.
-     */
-    override fun getTagsList(): List<ItemTag> = tagRepository.getTags().orEmpty().map {
-        ItemTag().apply {
-            name = it.name
-            internalId = it.internalId
-            tagId = it.id
-            tagType = it.tagType
-        }
-    }
+    // The repositories' readers are suspend functions that only read the database, so they are
+    // run to completion here for the synchronous callers.
+    override fun getTagsList(): List<ItemTag> = runBlocking { tagRepository.getAllTags() }
 
-    override fun getSelectedFilters(): List<ItemTag> = contactTagSelRepository.getContactTagSels().map {
-        ItemTag().apply {
-            tagType = it.tagType ?: 0
-            tagId = it.tagId
-        }
-    }
+    override fun getSelectedFilters(): List<ItemTag> = runBlocking { contactRepository.getSelectedFilters() }
 
     override fun getSelectedCampaignFilterStatusIds(): List<Long?> =
         contactFilterStatusSelRepository.getSelectedCampaignStatus()
