@@ -11,7 +11,7 @@ import com.dorvetec.data.entity.ContactStatusEntity
 abstract interface ContactStatusDao {
 
     @Query(value = "SELECT * FROM contact_status")
-    fun getContactStatuses(): List<ContactStatusEntity>?
+    fun getContactStatuses(): List<ContactStatusEntity>
 
     @Query(value = "SELECT * FROM contact_status WHERE sc_id=:id ")
     fun getContactStatus(id: Long): ContactStatusEntity?
@@ -26,10 +26,10 @@ abstract interface ContactStatusDao {
     fun deleteById(ids: List<Long?>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactStatus: ContactStatusEntity?)
+    fun insert(contactStatus: ContactStatusEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactStatuses: List<ContactStatusEntity?>?)
+    fun insert(contactStatuses: List<ContactStatusEntity>)
 
     @Query(value = "DELETE FROM contact_status")
     fun deleteAll()
@@ -38,7 +38,7 @@ abstract interface ContactStatusDao {
      * One transaction, so a failed insert keeps the previous statuses.
      */
     @Transaction
-    fun deleteAllAndAdd(contactStatusEntity: List<ContactStatusEntity?>) {
+    fun deleteAllAndAdd(contactStatusEntity: List<ContactStatusEntity>) {
         deleteAll()
         insert(contactStatusEntity)
     }

@@ -14,7 +14,7 @@ import com.dorvetec.data.entity.ContactTagSelEntity
 abstract interface ContactTagSelDao {
 
     @Query(value = "SELECT * FROM contact_tag_sel")
-    fun getContactTagSels(): List<ContactTagSelEntity>?
+    fun getContactTagSels(): List<ContactTagSelEntity>
 
     @Query(value = "SELECT * FROM contact_tag_sel WHERE tag_id=:id")
     fun getContactTagSel(id: Long): ContactTagSelEntity?
@@ -29,10 +29,10 @@ abstract interface ContactTagSelDao {
     fun deleteById(ids: List<Long?>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactTagSel: ContactTagSelEntity?)
+    fun insert(contactTagSel: ContactTagSelEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactTagSels: List<ContactTagSelEntity?>?)
+    fun insert(contactTagSels: List<ContactTagSelEntity>)
 
     @Query(value = "DELETE FROM contact_tag_sel")
     fun deleteAll()
@@ -41,7 +41,7 @@ abstract interface ContactTagSelDao {
      * Atomic refresh, so a failed insert keeps the previous selections.
      */
     @Transaction
-    fun deleteAllAndAdd(contactTagSelEntity: List<ContactTagSelEntity?>) {
+    fun deleteAllAndAdd(contactTagSelEntity: List<ContactTagSelEntity>) {
         deleteAll()
         insert(contactTagSelEntity)
     }
