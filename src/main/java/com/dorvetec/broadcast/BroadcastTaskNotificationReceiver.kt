@@ -79,8 +79,8 @@ class BroadcastTaskNotificationReceiver : BroadcastReceiver() {
             // current milliseconds. For example, at 09:00 on day D the window runs from D-1
             // 23:59:59 to D 23:59:59.
             val dueTaskList = taskRepository.getCurrentTasks().firstOrNull()?.filter {
-                (it.taskTime == null || it.taskTime.after(taskStartTime.time))
-                        && (it.taskTime == null || it.taskTime.before(taskEndTime.time))
+                (it.taskTime == null || it.taskTime!!.after(taskStartTime.time))
+                        && (it.taskTime == null || it.taskTime!!.before(taskEndTime.time))
             }
             // The notification shows only when at least one task falls in the window.
             if (dueTaskList.isNullOrEmpty().not()) {

@@ -25,6 +25,7 @@ class FirebaseMessagingServiceHandle : FirebaseMessagingService() {
             // Only messages with a non-empty data payload produce a notification;
             // notification-only messages show nothing here.
             if (remoteMessage.data.isNotEmpty()) {
+                notificationHelper.onServerDataUpdated(application, remoteMessage.data)
                 var userId: String? = null
                 var teammateId: String? = null
                 var name: String? = null
@@ -49,7 +50,7 @@ class FirebaseMessagingServiceHandle : FirebaseMessagingService() {
                         "reqFromUserId" -> reqFromUserId = entry.value
                         "reqToUserId" -> reqToUserId = entry.value
                         "eventDate" -> try {
-                            eventTime = entry.toString()
+                            eventTime = entry.value
                         } catch (ex: Exception) {
                         }
                         "eventDateTime" -> eventDateTime = entry.value
@@ -66,8 +67,8 @@ class FirebaseMessagingServiceHandle : FirebaseMessagingService() {
                     applicationContext,
                     remoteMessage.notification?.body ?: "",
                     remoteMessage.notification?.title ?: "",
-                    !TextUtils.isEmpty(remoteMessage.notification?.sound) && remoteMessage.notification?.sound
-                        ?: "".compareTo("default", true) == 0,
+                    !TextUtils.isEmpty(remoteMessage.notification?.sound) && (remoteMessage.notification?.sound
+                        ?: "").compareTo("default", true) == 0,
                     action,
                     userId,
                     teammateId,

@@ -83,7 +83,7 @@ class NotificationListViewModel : ViewModel() {
   }
 
   fun getResourceLink(resourceId: Long): String {
-    return accountController.getResourceUrl(-1, resourceId, null)
+    return accountController.getResourceUrl(-1, resourceId, null).orEmpty()
   }
 
   /**

@@ -149,7 +149,7 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
                 }
             }
 
-            val contactEnity = mDaoContacts.getContactServerId(item.contactId)
+            val contactEnity = mDaoContacts.getContactServerId(item.contactId.toLong())
 
 
             if (contactEnity != null) {
@@ -249,8 +249,7 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
                 if (resourceEntity != null) {
                     val itemName = resourceEntity.name.toString()
                     if (!TextUtils.isEmpty(itemName)) {
-                        makeLinks(
-                            holder.tvNotifDescription,
+                        holder.tvNotifDescription.makeLinks(
                             mResourcesHelper.getColor(R.color.primary_green),
                             Pair(itemName, View.OnClickListener {
                                 callback?.onResourceLinkClick(
@@ -277,8 +276,7 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
                 if (eventItemEntity != null) {
                     val itemName = eventItemEntity.eventName.toString()
                    if (!TextUtils.isEmpty(itemName)) {
-                       makeLinks(
-                           holder.tvNotifDescription,
+                       holder.tvNotifDescription.makeLinks(
                            mResourcesHelper.getColor(R.color.primary_green),
                            Pair(itemName, View.OnClickListener {
                                callback?.onEventClick(
@@ -302,8 +300,7 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
                 // text and the title. This replaces any title set earlier.
                 var subject = item.subject.replace("Event Reminder: ", "").trim()
                 if (!TextUtils.isEmpty(subject)) {
-                    makeLinks(
-                        holder.tvNotifDescription,
+                    holder.tvNotifDescription.makeLinks(
                         mResourcesHelper.getColor(R.color.primary_green),
                         Pair(
                             subject,

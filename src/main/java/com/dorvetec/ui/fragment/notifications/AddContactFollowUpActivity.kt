@@ -93,9 +93,9 @@ class AddContactFollowUpActivity : ActivityBase(), View.OnClickListener, TaskDat
     }
 
     override fun updateBrandingColors() {
-        toPrimaryColor(toolbar, resourceHelper)
-        toPrimaryFilledColor(btSave, resourceHelper)
-        toGray(cbAddToDeviceCalendar, resourceHelper)
+        toolbar.toPrimaryColor(resourceHelper)
+        btSave.toPrimaryFilledColor(resourceHelper)
+        cbAddToDeviceCalendar.toGray(resourceHelper)
     }
 
     override fun initView() {
@@ -108,9 +108,9 @@ class AddContactFollowUpActivity : ActivityBase(), View.OnClickListener, TaskDat
         cbAddToDeviceCalendar.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
                 checkCalendarReadWritePermission()
-                toPrimaryGreen(cbAddToDeviceCalendar, resourceHelper)
+                cbAddToDeviceCalendar.toPrimaryGreen(resourceHelper)
             } else {
-                toGray(cbAddToDeviceCalendar, resourceHelper)
+                cbAddToDeviceCalendar.toGray(resourceHelper)
             }
         }
         etToDo.addTextChangedListener(object : TextWatcher {
@@ -154,7 +154,7 @@ class AddContactFollowUpActivity : ActivityBase(), View.OnClickListener, TaskDat
                         is ContactResult.ContactFetchSuccess -> {
                             updateTaskToDoIfEmpty(it.contactEntity)
                         }
-                        ContactResult.InitialState -> {
+                        is ContactResult.InitialState -> {
 
                         }
                         else -> {
@@ -183,7 +183,7 @@ class AddContactFollowUpActivity : ActivityBase(), View.OnClickListener, TaskDat
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 addTaskVM.observeInsertUpdateState().collect { result ->
                     when (result) {
-                        AddContactFollowUpResult.InitialState -> {
+                        is AddContactFollowUpResult.InitialState -> {
                             btSave.isEnabled = true
                         }
                         is AddContactFollowUpResult.Error -> {
@@ -191,12 +191,12 @@ class AddContactFollowUpActivity : ActivityBase(), View.OnClickListener, TaskDat
                             btSave.isEnabled = true
                             // A null error still re-enables Save but shows no message.
                             if (result.error != null) {
-                                llRoot.showSnackBar(result.error)
+                                showSnackBar(llRoot, result.error)
                             }
                         }
-                        AddContactFollowUpResult.InsertSuccess -> {
+                        is AddContactFollowUpResult.InsertSuccess -> {
                             progressLoader.visibility = View.GONE
-                            llRoot.showSnackBar(getString(R.string.task_added))
+                            showSnackBar(llRoot, getString(R.string.task_added))
                             // The 1000 ms delay leaves the "task added" snackbar visible before
                             // the screen closes. btSave stays disabled from Loading until then,
                             // which blocks a second save.
@@ -206,7 +206,7 @@ class AddContactFollowUpActivity : ActivityBase(), View.OnClickListener, TaskDat
                                 btSave.isEnabled = true
                             }, 1000)
                         }
-                        AddContactFollowUpResult.Loading -> {
+                        is AddContactFollowUpResult.Loading -> {
                             progressLoader.visibility = View.VISIBLE
                             btSave.isEnabled = false
                         }
@@ -220,11 +220,12 @@ class AddContactFollowUpActivity : ActivityBase(), View.OnClickListener, TaskDat
                                     showRememberCalendarDialog(cal)
                                 }.build().showAtCenter()
                         }
-                        AddContactFollowUpResult.OnCalendarSelectSuccess -> {
+                        is AddContactFollowUpResult.OnCalendarSelectSuccess -> {
                             cbAddToDeviceCalendar.isChecked = true
                             btSave.isEnabled = true
                             addTaskVM.onCalendarSelectDone()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -316,7 +317,7 @@ class AddContactFollowUpActivity : ActivityBase(), View.OnClickListener, TaskDat
             val taskEntity = TaskEntity()
             taskEntity.title = etToDo.text.toString()
             taskEntity.description = etDescription.text.toString()
-            taskEntity.isAllDay = isAllDayEvent
+            taskEntity.allDay = isAllDayEvent
             // Not null here, because isValid rejects a missing date.
             taskEntity.taskTime = selectedDate?.time
             taskEntity.completed = false

@@ -82,12 +82,12 @@ class AddPersonalTaskActivity :
     }
 
     override fun updateBrandingColors() {
-        toolbar.toPrimaryColor(getResourceHelper())
+        toolbar.toPrimaryColor(resourceHelper)
 
-        btSave.toPrimaryFilledColor(getResourceHelper())
+        btSave.toPrimaryFilledColor(resourceHelper)
 
-        cbAddToDeviceCalendar.toGray(getResourceHelper())
-        cbSelectContact.toGray(getResourceHelper())
+        cbAddToDeviceCalendar.toGray(resourceHelper)
+        cbSelectContact.toGray(resourceHelper)
     }
 
     override fun initView() {
@@ -103,9 +103,9 @@ class AddPersonalTaskActivity :
         cbAddToDeviceCalendar.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
                 checkCalendarReadWritePermission()
-                cbAddToDeviceCalendar.toPrimaryGreen(getResourceHelper())
+                cbAddToDeviceCalendar.toPrimaryGreen(resourceHelper)
             } else {
-                cbAddToDeviceCalendar.toGray(getResourceHelper())
+                cbAddToDeviceCalendar.toGray(resourceHelper)
             }
         }
 
@@ -298,7 +298,7 @@ class AddPersonalTaskActivity :
         if(cbSelectContact.isChecked) {
             tvSelectContact.setText(R.string.select_contact)
             cbSelectContact.isChecked = false
-            cbSelectContact.toGray(getResourceHelper())
+            cbSelectContact.toGray(resourceHelper)
             etDescription.setHint(R.string.description)
         } else {
             SelectContactDialog.display(supportFragmentManager)
@@ -309,7 +309,7 @@ class AddPersonalTaskActivity :
         // Without a chosen date, start the picker at the current time in the user's time zone
         val longDate = selectedDate?.timeInMillis ?: run {
             val date = Calendar.getInstance().time.deviceDateToUserDate(
-                getDateFormatter().getUserTimeZoneString()
+                dateFormatter.getUserTimeZoneString()
             )
             // If conversion to the user's time zone yields null, the picker starts at the raw
             // device time instead.
@@ -378,7 +378,7 @@ class AddPersonalTaskActivity :
         tvSelectContact.text = contactEntity.firstName + " " + contactEntity.lastName + " "
         cbSelectContact.isChecked = true
 
-        cbSelectContact.toPrimaryGreen(getResourceHelper())
+        cbSelectContact.toPrimaryGreen(resourceHelper)
         etDescription.setHint(R.string.follow_up_note)
         updateTaskToDoIfEmpty(contactEntity)
     }
@@ -397,9 +397,9 @@ class AddPersonalTaskActivity :
         this.isAllDayEvent = isAllDayEvent
         // All-day tasks show only the date. Timed tasks show both date and time.
         if (isAllDayEvent) {
-            btAddDateTime.text = getDateFormatter().getDateToAppDate(selectedDateTime.time)
+            btAddDateTime.text = dateFormatter.getDateToAppDate(selectedDateTime.time)
         } else {
-            btAddDateTime.text = getDateFormatter().getDateToAppDateTime(selectedDateTime.time)
+            btAddDateTime.text = dateFormatter.getDateToAppDateTime(selectedDateTime.time)
         }
         btAddDateTime.setCompoundDrawablesWithIntrinsicBounds(0,0,R.drawable.ic_icons_edit, 0)
     }

@@ -94,6 +94,7 @@ class CompleteTaskListFragment : BaseFragment(), View.OnClickListener {
                             progressLoader.visibility = View.GONE
                             showSnackBar(llRoot, getString(R.string.task_deleted))
                         }
+                        else -> {}
                     }
                 }
             }
@@ -120,7 +121,7 @@ class CompleteTaskListFragment : BaseFragment(), View.OnClickListener {
     fun showEmptyView() {
         // With a filter active, an empty list may come from the filter itself, so the filter icon
         // stays visible for the user to change or clear it.
-        if (taskListVM.selectedFilterTaskType.isNotEmpty()) {
+        if (taskListVM.getSelectedFilterTaskType().isNotEmpty()) {
             ivFilter.visibility = View.VISIBLE
         } else {
             ivFilter.visibility = View.GONE
@@ -157,8 +158,8 @@ class CompleteTaskListFragment : BaseFragment(), View.OnClickListener {
                 }
 
                 override fun onTaskUndoComplete(item: TaskEntity, position: Int) {
-                    showConfirmationDialog(
-                        requireContext(), resourceHelper, fontHelper, getString(R.string.mark_this_task_as_not_complete),
+                    requireContext().showConfirmationDialog(
+                        resourceHelper, fontHelper, getString(R.string.mark_this_task_as_not_complete),
                         getString(R.string.yes),
                         getString(R.string.No),
                         {
@@ -182,8 +183,8 @@ class CompleteTaskListFragment : BaseFragment(), View.OnClickListener {
         // Deletes only the items the adapter currently holds, so with a filter active only the
         // filtered tasks are removed. Nothing happens if the adapter is not set.
         rvaCompleteTask?.allItems?.let {
-            showConfirmationDialog(
-                requireContext(), resourceHelper, fontHelper, getString(R.string.delete_all_completed_task),
+            requireContext().showConfirmationDialog(
+                resourceHelper, fontHelper, getString(R.string.delete_all_completed_task),
                 getString(R.string.yes),
                 getString(R.string.No),
                 {
@@ -230,7 +231,7 @@ class CompleteTaskListFragment : BaseFragment(), View.OnClickListener {
         rvaFilterMultiSelectionChooser.addAll(getFilterListData())
         btApply.setOnClickListener {
 
-            taskListVM.updateFilteredTaskTypes(rvaFilterMultiSelectionChooser.selected)
+            taskListVM.updateFilteredTaskTypes(rvaFilterMultiSelectionChooser.getSelected())
             popupWindow.dismiss()
         }
 
@@ -257,13 +258,13 @@ class CompleteTaskListFragment : BaseFragment(), View.OnClickListener {
         itemTag1.name = getString(R.string.personal)
         // Preselects the row if its type is already in the active filter, so reopening the popup
         // shows the current selection.
-        itemTag1.selected = taskListVM.selectedFilterTaskType.contains(itemTag1.tagId.toInt())
+        itemTag1.selected = taskListVM.getSelectedFilterTaskType().contains(itemTag1.tagId.toInt())
         dataList.add(itemTag1)
 
         val itemTag2 = ItemTag()
         itemTag2.tagId = 2L
         itemTag2.name = getString(R.string.contact_follow_ups)
-        itemTag2.selected = taskListVM.selectedFilterTaskType.contains(itemTag2.tagId.toInt())
+        itemTag2.selected = taskListVM.getSelectedFilterTaskType().contains(itemTag2.tagId.toInt())
         dataList.add(itemTag2)
 
         return dataList

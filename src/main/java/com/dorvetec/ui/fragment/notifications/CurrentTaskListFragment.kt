@@ -119,6 +119,7 @@ class CurrentTaskListFragment : BaseFragment(), TaskDateTimePickerDialogFragment
                             setUpSnackBarView(snackbar.view, snackbar)
                             snackbar.show()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -240,7 +241,7 @@ class CurrentTaskListFragment : BaseFragment(), TaskDateTimePickerDialogFragment
         btApply.setOnClickListener {
             // Selection is read from the adapter only on Apply, which is why the per-item callback
             // does nothing.
-            taskListVM.updateFilteredTaskTypes(adapterChip.selected)
+            taskListVM.updateFilteredTaskTypes(adapterChip.getSelected())
             popupWindow.dismiss()
         }
 
@@ -264,13 +265,13 @@ class CurrentTaskListFragment : BaseFragment(), TaskDateTimePickerDialogFragment
         // ids the view model filters on.
         personal.tagId = 1
         personal.name = getString(R.string.personal)
-        personal.isSelected = taskListVM.selectedFilterTaskType.contains(personal.tagId.toInt())
+        personal.isSelected = taskListVM.getSelectedFilterTaskType().contains(personal.tagId.toInt())
         list.add(personal)
 
         val followups = ItemTag()
         followups.tagId = 2
         followups.name = getString(R.string.contact_follow_ups)
-        followups.isSelected = taskListVM.selectedFilterTaskType.contains(followups.tagId.toInt())
+        followups.isSelected = taskListVM.getSelectedFilterTaskType().contains(followups.tagId.toInt())
         list.add(followups)
 
         return list

@@ -129,6 +129,7 @@ class DueTaskListFragment : BaseFragment(), View.OnClickListener, TaskDateTimePi
                                         showSnackBar(llRoot, it)
                                     }
                                 }
+                                else -> {}
                             }
                         }
             }
@@ -142,10 +143,10 @@ class DueTaskListFragment : BaseFragment(), View.OnClickListener, TaskDateTimePi
                 // No dialog is shown when the adapter has no item list.
                 rvaDueTask?.allItems?.let {
                     requireContext().showConfirmationDialog(resourceHelper, fontHelper, getString(R.string.complete_all_past_due_task), getString(R.string.yes), getString(R.string.No),
-                            onYesClick = {
+                            positiveButtonFunction = {
                                 taskListVM.completeDueTasks(it)
                                 cbCheck.isChecked = false
-                            }, onNoClick = {
+                            }, negativeButtonFunction = {
                         cbCheck.isChecked = false
                     })
                 }
@@ -203,7 +204,7 @@ class DueTaskListFragment : BaseFragment(), View.OnClickListener, TaskDateTimePi
     fun showEmptyView() {
         // When a filter is active, the filter icon stays visible on an empty list so the filter
         // can still be changed or cleared.
-        if (taskListVM.selectedFilterTaskType.isNotEmpty()) {
+        if (taskListVM.getSelectedFilterTaskType().isNotEmpty()) {
             ivFilter.visibility = View.VISIBLE
         } else {
             ivFilter.visibility = View.GONE
@@ -258,7 +259,7 @@ class DueTaskListFragment : BaseFragment(), View.OnClickListener, TaskDateTimePi
         btApply.setOnClickListener {
             // The selection is read from the adapter only on Apply. Dismissing the popup any other
             // way leaves the filter unchanged.
-            taskListVM.updateFilteredTaskTypes(listAdapter.selected)
+            taskListVM.updateFilteredTaskTypes(listAdapter.getSelected())
             popupWindow.dismiss()
         }
 
@@ -280,13 +281,13 @@ class DueTaskListFragment : BaseFragment(), View.OnClickListener, TaskDateTimePi
         // is contact follow-ups.
         itemTag.tagId = 1L
         itemTag.name = getString(R.string.personal)
-        itemTag.isSelected = taskListVM.selectedFilterTaskType.contains(itemTag.tagId.toInt())
+        itemTag.isSelected = taskListVM.getSelectedFilterTaskType().contains(itemTag.tagId.toInt())
         filterList.add(itemTag)
 
         itemTag = ItemTag()
         itemTag.tagId = 2L
         itemTag.name = getString(R.string.contact_follow_ups)
-        itemTag.isSelected = taskListVM.selectedFilterTaskType.contains(itemTag.tagId.toInt())
+        itemTag.isSelected = taskListVM.getSelectedFilterTaskType().contains(itemTag.tagId.toInt())
         filterList.add(itemTag)
 
         return filterList
@@ -295,7 +296,7 @@ class DueTaskListFragment : BaseFragment(), View.OnClickListener, TaskDateTimePi
     private fun buildFilterListAdapter(): RVAFilterMultiSelectionChooser {
         return RVAFilterMultiSelectionChooser.newBuilder()
                 .setOnClick(object : RVAFilterMultiSelectionChooser.OnItemChecked {
-                    override fun onItemSelected(items: MutableList<out ItemTag>) {
+                    override fun onItemSelected(items: List<ItemTag>) {
                         // selection is read from the adapter when Apply is clicked
                     }
                 })

@@ -368,14 +368,14 @@ class TaskDetailFragment : BaseFragment(),
             requireView().llContactName.visibility = View.VISIBLE
             requireView().tvContactName.text =
                 contactEntity.firstName + " " + contactEntity.lastName
-            if (contactEntity.sendToPhonesList.isNotEmpty()) {
+            if (contactEntity.getSendToPhonesList().isNotEmpty()) {
                 requireView().ivContactPhone.visibility = View.VISIBLE
                 requireView().ivContactMessage.visibility = View.VISIBLE
             } else {
                 requireView().ivContactPhone.visibility = View.GONE
                 requireView().ivContactMessage.visibility = View.GONE
             }
-            if (contactEntity.emailsList.isNotEmpty()) {
+            if (contactEntity.getEmailsList().isNotEmpty()) {
                 requireView().ivContactEmail.visibility = View.VISIBLE
             } else {
                 requireView().ivContactEmail.visibility = View.GONE
@@ -614,21 +614,21 @@ class TaskDetailFragment : BaseFragment(),
      */
     private fun onSendSmsClick() {
         taskDetailListener?.onContactSmsClick(
-            taskDetailVM.getTaskDetail()?.contactId,
+            taskDetailVM.taskDetail?.contactId,
             taskDetailVM.getContactPhone()
         )
     }
 
     private fun onEmailClick() {
         taskDetailListener?.onContactEmailClick(
-            taskDetailVM.getTaskDetail()?.contactId,
+            taskDetailVM.taskDetail?.contactId,
             taskDetailVM.getContactEmails()
         )
     }
 
     private fun onCallContactClick() {
         taskDetailListener?.onContactCallClick(
-            taskDetailVM.getTaskDetail()?.contactId,
+            taskDetailVM.taskDetail?.contactId,
             taskDetailVM.getContactPhone()
         )
     }
@@ -637,7 +637,7 @@ class TaskDetailFragment : BaseFragment(),
      * Does nothing when the task has no contactId.
      */
     private fun onContactClick() {
-        taskDetailVM.getTaskDetail()?.contactId?.toLong()?.let {
+        taskDetailVM.taskDetail?.contactId?.toLong()?.let {
             taskDetailListener?.onContactClickFromTaskDetail(
                 it
             )
@@ -653,7 +653,7 @@ class TaskDetailFragment : BaseFragment(),
      * fallback below opens it.
      */
     private fun onDateTimeClick() {
-        val taskDetail = taskDetailVM.getTaskDetail()
+        val taskDetail = taskDetailVM.taskDetail
         val taskTime = taskDetail?.taskTime
 
         val fragment =
@@ -661,7 +661,7 @@ class TaskDetailFragment : BaseFragment(),
                 TaskDateTimePickerDialogFragment.display(
                     childFragmentManager,
                     taskTime.time,
-                    taskDetailVM.getTaskDetail()?.allDay == true
+                    taskDetailVM.taskDetail?.allDay == true
                 )
             } else {
                 null
@@ -670,7 +670,7 @@ class TaskDetailFragment : BaseFragment(),
         fragment ?: TaskDateTimePickerDialogFragment.display(
             childFragmentManager,
             Calendar.getInstance().timeInMillis,
-            taskDetailVM.getTaskDetail()?.allDay == true
+            taskDetailVM.taskDetail?.allDay == true
         )
     }
 

@@ -200,6 +200,7 @@ class TaskListTabbedFragment : BaseFragment(), View.OnClickListener {
                                 tabDueTaskCounter?.visibility=View.VISIBLE
                             }
                         }
+                        else -> {}
                     }
                 }
             }

@@ -118,7 +118,7 @@ class AddContactFollowUpViewModel(private val selectedContactId: Long) : ViewMod
 
                 else -> {
                     // use the saved calendar or the only one, otherwise let the user select
-                    val calendarEmail = prefHelper.savedCalendarEmail
+                    val calendarEmail = prefHelper.getSavedCalendarEmail()
                     when {
                         // A saved calendar email outranks the single-calendar shortcut. If it
                         // matches no calendar name, options are shown even when only one exists.
@@ -191,7 +191,7 @@ class AddContactFollowUpViewModel(private val selectedContactId: Long) : ViewMod
     class AddContactFollowUpViewModelFactory(val contactId: Long) :
         ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // A factory is needed because the view model takes selectedContactId in its
             // constructor.
             if (modelClass.isAssignableFrom(AddContactFollowUpViewModel::class.java)) {

@@ -46,8 +46,8 @@ class CompleteTaskListViewModel : ViewModel() {
                 // This keeps collecting, so every repository emission is filtered again and
                 // replaces Success. An empty filter set shows every task.
                 taskRepository.getCompleteTasks().collect { tasks ->
-                    val list = tasks.filter { it.taskType in selectedTaskTypeFilter || selectedTaskTypeFilter.isEmpty()}
-                    taskList.value = CompleteTaskListResult.Success(list)
+                    val list = tasks.orEmpty().filter { it.taskType in selectedTaskTypeFilter || selectedTaskTypeFilter.isEmpty()}
+                    taskList.value = CompleteTaskListResult.Success(list.toMutableList())
                 }
             } catch (e: CancellationException){
                 // Expected when the job is replaced by a newer load or the scope ends

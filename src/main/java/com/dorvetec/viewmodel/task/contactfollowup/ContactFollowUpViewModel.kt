@@ -72,7 +72,7 @@ class ContactFollowUpViewModel(val contactId: Long) : ViewModel() {
                 // Keeps collecting, so every list the repository emits replaces the state with a
                 // new Success.
                 taskRepository.getContactFollowUpTasks(contactId = contactId).collect { list ->
-                    taskList.value = ContactFollowUpResult.Success(list)
+                    taskList.value = ContactFollowUpResult.Success(list.orEmpty())
                 }
             } catch (ex: CancellationException) {
                 // Do nothing

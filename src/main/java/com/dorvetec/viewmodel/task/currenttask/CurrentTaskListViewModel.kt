@@ -104,7 +104,7 @@ class CurrentTaskListViewModel : ViewModel() {
             // Error state.
             try {
                 taskRepository.fetchCurrentTasks().collect { tasks ->
-                    filterTasks(tasks)
+                    filterTasks(tasks.orEmpty())
                 }
             } catch (cancellationException: CancellationException) {
             } catch (exception: Exception) {
@@ -146,7 +146,7 @@ class CurrentTaskListViewModel : ViewModel() {
             taskList.emit(CurrentTaskListResult.Loading)
             try {
                 taskRepository.getCurrentTasks().collect {
-                    filterTasks(it)
+                    filterTasks(it.orEmpty())
                 }
             } catch (cancellationException: CancellationException) {
             } catch (exception: Exception) {
@@ -270,9 +270,9 @@ class CurrentTaskListViewModel : ViewModel() {
                 taskList.emit(CurrentTaskListResult.Loading)
                 taskRepository.updateTaskTime(
                     taskId = task.id,
-                    type = task.taskType ?: 1,
+                    taskType = task.taskType ?: 1,
                     taskTime = selectedDate.time,
-                    allDay = if (isAllDayEvent) 1 else 0
+                    isAllDay = if (isAllDayEvent) 1 else 0
                 )
                 taskList.emit(CurrentTaskListResult.TaskTimeUpdateSuccess)
             } catch (exception: Exception) {

@@ -67,8 +67,8 @@ class TaskDetailViewModel constructor(val taskId:Long) : ViewModel() {
                         if(it.contactId==null){
                             taskDetailObserver.emit(TaskDetailResult.TaskFetchSuccess(it))
                         }else{
-                            val contact = contactRepository.getContactByContactId(it.contactId)
-                            val firstNote = contactNotesRepository.getFirstNoteByContactId(it.contactId)
+                            val contact = contactRepository.getContactByContactId(it.contactId!!)
+                            val firstNote = contactNotesRepository.getFirstNoteByContactId(it.contactId!!)
                             taskDetailObserver.emit(TaskDetailResult.TaskFetchFollowupTaskSuccess(it,contact,firstNote))
                         }
 
@@ -129,7 +129,7 @@ class TaskDetailViewModel constructor(val taskId:Long) : ViewModel() {
             } else {
                 // A calendar email saved earlier is matched against calendar names. The first
                 // match is used without asking the user.
-                val prevCalendarEmail = prefHelper.savedCalendarEmail
+                val prevCalendarEmail = prefHelper.getSavedCalendarEmail()
                 if (prevCalendarEmail != null) {
                     var calendarExist = false
                     for (calendar in calendarList) {
@@ -196,13 +196,13 @@ class TaskDetailViewModel constructor(val taskId:Long) : ViewModel() {
         // This returns an empty list when the task has no contact or the contact is not found.
         if (taskDetail?.contactId == null) return emptyList()
         val contact = contactRepository.getContactByContactId(taskDetail!!.contactId!!)
-        return contact?.sendToPhonesList ?: emptyList()
+        return contact?.getSendToPhonesList() ?: emptyList()
     }
 
     fun getContactEmails(): List<IContactManager.IModelSendTo> {
         if (taskDetail?.contactId == null) return emptyList()
         val contact = contactRepository.getContactByContactId(taskDetail!!.contactId!!)
-        return contact?.sendToEmailList ?: emptyList()
+        return contact?.getSendToEmailList() ?: emptyList()
     }
 
     /**
@@ -240,7 +240,7 @@ class TaskDetailViewModel constructor(val taskId:Long) : ViewModel() {
      * A factory is needed because the constructor takes taskId. Any other class requested throws.
      */
     class TaskDetailViewModelFactory(private val taskId:Long) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(TaskDetailViewModel::class.java)) {
                 return TaskDetailViewModel(taskId) as T
             }
