@@ -4,7 +4,9 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Configuration
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.WorkQuery
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.dorvetec.RFApplication
@@ -42,7 +44,17 @@ class TaskTestApp {
         LoginNewViewModel().login(EMAIL, PASSWORD)
         waitUntil { !parts.accountController.getAccessToken().isNullOrEmpty() }
         val intent = Intent(RuntimeEnvironment.getApplication(), ActivityMain::class.java).putExtra(ActivityMain.FIRST_LOGIN, true)
-        return Robolectric.buildActivity(ActivityMain::class.java, intent).setup().get()
+        val main = Robolectric.buildActivity(ActivityMain::class.java, intent).setup().get()
+        connectNetwork()
+        return main
+    }
+
+    /** The queued background work (the first sync, the push token) runs as once the network is up. */
+    fun connectNetwork() {
+        val context = RuntimeEnvironment.getApplication()
+        val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
+        WorkManager.getInstance(context).getWorkInfos(WorkQuery.Builder.fromStates(listOf(WorkInfo.State.ENQUEUED)).build())
+            .get().forEach { driver.setAllConstraintsMet(it.id) }
     }
 
     /** Runs a queued task worker now, as if its delay had passed and the network were up. */
