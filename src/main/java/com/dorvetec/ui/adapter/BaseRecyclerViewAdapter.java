@@ -54,6 +54,11 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
         return mObjects.get(position);
     }
 
+    /** The rows shown, in order (the task lists act on all of them; the settings list saves them). */
+    public List<T> getAllItems() {
+        return mObjects;
+    }
+
     /** Appends the rows. */
     public void addAll(List<T> items) {
         mObjects.addAll(items);
