@@ -14,7 +14,7 @@ import com.dorvetec.data.entity.ContactJourneyEntity
 interface ContactJourneyDao {
 
     @Query(value = "SELECT * FROM contact_journey")
-    fun getContactJourneys(): List<ContactJourneyEntity?>?
+    fun getContactJourneys(): List<ContactJourneyEntity>
 
     @Query(value = "SELECT * FROM contact_journey WHERE cc_id=:id")
     fun getContactJourney(id: Long): ContactJourneyEntity?
@@ -29,10 +29,10 @@ interface ContactJourneyDao {
     fun deleteById(ids: List<Long?>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactJourney: ContactJourneyEntity?)
+    fun insert(contactJourney: ContactJourneyEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(contactJourneys: List<ContactJourneyEntity?>?)
+    fun insert(contactJourneys: List<ContactJourneyEntity>)
 
     @Query(value = "DELETE FROM contact_journey")
     fun deleteAll()
@@ -41,7 +41,7 @@ interface ContactJourneyDao {
      * Rows come back unordered.
      */
     @Query(value = " SELECT * FROM contact_journey WHERE contact_id=:contactId")
-    fun getContactJourneyByContactId(contactId: Long): List<ContactJourneyEntity?>?
+    fun getContactJourneyByContactId(contactId: Long): List<ContactJourneyEntity>
 
     @Query(value = "DELETE FROM contact_journey WHERE contact_id=:contactId")
     fun deleteJourneysForContactId(contactId: Long)
@@ -50,7 +50,7 @@ interface ContactJourneyDao {
      * Atomic refresh: a failed insert keeps the previous journeys.
      */
     @Transaction
-    fun deleteAllAndAdd(contactJourneyEntity: List<ContactJourneyEntity?>) {
+    fun deleteAllAndAdd(contactJourneyEntity: List<ContactJourneyEntity>) {
         deleteAll()
         insert(contactJourneyEntity)
     }

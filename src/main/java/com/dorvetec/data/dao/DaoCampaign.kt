@@ -29,21 +29,21 @@ class DaoCampaign @Inject constructor(
      * Counts only user campaigns that have a matching campaign row; ids without one are skipped.
      */
     override fun getCampaignQty(): Long {
-        val autoSuspend = accountController.isAutoSuspendStatus
+        val autoSuspend = accountController.isAutoSuspendStatus()
         var count: Long = 0
 
         // A greyed-out or suspended account only counts free campaigns
-        if (accountController.isGreyOut || autoSuspend) {
-            val autoSuspendList = userCampaignRepository.getUserCampaigns()
+        if (accountController.isGreyOut() || autoSuspend) {
+            val autoSuspendList = userCampaignRepository.getUserCampaigns().orEmpty()
             for (userCampaign in autoSuspendList) {
-                val campaign = campaignRepository.getCampaignById(userCampaign.id)
+                val campaign = campaignRepository.getCampaignById(userCampaign.id.toLong())
                 if (campaign != null && campaign.freeCampaign == 1L) {
                     count++
                 }
             }
         } else {
-            for (userCampaign in userCampaignRepository.getUserCampaigns()) {
-                val campaign = campaignRepository.getCampaignById(userCampaign.id)
+            for (userCampaign in userCampaignRepository.getUserCampaigns().orEmpty()) {
+                val campaign = campaignRepository.getCampaignById(userCampaign.id.toLong())
                 if (campaign != null) {
                     count++
                 }
@@ -59,14 +59,14 @@ class DaoCampaign @Inject constructor(
      */
     override val isCampaignsLocked: Boolean
         get() {
-            return accountController.isAutoSuspendStatus
+            return accountController.isAutoSuspendStatus()
         }
 
     override fun getUserCampaign(): List<CampaignEntity> {
         val myCampaigns = mutableListOf<CampaignEntity>()
-        val autoSuspend = accountController.isAutoSuspendStatus
+        val autoSuspend = accountController.isAutoSuspendStatus()
 
-        val userCampaigns = userCampaignRepository.getUserCampaigns()
+        val userCampaigns = userCampaignRepository.getUserCampaigns().orEmpty()
         val count = userCampaigns.size
         if (count == 0) return ArrayList()
 
@@ -102,9 +102,9 @@ class DaoCampaign @Inject constructor(
         var result: List<ItemCampaignTree> = ArrayList()
         val source = ArrayList<ItemCampaignTree>()
         val campaignEntities = mutableListOf<CampaignEntity>()
-        val autoSuspend = accountController.isAutoSuspendStatus
+        val autoSuspend = accountController.isAutoSuspendStatus()
 
-        val userCampaigns = userCampaignRepository.getUserCampaigns()
+        val userCampaigns = userCampaignRepository.getUserCampaigns().orEmpty()
         val count = userCampaigns.size
         if (count == 0) return ArrayList()
         val ls = LongArray(count)
@@ -171,7 +171,7 @@ class DaoCampaign @Inject constructor(
 
             campaignTree.campaignId = campaignEntity.id
             campaignTree.categoryId = campaignEntity.categoryId
-            campaignTree.contactCount = campaignEntity.contactCount
+            campaignTree.contactCount = campaignEntity.contactCount.toLong()
             campaignTree.idx = campaignEntity.id
             campaignTree.name = campaignEntity.name
             campaignTree.freeCampaign = campaignEntity.freeCampaign.toInt()
@@ -239,7 +239,7 @@ class DaoCampaign @Inject constructor(
                         }
                         grouper2.campaignId = two.id
                         grouper2.categoryId = two.categoryId
-                        grouper2.contactCount = two.contactCount
+                        grouper2.contactCount = two.contactCount.toLong()
                         grouper2.idx = two.id
                         grouper2.name = two.name
                         grouper2.freeCampaign = two.freeCampaign.toInt()
@@ -281,7 +281,7 @@ class DaoCampaign @Inject constructor(
         userCampaignRepository.deleteAll()
         for (item in data) {
             val userCampaign = UserCampaignEntity()
-            userCampaign.accountId = accountController.accountId
+            userCampaign.accountId = accountController.getAccountId()
             userCampaign.id = item
             userCampaignRepository.insertUserCampaign(userCampaign)
         }
@@ -306,5 +306,5 @@ class DaoCampaign @Inject constructor(
      * True when any campaign is stored, whether or not it belongs to the user's set.
      */
     override val isAdded: Boolean
-        get() = campaignRepository.totalCampaigns > 0
+        get() = campaignRepository.getTotalCampaigns() > 0
 }
