@@ -275,7 +275,7 @@ class DaoCampaign @Inject constructor(
         source.addAll(ArrItem)
     }
 
-    override fun updateCampaign(data: List<Int>) {
+    override fun updateCampaign(data: List<Long>) {
         // Replaces the whole set; an empty list leaves no user campaigns. Duplicate ids are
         // inserted as given.
         userCampaignRepository.deleteAll()

@@ -58,6 +58,13 @@ class DaoContacts @Inject constructor(
     override fun getContactJourneyList(contactId: Long?): List<ContactJourneyEntity> =
         contactId?.let { contactJourneyRepository.getContactJourneyByContactId(it) } ?: emptyList()
 
+    override fun updateContactJourney(contactId: Long?, stepId: Long, achieved: Int) {
+        getContactJourneyList(contactId).firstOrNull { it.id == stepId }?.let {
+            it.achieved = achieved
+            contactJourneyRepository.insertContactJourney(it)
+        }
+    }
+
     override fun getIdByEmail(email: String?): Long {
         if (email.isNullOrEmpty()) return 0
         return contactRepository.getContactsByEmail(email).firstOrNull()?.id ?: 0

@@ -259,7 +259,7 @@ class DaoResources @Inject constructor(
     }
 
     override fun updateResources(
-        data: List<Int>,
+        data: List<Long>,
         contactResSharedStatuses: List<ContactResSharedStatusEntity>?,
         contactId: String?
     ) {

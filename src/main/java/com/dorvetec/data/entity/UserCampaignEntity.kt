@@ -11,6 +11,6 @@ import androidx.room.PrimaryKey
 class UserCampaignEntity {
     @PrimaryKey
     @ColumnInfo(name = "Campaign")
-    var id: Int = 0
+    var id: Long = 0
     var accountId: Int = 0
 }

@@ -441,7 +441,7 @@ class ContactRepository @Inject constructor(
 
 
     fun sortByMostRecent(contacts: List<ContactEntity>): List<ContactEntity> {
-        return contacts.sortedByDescending { it.updatedAt }
+        return contacts.sortedByDescending { it.lastActivityOn }
     }
 
     /**

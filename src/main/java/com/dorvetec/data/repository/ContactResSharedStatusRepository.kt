@@ -99,8 +99,8 @@ class ContactResSharedStatusRepository @Inject constructor(
             }
 
             ContactResLatestStatus().let {
-                it.percentageWatchedVideo = percentWatched
-                it.videoDuration = duration
+                it.percentageWatchedVideo = percentWatched?.toString()
+                it.videoDuration = duration?.toString()
                 // If sentMethod is not a number, sentVia is left null instead of the call failing.
                 try {
                     it.sentVia = latestSentVia?.toInt()

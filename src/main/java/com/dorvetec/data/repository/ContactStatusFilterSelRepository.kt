@@ -19,11 +19,11 @@ class ContactStatusFilterSelRepository @Inject constructor(
      * ids.
      */
     override fun getSelectedCampaignStatus(): List<Long> {
-        return contactTagSelDao.getSelectedCampaignFilterStatusIds()
+        return contactTagSelDao.getSelectedCampaignFilterStatusIds().filterNotNull()
     }
 
     override fun getSelectedResourceStatus(): List<Long> {
-        return contactTagSelDao.getSelectedResourceFilterStatusIds()
+        return contactTagSelDao.getSelectedResourceFilterStatusIds().filterNotNull()
     }
 
     /**

@@ -35,7 +35,7 @@ class TagRepository @Inject constructor(
             tag.internalId = it.internalId
             tag.tagId = it.id
             // ItemTag holds tagType as an Int, so the entity value is converted here.
-            tag.tagType = it.tagType.toInt()
+            tag.tagType = it.tagType
 
             returnTags.add(tag)
         }

@@ -52,7 +52,7 @@ class TaskRepository @Inject constructor(
         // not selected before it is stored again.
         TaskCompleteWorker.cancelCompleteTask(RFApplication.getInstance(), taskEntity.id)
         taskEntity.completed = false
-        taskEntity.selected = false
+        taskEntity.isSelected = false
         taskDao.insert(taskEntity)
     }
 

@@ -26,7 +26,7 @@ interface IDaoCampaign {
     /**
      * Replaces the user's campaign ids.
      */
-    fun updateCampaign(data: List<Int>)
+    fun updateCampaign(data: List<Long>)
 
     fun updateCampaignCategories(categories: List<CampaignCategoryEntity>)
 

@@ -31,6 +31,11 @@ public interface IDaoContacts {
     List<ContactJourneyEntity> getContactJourneyList(Long contactId);
 
     /**
+     * Stores the achieved flag (1 or 0) of one journey step of the contact.
+     */
+    void updateContactJourney(Long contactId, long stepId, int achieved);
+
+    /**
      * Id of a stored contact with this email, 0 when there is none.
      */
     long getIdByEmail(String email);

@@ -32,7 +32,7 @@ interface IDaoResources {
     /**
      * Here contactId is a String, while the reads above take a Long.
      */
-    fun updateResources(data: List<Int>,contactResSharedStatus: List<ContactResSharedStatusEntity>?, contactId: String?)
+    fun updateResources(data: List<Long>,contactResSharedStatus: List<ContactResSharedStatusEntity>?, contactId: String?)
 
     /**
      * Returns a Boolean, while ResourceDao's method of the same name returns a count.
