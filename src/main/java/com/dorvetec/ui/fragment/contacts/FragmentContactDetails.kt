@@ -79,7 +79,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
     /**
      * Throws while _binding is null, which is the case before onCreateView has run.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private var contactDetailListener: ContactDetailListener? = null
     private var contactDetailDeleteListener: ContactDetailDeleteListener? = null
@@ -482,7 +482,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
     private fun startContactDetailObserver() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                contactDetailVM.collectContactDetail(this@FragmentContactDetails)
+                collectContactDetailResults()
             }
         }
     }
@@ -520,7 +520,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
     private fun startFollowUpObserver() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                contactDetailVM.collectFollowUp(this@FragmentContactDetails)
+                collectFollowUps()
             }
         }
     }
@@ -528,7 +528,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
     private fun startContactNoteObserver() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                contactDetailVM.collectContactNote(this@FragmentContactDetails)
+                collectContactNotes()
             }
         }
     }

@@ -77,7 +77,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     /**
      * Throws until onCreateView has assigned _binding.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     lateinit var contactDetailVM : ContactDetailsTabViewModel
     private var contactDetailVMF: ContactDetailsTabViewModel.ContactDetailsTabViewModelFactory? = null
@@ -203,7 +203,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     private fun observeGetStateName(){
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                contactDetailVM.collectStateName(this@FragmentContactDetailsTab)
+                ObserveGetStateNameBlock(this@FragmentContactDetailsTab).observe()
             }
         }
     }
@@ -219,7 +219,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     private fun observeGetTagsForContact(){
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                contactDetailVM.collectTagsForContact(this@FragmentContactDetailsTab)
+                ObserveGetTagsForContactBlock(this@FragmentContactDetailsTab).observe()
             }
         }
     }
@@ -227,7 +227,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     private fun observeGetUserCampaign(){
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                contactDetailVM.collectUserCampaign(this@FragmentContactDetailsTab)
+                ObserveGetUserCampaignBlock(this@FragmentContactDetailsTab).observe()
             }
         }
     }
@@ -238,7 +238,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
             // the view is started but not resumed. The RESUMED collectors stop when the fragment
             // pauses and restart on each resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                contactDetailVM.collectTagsWithContact(this@FragmentContactDetailsTab)
+                ObserveGetTagsWithContactBlock(this@FragmentContactDetailsTab).observe()
             }
         }
     }
@@ -246,7 +246,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     private fun observeSaveTags(){
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                contactDetailVM.collectSaveTags(this@FragmentContactDetailsTab)
+                ObserveSaveTagsBlock(this@FragmentContactDetailsTab).observe()
             }
         }
     }

@@ -80,7 +80,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
     var fragContListSwipeListener: FragmentContactListSwipeListener? = null
 
     private var contactListVMF: ContactListViewModel.ContactListViewModelFactory? = null
-    private lateinit var contactListVM: ContactListViewModel
+    internal lateinit var contactListVM: ContactListViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -160,7 +160,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
 
             binding.tvAllContacts.setText(
                 if (binding.vFilter.isSelected) R.string.filtered_contacts
-                else if (contactListVM.isHot()) R.string.contact_hot
+                else if (contactListVM.isHot) R.string.contact_hot
                 else R.string.contact_all
             )
         } catch (e: Exception) {
@@ -176,7 +176,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
 
         // With no arguments the adapter keeps its own hot setting.
         if (arguments != null) {
-            mRVAContactList?.setHot(contactListVM.isHot())
+            mRVAContactList?.setHot(contactListVM.isHot)
         }
         fontHelper.applyFonts(
             "fonts/OpenSans-Regular.ttf",
@@ -195,7 +195,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
             if (accountController.isLS()) {
                 binding.rlDialog.visibility = View.GONE
             } else {
-                if (contactListVM.isHot())
+                if (contactListVM.isHot)
                     (activity as ActivityMain).handleDrawerUpgradeClick(PageValue.HotList.screenName)
                 else
                     (activity as ActivityMain).handleDrawerUpgradeClick(PageValue.Contacts.screenName)
@@ -306,22 +306,22 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
                     return@setItemClick
                 // Tab id 1 marks the hot list and 0 the full list. The tapped position and current
                 // query are saved so the list can be restored later.
-                if (contactListVM.isHot())
+                if (contactListVM.isHot)
                     fragContListSwipeListener?.updateLastSpoolItem(1, pos, query)
                 else
                     fragContListSwipeListener?.updateLastSpoolItem(0, pos, query)
                 binding.root.hideKeyboard()
                 Log.v("FragmentContactDetails", "Click 3")
                 lifecycleScope.launch {
-                    contactClickAction(item)
+                    loadContactIds(this@FragmentContactList, item)
                 }
             }.setStatusClick { pos, contact ->
                 lifecycleScope.launch {
-                    contactStatusAction(contact)
+                    loadContactStatusDialog(this@FragmentContactList, contact)
                 }
             }.setRatingClick { points, contact, pos ->
                 lifecycleScope.launch {
-                    contactRatingAction(contact, points, pos)
+                    updateRatingAndCollect(contact, points, pos)
                 }
             }.setToastClick { message, contact ->
                 try {
@@ -454,7 +454,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
             else
                 binding.tvAllContacts.setText(
                     if (binding.vFilter.isSelected) R.string.filtered_contacts
-                    else if (contactListVM.isHot()) R.string.contact_hot
+                    else if (contactListVM.isHot) R.string.contact_hot
                     else R.string.contact_all
                 )
         } catch (e: Exception) {
@@ -507,7 +507,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
     override val screenName: AnalyticsScreens
         get() = AnalyticsScreens.ContactList
     override val pageName: PageValue
-        get() = if (contactListVM.isHot()) PageValue.HotList else PageValue.Contacts
+        get() = if (contactListVM.isHot) PageValue.HotList else PageValue.Contacts
 
     private fun handleFilterClick() {
         openFilterType()
@@ -579,7 +579,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
         }
         binding.tvAllContacts.setText(
             if (visibility) R.string.filtered_contacts
-            else if (contactListVM.isHot()) R.string.contact_hot
+            else if (contactListVM.isHot) R.string.contact_hot
             else R.string.contact_all
         )
     }
@@ -633,7 +633,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
             mRVAContactList!!.notifyDataSetChanged()
             setNoData(
                 mRVAContactList!!.itemCount == 0,
-                if (contactListVM.isHot()) R.string.no_current_contacts_hot else R.string.no_current_contacts
+                if (contactListVM.isHot) R.string.no_current_contacts_hot else R.string.no_current_contacts
             )
         }
     }
@@ -663,7 +663,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
             // Ids are fetched with the same query, tags and match type as the visible list, so the
             // collector works on the same result set.
             contactListVM.getIds(query, tags, prefHelper.contactFilterMatchType)
-                .collect(ContactStatusItemCollector(this@FragmentContactList, contactId))
+                .collect(GetIdsCollector(this@FragmentContactList, contactId))
         }
     }
 

@@ -3,5 +3,5 @@ package com.dorvetec.ui.fragment.contacts
 /**
  * Update funnel ItemFilter UI.
  */
-internal suspend fun FragmentContactList.observeUpdateFilter() =
-    contactListVM.observeUpdateFilter().collect(UpdateContactFilterCollector(this))
+internal suspend fun observeUpdateFilterCollect(fragment: FragmentContactList) =
+    fragment.contactListVM.observeUpdateFilter().collect(UpdateFilterCollector(fragment))

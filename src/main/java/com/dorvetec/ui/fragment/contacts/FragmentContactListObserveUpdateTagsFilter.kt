@@ -3,5 +3,5 @@ package com.dorvetec.ui.fragment.contacts
 /**
  * Update tags filter UI.
  */
-internal suspend fun FragmentContactList.observeUpdateTagsFilter() =
-    contactListVM.observeUpdateTagsFilter().collect(UpdateTagsCollector(this))
+internal suspend fun observeUpdateTagsFilterCollect(fragment: FragmentContactList) =
+    fragment.contactListVM.observeUpdateTagsFilter().collect(UpdateTagsCollector(fragment))

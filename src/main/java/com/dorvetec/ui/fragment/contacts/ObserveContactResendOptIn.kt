@@ -1,8 +1,10 @@
 package com.dorvetec.ui.fragment.contacts
 
+import com.dorvetec.viewmodel.contact.details.ContactDetailsTabViewModel
+
 /**
  * Suspends until the resend opt-in flow completes or is cancelled.
  */
-internal suspend fun FragmentContactDetailsTab.observeContactResendOptIn() {
-    contactDetailVM.observeContactResendOptIn().collect(ContactResendOptInCollector(this))
+internal suspend fun ContactDetailsTabViewModel.collectContactResendOptIn(tab: FragmentContactDetailsTab) {
+    observeContactResendOptIn().collect(ContactResendOptInCollector(tab))
 }

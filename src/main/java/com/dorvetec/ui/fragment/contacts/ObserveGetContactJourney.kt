@@ -1,8 +1,10 @@
 package com.dorvetec.ui.fragment.contacts
 
+import com.dorvetec.viewmodel.contact.details.ContactDetailsTabViewModel
+
 /**
  * Suspends while collecting. Each success emission opens the journey dialog.
  */
-internal suspend fun FragmentContactDetailsTab.observeGetContactJourney() {
-    contactDetailVM.observeGetContactJourney().collect(GetContactJourneyCollector(this))
+internal suspend fun ContactDetailsTabViewModel.collectContactJourney(tab: FragmentContactDetailsTab) {
+    observeGetContactJourney().collect(GetContactJourneyCollector(tab))
 }

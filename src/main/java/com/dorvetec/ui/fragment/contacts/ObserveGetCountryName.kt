@@ -1,8 +1,10 @@
 package com.dorvetec.ui.fragment.contacts
 
+import com.dorvetec.viewmodel.contact.details.ContactDetailsTabViewModel
+
 /**
  * Suspends until the country name flow completes or is cancelled.
  */
-internal suspend fun FragmentContactDetailsTab.observeGetCountryName() {
-    contactDetailVM.observeGetCountryName().collect(GetCountryNameCollector(this))
+internal suspend fun ContactDetailsTabViewModel.collectCountryName(tab: FragmentContactDetailsTab) {
+    observeGetCountryName().collect(GetCountryNameCollector(tab))
 }

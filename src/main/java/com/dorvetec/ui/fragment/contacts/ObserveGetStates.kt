@@ -4,7 +4,7 @@ import com.dorvetec.viewmodel.contacts.add_contact.GetStatesResult
 
 import kotlinx.coroutines.flow.collect
 
-private suspend fun FragmentAddContact.observeGetStates(): Unit {
+internal suspend fun FragmentAddContact.observeGetStates(): Unit {
         // This suspends until the calling coroutine is cancelled. Only a success result acts,
         // filling the state spinner with its default state selected.
         addContactVM.observeGetStatesList().collect { result ->

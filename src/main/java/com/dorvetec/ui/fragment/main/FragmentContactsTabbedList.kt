@@ -483,7 +483,7 @@ class FragmentContactsTabbedList : FragmentBase(), IToolSearch, FragmentContactL
      * Returns the empty string when the view holds no search view. Otherwise the query is
      * converted to a String.
      */
-    override fun getSearchQuery(): String {
+    override val searchQuery: String get() {
         return if (requireView().findViewById<SearchView>(R.id.svSearch) == null) "" else "" + requireView().findViewById<SearchView>(
             R.id.svSearch
         ).query
@@ -516,7 +516,7 @@ class FragmentContactsTabbedList : FragmentBase(), IToolSearch, FragmentContactL
         }
     }
 
-    override fun getCurrentItemPosition(): Int {
+    override val currentItemPosition: Int get() {
         return offset
     }
 
