@@ -59,7 +59,7 @@ class ItemContactEmailAdd : LinearLayout {
         // than the spinner.
         if (tvNoChose.visibility == View.VISIBLE) {
             // id of the primary email type
-            return 2131887013L
+            return R.string.email_primary_type.toLong()
         } else {
             // The spinner adapter is built from listToDisplayS, which init fills with three
             // entries, so selectedItem is a SpinnerSelection.
@@ -68,7 +68,7 @@ class ItemContactEmailAdd : LinearLayout {
     }
 
     fun setType(type: Long) {
-        if (2131887013L == type) {
+        if (R.string.email_primary_type.toLong() == type) {
             spType.visibility = View.GONE
             tvNoChose.setText(R.string.email_primary_type)
             tvNoChose.visibility = View.VISIBLE
@@ -136,9 +136,9 @@ class ItemContactEmailAdd : LinearLayout {
         fontHelper.applyFonts("fonts/OpenSans-Light.ttf", etValue, spType, tvNoChose)
 
         // Internal logic: work, home and other email type ids
-        listToDisplayS.add(SpinnerSelection(2131887015L, context.resources.getString(R.string.email_work_type)))
-        listToDisplayS.add(SpinnerSelection(2131887009L, context.resources.getString(R.string.email_home_type)))
-        listToDisplayS.add(SpinnerSelection(2131887011L, context.resources.getString(R.string.email_other_type)))
+        listToDisplayS.add(SpinnerSelection(R.string.email_work_type.toLong(), context.resources.getString(R.string.email_work_type)))
+        listToDisplayS.add(SpinnerSelection(R.string.email_home_type.toLong(), context.resources.getString(R.string.email_home_type)))
+        listToDisplayS.add(SpinnerSelection(R.string.email_other_type.toLong(), context.resources.getString(R.string.email_other_type)))
 
         // The positions in this list are the positions setType selects by, so the add order above
         // sets the spinner order.

@@ -179,25 +179,25 @@ class ItemContactPhoneAdd : LinearLayout {
         // Spinner positions follow insertion order: mobile 0, work 1, home 2, other 3.
         listToDisplayS.add(
                 SpinnerSelection(
-                        2131887583L, context.resources
+                        R.string.phone_mobile_type.toLong(), context.resources
                         .getString(R.string.phone_mobile_type)
                 )
         )
         listToDisplayS.add(
                 SpinnerSelection(
-                        2131887587L, context.resources
+                        R.string.phone_work_type.toLong(), context.resources
                         .getString(R.string.phone_work_type)
                 )
         )
         listToDisplayS.add(
                 SpinnerSelection(
-                        2131887581L, context.resources
+                        R.string.phone_home_type.toLong(), context.resources
                         .getString(R.string.phone_home_type)
                 )
         )
         listToDisplayS.add(
                 SpinnerSelection(
-                        2131887585L, context.resources
+                        R.string.phone_other_type.toLong(), context.resources
                         .getString(R.string.phone_other_type)
                 )
         )

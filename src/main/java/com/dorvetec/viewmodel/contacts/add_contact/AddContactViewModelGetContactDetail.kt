@@ -18,7 +18,7 @@ suspend fun AddContactViewModel.getContactDetail(contactId: Long?) {
         val tags = contactTagsRepo.getTagsForContact(contactId)
         // This runs before the entity check, so tags are stored even when ContactDetailNotFound
         // follows.
-        setSelectedTags(tags ?: listOf())
+        selectedTags = tags ?: listOf()
         val significantDates = getContactSignificantDateValues()
         val significantDateTypes = getSignificantDateTypes()
         if (contactEntity == null) {
