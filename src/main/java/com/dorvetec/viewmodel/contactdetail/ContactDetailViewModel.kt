@@ -216,12 +216,12 @@ class ContactDetailViewModel(val contactId: Long) : ViewModel() {
 
                 // Only a single number is called directly. An empty list and a list of two or more
                 // both go to the picker dialog.
-                if (contactEntity.sendToPhonesList.size == 1) {
-                    contactDetailObserver.emit(ContactDetailResult.MakeCall(contactEntity.sendToPhonesList[0].value))
+                if (contactEntity.getSendToPhonesList().size == 1) {
+                    contactDetailObserver.emit(ContactDetailResult.MakeCall(contactEntity.getSendToPhonesList()[0].value))
                     return@launch
                 }
 
-                contactDetailObserver.emit(ContactDetailResult.ShowPhoneDialog(contactEntity.sendToPhonesList))
+                contactDetailObserver.emit(ContactDetailResult.ShowPhoneDialog(contactEntity.getSendToPhonesList()))
             } catch (e: Exception) {
                 contactDetailObserver.emit(ContactDetailResult.Error(e.localizedMessage))
                 return@launch
@@ -306,12 +306,12 @@ class ContactDetailViewModel(val contactId: Long) : ViewModel() {
 
                 // This follows the same rule as calls: one number sends an SMS directly, and any
                 // other count opens the dialog.
-                if (contactEntity.sendToPhonesList.size == 1) {
-                    contactDetailObserver.emit(ContactDetailResult.MakeSms(contactEntity.sendToPhonesList[0].value))
+                if (contactEntity.getSendToPhonesList().size == 1) {
+                    contactDetailObserver.emit(ContactDetailResult.MakeSms(contactEntity.getSendToPhonesList()[0].value))
                     return@launch
                 }
 
-                contactDetailObserver.emit(ContactDetailResult.ShowPhoneSmsDialog(contactEntity.sendToPhonesList))
+                contactDetailObserver.emit(ContactDetailResult.ShowPhoneSmsDialog(contactEntity.getSendToPhonesList()))
             } catch (e: Exception) {
                 contactDetailObserver.emit(ContactDetailResult.Error(e.localizedMessage))
                 return@launch

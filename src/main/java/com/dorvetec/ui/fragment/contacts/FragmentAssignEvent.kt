@@ -54,7 +54,7 @@ class FragmentAssignEvent : BaseFragment(), View.OnClickListener {
 
     var addReminderListener: AddReminderListener? = null
 
-    override fun getFragmentLayout(): Int? = null
+    override val fragmentLayout: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -122,7 +122,7 @@ class FragmentAssignEvent : BaseFragment(), View.OnClickListener {
 
     private fun onAssignFollowUpClick() {
         // Standard users see the upgrade dialog instead of the follow-up screen.
-        if (accountController.isStandardUser) {
+        if (accountController.isStandardUser()) {
             FollowUpUpgradeDialog.display(childFragmentManager)
         } else {
             addFollowUp()
@@ -133,7 +133,7 @@ class FragmentAssignEvent : BaseFragment(), View.OnClickListener {
         addReminderListener?.openContactList()
     }
 
-    override fun getScreenName(): AnalyticsScreens? {
+    override val screenName: AnalyticsScreens get() {
         return AnalyticsScreens.AssignFollowUp
     }
 

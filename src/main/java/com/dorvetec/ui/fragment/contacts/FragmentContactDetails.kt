@@ -112,7 +112,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
         }
     }
 
-    override fun getFragmentLayout(): Int? = null
+    override val fragmentLayout: Int? = null
 
     override fun onDestroy() {
         super.onDestroy()
@@ -509,7 +509,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
             setImage(contact.contactImage)
         // With no phone numbers the call and SMS buttons are hidden. INVISIBLE keeps their layout
         // space, so the other buttons do not shift.
-        if (contact.sendToPhonesList.isEmpty()) {
+        if (contact.getSendToPhonesList().isEmpty()) {
             hideCallButton()
             hideEmailList()
         }
@@ -1133,7 +1133,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
         }
     }
 
-    override fun getScreenName(): AnalyticsScreens {
+    override val screenName: AnalyticsScreens get() {
         return AnalyticsScreens.ContactDetails
     }
 

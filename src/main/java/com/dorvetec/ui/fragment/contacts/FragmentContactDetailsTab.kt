@@ -86,7 +86,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     /**
      * No layout id is given; the view is inflated through the binding in onCreateView.
      */
-    override fun getFragmentLayout(): Int? = null
+    override val fragmentLayout: Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -158,7 +158,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
         binding.btContactJourney.setOnClickListener { onContactJourneyClick() }
         binding.btCampaignChange.setOnClickListener { handleCampaignChange() }
         binding.btResendOptIn.setOnClickListener { handleResendEmail() }
-        binding.btTagChange.setOnClickListener { contactDetailVM.getTagsWithContact(contactDetailVM.getContactId()) }
+        binding.btTagChange.setOnClickListener { contactDetailVM.getTagsWithContact(contactDetailVM.contactId) }
 
         binding.tvPostalCode.setOnLongClickListener(this)
         binding.tvPostalCodeValue.setOnLongClickListener(this)
@@ -282,7 +282,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
             setCampaign(RFApplication.getInstance().wrapContext.getString(R.string.campaign_not_assigned))
             resendVisibility(false)
         } else {
-            setCampaign(contact.campaignName)
+            setCampaign(contact.getCampaignName())
             // Campaign status 4 or 5 hides the resend button. Any other status shows it.
             if (contact.campaignStatus == 4 || contact.campaignStatus == 5){
                 resendVisibility(false)
@@ -311,7 +311,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
         if (contact.optInResend == 1 || contact.status == 2 || contact.status == 4)
             resendActive(false)
 
-        if (!contact.isHasEmail)
+        if (!contact.isHasEmail())
             hideCampaigns()
         // The journey button follows the account setting on every contact update, not just the
         // first one.
@@ -336,7 +336,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
             requireView().findViewById<AppCompatTextView>(R.id.tvExportContacts))
     }
 
-    override fun getScreenName(): AnalyticsScreens {
+    override val screenName: AnalyticsScreens get() {
         return AnalyticsScreens.ContactDetailsTab
     }
 
@@ -407,7 +407,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     fun handleContactExport() {
         // The contact is read once, before the permission request, and the permission callback
         // uses that snapshot.
-        val contact: ContactEntity? = contactDetailVM.getContact()
+        val contact: ContactEntity? = contactDetailVM.contact
 
         // Writing to the device address book needs WRITE_CONTACTS. The export only continues
         // inside the granted callback.
@@ -415,7 +415,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
         permission.requestPermission(requireActivity()) {
             // Checked before offering targets. A non-null id means the contact is already in the
             // device address book, so no export popup is shown.
-            val contId = contactDetailVM.getContactManager().isContactExist(requireActivity(), contact)
+            val contId = contactDetailVM.contactManager.isContactExist(requireActivity(), contact)
             if (contId == null) {
                 // A null contact from the view model with no existing entry ends the flow
                 // silently.
@@ -447,7 +447,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
 
     private fun saveContact(callback: AlertCallback, type: IContactManager.IModelSendTo, iContact: ContactEntity) {
         try {
-            contactDetailVM.getContactManager().addContact(iContact, requireActivity() as BaseActivity, type)
+            contactDetailVM.contactManager.addContact(iContact, requireActivity() as BaseActivity, type)
             callback.doNext()
         } catch (e: Exception){
             e.localizedMessage?.let { showSnackBar(binding.root, it) }
@@ -497,7 +497,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     //endregion
 
     fun onContactJourneyClick(){
-        contactDetailVM.getContactJourney(contactDetailVM.getContactId())
+        contactDetailVM.getContactJourney(contactDetailVM.contactId)
     }
 
     fun openContactJourneyDialog(contactId: Long){
@@ -515,7 +515,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     fun handleCampaignChange(){
         // Campaign lists are only fetched once the contact has loaded. Before that the user is
         // asked to retry.
-        if (contactDetailVM.getContact() == null){
+        if (contactDetailVM.contact == null){
             showSnackBar(binding.root, R.string.please_try_again)
             return
         }
@@ -541,7 +541,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     }
 
     fun openAssignCampaignsScreen(){
-        listenerForMain?.openAssignCampaignsScreen(contactDetailVM.getContactId(), true)
+        listenerForMain?.openAssignCampaignsScreen(contactDetailVM.contactId, true)
     }
 
     fun setCampaign(campaignName: String?) {
@@ -686,7 +686,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
             .setOkText(R.string.yes)
             .setCancelText(R.string.cancel)
             .setText(R.string.opt_in_confirmation)
-            .setConfirmation{ contactDetailVM.contactResendOptIn(contactDetailVM.getContactId())}
+            .setConfirmation{ contactDetailVM.contactResendOptIn(contactDetailVM.contactId)}
             .build()
             .showAtLocationNow()
     }
@@ -769,7 +769,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
         PopupSelectLabels.newBuilder(requireActivity())
             .setSelectedList(selected)
             .setList(dataList)
-            .setApplyCallback{contactDetailVM.saveTags(contactDetailVM.getContactId(), it ?: emptyList())}
+            .setApplyCallback{contactDetailVM.saveTags(contactDetailVM.contactId, it ?: emptyList())}
             .build()
             .showAtCenter()
     }

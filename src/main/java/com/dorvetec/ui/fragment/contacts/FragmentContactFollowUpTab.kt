@@ -70,13 +70,13 @@ class FragmentContactFollowUpTab : BaseFragment() {
         )[ContactFollowUpViewModel::class.java]
     }
 
-   override fun getScreenName() = AnalyticsScreens.ContactFollowUpTab
+   override val screenName get() = AnalyticsScreens.ContactFollowUpTab
 
     private fun addFollowUpTaskClick() {
         AddContactFollowUpActivity.start(requireContext(),contactId)
     }
 
-    override fun getFragmentLayout() = R.layout.fragment_contact_follow_up_tab
+    override val fragmentLayout get() = R.layout.fragment_contact_follow_up_tab
 
   override fun initView() {
         fontHelper.applyFonts(

@@ -150,7 +150,7 @@ class FragmentContactListLogTab : BaseFragment(), ISearch, View.OnClickListener 
                         is GetAllContactActivityResult.InitialState -> {
                             hideProgressDialog()
                         }
-                        GetAllContactActivityResult.Loading -> {
+                        is GetAllContactActivityResult.Loading -> {
                             showProgressDialog()
                         }
                         is GetAllContactActivityResult.GetContactActivitySuccess -> {
@@ -172,11 +172,11 @@ class FragmentContactListLogTab : BaseFragment(), ISearch, View.OnClickListener 
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 contactLogsVM.observerUpgradeActivity().collect {
                     when (it) {
-                        GetAllContactActivityUpgradeResult.HideUpgradeView -> {
+                        is GetAllContactActivityUpgradeResult.HideUpgradeView -> {
                             binding.rlDialog.visibility = View.GONE
                         }
                         is GetAllContactActivityUpgradeResult.ShowUpgradeView -> {
-                            if (accountController.isLS) {
+                            if (accountController.isLS()) {
                                 binding.tvMessage.setText(R.string.act_feature_ugprade_contact_pbls)
                                 binding.btUpgrade.setText(R.string.Ok)
                             } else {
@@ -185,7 +185,7 @@ class FragmentContactListLogTab : BaseFragment(), ISearch, View.OnClickListener 
                             }
                             binding.rlDialog.visibility = View.VISIBLE
                         }
-                        GetAllContactActivityUpgradeResult.InitialState -> {
+                        is GetAllContactActivityUpgradeResult.InitialState -> {
                         }
                     }
                 }
@@ -233,7 +233,7 @@ class FragmentContactListLogTab : BaseFragment(), ISearch, View.OnClickListener 
             binding.btUpgrade -> {
                 // LS accounts only dismiss the dialog; other accounts are sent to the upgrade flow
                 // with this page's screen name, or an empty source when there is no page name.
-                if (accountController.isLS) {
+                if (accountController.isLS()) {
                     binding.rlDialog.visibility = View.GONE
                 } else {
                     allActivityLogListener?.onUpgradeClick(pageName?.screenName ?: "")

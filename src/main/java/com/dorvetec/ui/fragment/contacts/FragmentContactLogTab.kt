@@ -140,7 +140,7 @@ class FragmentContactLogTab : BaseFragment(),View.OnClickListener {
             contactDetailVM.observeActivityLogUpdate().collect {
                 if(it is ActivityLogUpdateResult.UpdatedLog){
                     // Any log change reported by the parent reloads this contact's activity.
-                    contactLogsVM.getContactActivity(contactLogsVM.getContactId())
+                    contactLogsVM.getContactActivity(contactLogsVM.contactId)
                 }
             }
         }
@@ -174,18 +174,18 @@ class FragmentContactLogTab : BaseFragment(),View.OnClickListener {
             }
         }
     }
-    override fun getScreenName(): AnalyticsScreens {
+    override val screenName: AnalyticsScreens get() {
         return AnalyticsScreens.ContactLog
     }
 
-    override fun getPageName(): PageValue? {
+    override val pageName: PageValue? get() {
         return PageValue.ContactDetailsActivityLog
     }
 
     // display upgrade prompt for standard user
     private fun displayUpgrade(){
         // The card is pinned to the top with 16sdp margins only for a real contact id.
-        if(contactLogsVM.getContactId()>0) {
+        if(contactLogsVM.contactId>0) {
             val params = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT)
@@ -208,7 +208,7 @@ class FragmentContactLogTab : BaseFragment(),View.OnClickListener {
         binding.rlDialog.visibility = View.VISIBLE
     }
 
-    override fun getFragmentLayout(): Int?{
+    override val fragmentLayout: Int? get() {
         // The view comes from view binding in onCreateView, not from a layout id.
         return null
     }

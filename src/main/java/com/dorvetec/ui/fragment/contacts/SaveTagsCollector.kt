@@ -9,11 +9,11 @@ internal class SaveTagsCollector(
 
     override suspend fun emit(result: SaveTagsResult) {
         when (result) {
-            is SaveTagsResult.Error, SaveTagsResult.InitialState -> {
+            is SaveTagsResult.Error, is SaveTagsResult.InitialState, is SaveTagsResult.SaveTagsSuccess -> {
             }
 
             // Only the success branch below hides this dialog.
-            SaveTagsResult.Loading -> tab.showProgressDialog()
+            is SaveTagsResult.Loading -> tab.showProgressDialog()
             is SaveTagsResult.GetLatestTagsSuccess -> {
                 // Tags are shown before the dialog is hidden, and null tags display as an empty
                 // list.

@@ -94,8 +94,8 @@ class BulkImportContactViewModel : ViewModel() {
      * email is logged and the next one is tried.
      */
     fun getIdByEmail(item: ContactEntity): Long {
-        if (item.emailsList.isNotEmpty()) {
-            for (itemEmail in item.emailsList) {
+        if (item.getEmailsList().isNotEmpty()) {
+            for (itemEmail in item.getEmailsList()) {
                 try {
                     val id = daoContacts.getIdByEmail(itemEmail.email)
                     if (id > 0)

@@ -163,7 +163,7 @@ class AddContactViewModel(
                 val selectedId = if (contactId != null) {
                     contactRepository.getContactByContactId(contactId!!)?.countryId
                 } else {
-                    accountController.userCountry
+                    accountController.getUserCountry()
                 }
                 getCountryListObserver.emit(
                     GetCountryListResult.GetCountryListSuccess(countries, selectedId ?: 0L)
@@ -185,7 +185,7 @@ class AddContactViewModel(
                 val selectedId = if (contactId != null) {
                     contactRepository.getContactByContactId(contactId!!)?.stateId
                 } else {
-                    accountController.userState
+                    accountController.getUserState()
                 }
                 getStatesObserver.emit(GetStatesResult.GetStatesSuccess(states, selectedId ?: 0L))
             } catch (e: java.lang.Exception) {
@@ -266,8 +266,8 @@ class AddContactViewModel(
             contactEntity.zip = etPostalCode
             contactEntity.firstName = firstName
             contactEntity.lastName = lastName
-            contactEntity.phones = phones
-            contactEntity.emails = emails
+            contactEntity.setPhones(phones)
+            contactEntity.setEmails(emails)
             contactEntity.address1 = address1
             contactEntity.address2 = address2
             contactEntity.city = city
@@ -345,7 +345,7 @@ class AddContactViewModel(
             // The campaign screen opens only for a new contact that has an email, and only when at
             // least one campaign exists.
             val matchQty =
-                if (resultEntity.isHasEmail) campaignRepository.getCampaignQty() else 0
+                if (resultEntity.isHasEmail()) campaignRepository.getCampaignQty() else 0
 
             if (matchQty > 0) {
                 addContactObserver.emit(AddContactResult.OpenCampaignScreen(resultEntity.id))
@@ -485,10 +485,10 @@ class AddContactViewModel(
                 ) && isStringsEquals(
                     contactEntity.industry, industry
                 ) && interest == contactEntity.interest
-                && isPhoneListEquals(phones, contactEntity.phonesList)
+                && isPhoneListEquals(phones, contactEntity.getPhonesList())
                 && isEmailListEquals(
                     emails,
-                    contactEntity.emailsList
+                    contactEntity.getEmailsList()
                 )
                 && isSignificantDateListEquals(
                     significantDates,
@@ -612,7 +612,7 @@ class AddContactViewModel(
     }
 
     fun getSignificantDateTypesValues(): List<SignificantDateTypeEntity> {
-        return significantDateTypesRepository.types
+        return significantDateTypesRepository.getTypes() ?: listOf()
     }
     fun getContactSignificantDateValues(): List<ContactSignificantDateEntity> {
         // A new contact has no stored dates, so it always compares against an empty list.

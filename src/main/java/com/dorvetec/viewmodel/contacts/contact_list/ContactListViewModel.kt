@@ -102,8 +102,8 @@ class ContactListViewModel(val isHot: Boolean) : ViewModel() {
                     // getContacts fills this with the total, which is read back for SetTotalCount.
                     val count = ItemCount()
                     val filterContactList = contactRepo.getContacts(
-                        count, settings.contactSort, query, isHot, tagIds,contactFilterStatusSelRepo.selectedCampaignStatus,
-                        contactFilterStatusSelRepo.selectedResourceStatus,appliedFilterMatchType)
+                        count, settings.contactSort, query, isHot, tagIds,contactFilterStatusSelRepo.getSelectedCampaignStatus(),
+                        contactFilterStatusSelRepo.getSelectedResourceStatus(),appliedFilterMatchType)
                     searchObserver.emit(SearchContactResult.AddPageToList(filterContactList))
                     searchObserver.emit(SearchContactResult.SetNoData(filterContactList.isEmpty(), if (isHot) {
                         R.string.no_current_contacts_hot
@@ -236,7 +236,7 @@ class ContactListViewModel(val isHot: Boolean) : ViewModel() {
         try {
             emit(GetIdsResult.Loading())
             val entityList = contactRepo.getContacts(null, settings.contactSort,
-                query, isHot, tagIds,contactFilterStatusSelRepo.selectedCampaignStatus, contactFilterStatusSelRepo.selectedResourceStatus,appliedFilterMatchType)
+                query, isHot, tagIds,contactFilterStatusSelRepo.getSelectedCampaignStatus(), contactFilterStatusSelRepo.getSelectedResourceStatus(),appliedFilterMatchType)
 
             val ids = LongArray(entityList.size)
             for (j in entityList.indices) {
@@ -303,8 +303,8 @@ class ContactListViewModel(val isHot: Boolean) : ViewModel() {
 
                 // The filter counts as applied when any tag, campaign status or resource status is
                 // selected.
-                val isFilterApplied =  !(selectedTags.isEmpty() && contactFilterStatusSelRepo.selectedCampaignStatus.isEmpty()
-                        && contactFilterStatusSelRepo.selectedResourceStatus.isEmpty())
+                val isFilterApplied =  !(selectedTags.isEmpty() && contactFilterStatusSelRepo.getSelectedCampaignStatus().isEmpty()
+                        && contactFilterStatusSelRepo.getSelectedResourceStatus().isEmpty())
                 updateTagObserver.emit(UpdateTagsResult.SetFilterVisibility(isFilterApplied))
 
             } catch (e: Exception) {
@@ -370,7 +370,7 @@ class ContactListViewModel(val isHot: Boolean) : ViewModel() {
 
     class ContactListViewModelFactory(private val isHot : Boolean) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only ContactListViewModel or one of its supertypes can be created, and always with
             // the isHot given to the factory.
             if (modelClass.isAssignableFrom(ContactListViewModel::class.java)) {
