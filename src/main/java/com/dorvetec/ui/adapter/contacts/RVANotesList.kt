@@ -77,7 +77,7 @@ class RVANotesList : BaseRecyclerViewAdapter<ContactNotesEntity, RecyclerView.Vi
         // time, so one set after binding reaches only rows bound later.
         val onItemDelete = this.onItemDelete
         if (onItemDelete != null) {
-            mViewFactory.setDebounceClickListener(holder.binding.tvDelete, mDebounceClickListener = { view: Unit ->
+            mViewFactory.setDebounceClickListener(holder.binding.tvDelete, { view: Unit ->
                 onItemDelete.onItemClicked(
                     position,
                     category
@@ -87,7 +87,7 @@ class RVANotesList : BaseRecyclerViewAdapter<ContactNotesEntity, RecyclerView.Vi
 
         val onItemClick = this.onItemClick
         if (onItemClick != null) {
-            mViewFactory.setDebounceClickListener(holder.binding.vNoteItem, mDebounceClickListener = { view: Unit ->
+            mViewFactory.setDebounceClickListener(holder.binding.vNoteItem, { view: Unit ->
                 onItemClick.onItemClicked(
                     position,
                     category
