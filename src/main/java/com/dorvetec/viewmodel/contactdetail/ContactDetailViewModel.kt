@@ -344,7 +344,7 @@ class ContactDetailViewModel(val contactId: Long) : ViewModel() {
                     contactDetailObserver.emit(ContactDetailResult.Error("Something went wrong"))
                     return@launch
                 }
-                contactDetailObserver.emit(ContactDetailResult.ResetContactRating(contactEntity.interest, contactEntity.points))
+                contactDetailObserver.emit(ContactDetailResult.ResetContactRating(contactEntity.interest.toFloat(), contactEntity.points))
             } catch (e: Exception) {
                 contactDetailObserver.emit(ContactDetailResult.Error(e.localizedMessage))
                 return@launch

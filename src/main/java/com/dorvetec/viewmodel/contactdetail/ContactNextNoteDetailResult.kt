@@ -8,6 +8,6 @@ sealed class ContactNextNoteDetailResult {
     class Loading() : ContactNextNoteDetailResult()
     //main UI data
     data class contactNextNote(
-        val note: String,
+        val note: String?,
     ) : ContactNextNoteDetailResult()
 }

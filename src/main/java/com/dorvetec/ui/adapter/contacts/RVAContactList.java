@@ -39,6 +39,8 @@ import com.dorvetec.ui.view.rating.RatingBarVector;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
 
@@ -88,6 +90,25 @@ private boolean hot;
      */
     public void setHot(boolean hot) {
         this.hot = hot;
+    }
+
+    /**
+     * Adds a page of contacts after the rows already shown.
+     */
+    public void appendAll(List<ContactEntity> items) {
+        int start = mObjects.size();
+        mObjects.addAll(items);
+        notifyItemRangeInserted(start, items.size());
+    }
+
+    /**
+     * Puts the contact at the position and redraws that row; a null contact or a position outside
+     * the list changes nothing.
+     */
+    public void update(ContactEntity item, int position) {
+        if (item == null || position < 0 || position >= mObjects.size()) return;
+        mObjects.set(position, item);
+        notifyItemChanged(position);
     }
 
     /**

@@ -255,7 +255,7 @@ class RVAContactLogList : BaseRecyclerViewAdapter<ContactActivityEntity, Recycle
                     var tempObject = mDaoContacts.getContactServerId(item.contactId!!)
                     var fName = ""
                     if (tempObject != null) {
-                        fName = tempObject!!.firstName
+                        fName = tempObject!!.firstName ?: ""
                         if (!TextUtils.isEmpty(tempObject!!.lastName))
                             fName += " " + tempObject!!.lastName
                     }

@@ -101,8 +101,8 @@ class AddNoteDialog : ActivityBase(), View.OnClickListener {
         setContentView(binding.root)
     }
 
-    override val contactView: Int?
-        get() = R.layout.popup_add_note
+    override fun getContactView(): Int? =
+        R.layout.popup_add_note
 
     override fun updateBrandingColors() {
         (binding.btSave.background as GradientDrawable).run {
@@ -126,8 +126,8 @@ class AddNoteDialog : ActivityBase(), View.OnClickListener {
         defaultText = intent.getBooleanExtra(DEFAULT_TEXT, false)
 
         fontHelper.applyFonts(
-            fontAssetPath = "fonts/OpenSans-Regular.ttf",
-            views = *arrayOf(binding.btCancel, binding.btSave, binding.etAddNote, binding.tvError)
+            "fonts/OpenSans-Regular.ttf",
+            *arrayOf(binding.btCancel, binding.btSave, binding.etAddNote, binding.tvError)
         )
 
         removeNoteError()

@@ -215,7 +215,7 @@ class BulkImportDialog : ActivityBase(), View.OnClickListener {
         }
     }
 
-    internal fun setRvContacts(list: MutableList<ContactEntity?>) {
+    internal fun setRvContacts(list: List<ContactEntity?>) {
         // The adapter's contents are replaced, not appended to.
         adapter?.clear()
         adapter?.addAll(list)
@@ -307,7 +307,7 @@ class BulkImportDialog : ActivityBase(), View.OnClickListener {
         setResult(RESULT_OK, Intent())
 
         lifecycleScope.launch {
-            bulkImportContactVM.saveContacts(selected).collect { it ->
+            bulkImportContactVM.saveContacts(selected.filterNotNull().toMutableList()).collect { it ->
                 when (it) {
                     is SaveContactResult.Loading -> {
                         // Loading shows the progress bar and resets it to 0.

@@ -125,7 +125,7 @@ open class SelectContactDialog : BaseDialogFragment(), View.OnClickListener {
     }
 
     private fun fetchData() {
-        contactAdapter.addAll(contactRepostory.allContacts)
+        contactAdapter.addAll(contactRepostory.getAllContacts())
         // Applies the empty filter once after loading, the same state an empty search field would
         // produce.
         contactAdapter.search("")

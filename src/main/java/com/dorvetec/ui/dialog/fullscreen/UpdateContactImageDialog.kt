@@ -178,7 +178,7 @@ class UpdateContactImageDialog : DialogFragmentBase(), View.OnClickListener {
                         is UpdateContactImageResult.Error -> {
                             hideProgressDialog()
                             it.error?.let { error ->
-                                binding.llRoot.showSnackBar(error)
+                                showSnackBar(binding.llRoot, error)
                             }
                         }
                         is UpdateContactImageResult.ImageUpdateSuccess -> {
@@ -295,7 +295,7 @@ class UpdateContactImageDialog : DialogFragmentBase(), View.OnClickListener {
         // A crop error is reported only when the error carries a message.
         if (resultCode == UCrop.RESULT_ERROR) {
             data?.run { UCrop.getError(this) }?.let {
-                it.message?.let { msg -> binding.llRoot.showSnackBar(msg) }
+                it.message?.let { msg -> showSnackBar(binding.llRoot, msg) }
             }
         }
     }
@@ -308,12 +308,12 @@ class UpdateContactImageDialog : DialogFragmentBase(), View.OnClickListener {
     private fun prepareImageUploading() {
         // The selected image is copied into a new temporary file on the IO scheduler, then
         // uploaded on the main thread.
-        Observable.just(selectedImage)
+        Observable.just(selectedImage ?: return)
             .subscribeOn(Schedulers.io())
             .flatMap { image ->
                 val createImageTmp: File? = if (image == null) null
                 else FileUtil.copy(image, requireContext(), FileUtil.createImageFile())
-                Observable.just(createImageTmp)
+                Observable.fromIterable(listOfNotNull(createImageTmp))
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -109,7 +109,7 @@ internal class AddContactDetailsCollector(
                     fragment.requireActivity().onBackPressed()
                 }
                 .setCancel {
-                    fragment.addContactVM.setDataUpdateChecked(false)
+                    fragment.addContactVM.isDataUpdateChecked = false
                 }.build()
                 .showAtLocationNow()
         }

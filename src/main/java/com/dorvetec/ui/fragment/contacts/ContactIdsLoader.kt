@@ -10,6 +10,6 @@ internal suspend fun loadContactIds(fragment: FragmentContactList, item: Contact
     vm.getIds(
         fragment.query,
         fragment.tags,
-        fragment.prefHelper.contactFilterMatchType
+        fragment.prefHelper.getContactFilterMatchType()
     ).collect(ContactSwipeCollector(item, fragment))
 }

@@ -499,7 +499,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
             setName("${contact.firstName} ${contact.lastName}")
         }
 
-        setRateIndicator(contact.interest)
+        setRateIndicator(contact.interest.toFloat())
         setRate(contact.points)
         // Both status fields are asserted non-null, so a contact with either one null throws here.
         setCampaignStatus(contact.campaignStatus!!, contact.completedDate)

@@ -765,7 +765,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
         }
     }
 
-    fun openTagDialog(dataList: List<ItemTag>, selected: List<ItemTag>){
+    fun openTagDialog(dataList: List<ItemTag>?, selected: List<ItemTag>?){
         PopupSelectLabels.newBuilder(requireActivity())
             .setSelectedList(selected)
             .setList(dataList)

@@ -394,11 +394,11 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
     }
 
     override fun search(q: String) {
-        contactListVM.search(q, tags, prefHelper.contactFilterMatchType)
+        contactListVM.search(q, tags, prefHelper.getContactFilterMatchType())
     }
 
     override fun updateUI() {
-        contactListVM.search(query, tags, prefHelper.contactFilterMatchType)
+        contactListVM.search(query, tags, prefHelper.getContactFilterMatchType())
     }
 
     override fun updateRV(pos: Int) {
@@ -426,7 +426,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
                                 pos.toDouble() / (1L * (mRVAContactList?.itemCount ?: 1))
                             ).toInt()
                             for (i in 1..page) {
-                                contactListVM.search(query, tags, prefHelper.contactFilterMatchType)
+                                contactListVM.search(query, tags, prefHelper.getContactFilterMatchType())
                                 position = i
                             }
                             binding.rlContactsList.post {
@@ -465,7 +465,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
     private fun handleSortClick(anchorView: View) {
         PopupSortContact.newBuilder(activity)
             .setOnClick { selection: Int, chooser: SortChooser? ->
-                contactListVM.search(query, tags, prefHelper.contactFilterMatchType)
+                contactListVM.search(query, tags, prefHelper.getContactFilterMatchType())
             }.build().showAsDropDown(anchorView)
     }
 
@@ -547,8 +547,8 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
     fun updateListItem(contact: ContactEntity?, position: Int) {
         if (contact != null) {
             val targetContact = mRVAContactList?.getItem(position)
-            targetContact?.setInterest(contact.interest)
-            targetContact?.setPoints(contact.points)
+            targetContact?.interest = contact.interest
+            targetContact?.points = contact.points
             mRVAContactList?.update(targetContact, position)
         }
     }
@@ -662,7 +662,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
         lifecycleScope.launch {
             // Ids are fetched with the same query, tags and match type as the visible list, so the
             // collector works on the same result set.
-            contactListVM.getIds(query, tags, prefHelper.contactFilterMatchType)
+            contactListVM.getIds(query, tags, prefHelper.getContactFilterMatchType())
                 .collect(GetIdsCollector(this@FragmentContactList, contactId))
         }
     }
@@ -683,7 +683,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
     }
 
     override fun onStatusFilterApply(
-        selectedStatusFilters: MutableList<ContactStatusFilterSelEntity>,
+        selectedStatusFilters: List<ContactStatusFilterSelEntity>,
         @ContactFilterMatchType selectedMatchFilterType: Int
     ) {
         // -1: no filter applied, 1: status filter applied

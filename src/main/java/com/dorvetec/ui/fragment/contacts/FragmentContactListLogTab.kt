@@ -245,7 +245,7 @@ class FragmentContactListLogTab : BaseFragment(), ISearch, View.OnClickListener 
 
     interface AllActivityLogListener {
         fun openContactDetailActivityScreen(contactId: Long)
-        fun openContactDetailSwipeWithActivityScreen(contactId: Long, contactIds: LongArray)
+        fun openContactDetailSwipeWithActivityScreen(contactId: Long, contactIds: LongArray?)
         fun onUpgradeClick(source: String)
     }
 

@@ -3,5 +3,5 @@ package com.dorvetec.ui.fragment.contacts
 /**
  * Update funnel ItemFilter UI.
  */
-internal suspend fun observeUpdateFilterCollect(fragment: FragmentContactList) =
+internal suspend fun observeUpdateFilterCollect(fragment: FragmentContactList): Unit =
     fragment.contactListVM.observeUpdateFilter().collect(UpdateFilterCollector(fragment))

@@ -10,8 +10,8 @@ internal class TagsForContactCollector(
         // Error, initial and loading states leave the screen unchanged.
         when (result) {
             is GetContactTagsResult.Error,
-            GetContactTagsResult.InitialState,
-            GetContactTagsResult.Loading -> {
+            is GetContactTagsResult.InitialState,
+            is GetContactTagsResult.Loading -> {
             }
 
             is GetContactTagsResult.GetContactTagsSuccess -> {

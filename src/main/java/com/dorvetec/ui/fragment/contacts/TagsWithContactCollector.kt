@@ -10,8 +10,8 @@ internal class TagsWithContactCollector(
         // Only success acts; error, initial and loading states are ignored.
         when (result) {
             is GetContactTagsResult.Error,
-            GetContactTagsResult.InitialState,
-            GetContactTagsResult.Loading -> {
+            is GetContactTagsResult.InitialState,
+            is GetContactTagsResult.Loading -> {
             }
 
             is GetContactTagsResult.GetContactTagsSuccess -> {

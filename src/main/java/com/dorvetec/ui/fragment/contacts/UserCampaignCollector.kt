@@ -10,8 +10,8 @@ internal class UserCampaignCollector(
         // Only success acts; error, initial and loading states are ignored.
         when (result) {
             is GetUserCampaignResult.Error,
-            GetUserCampaignResult.InitialState,
-            GetUserCampaignResult.Loading -> {
+            is GetUserCampaignResult.InitialState,
+            is GetUserCampaignResult.Loading -> {
             }
 
             is GetUserCampaignResult.GetUserCampaignSuccess -> {

@@ -142,15 +142,15 @@ class ItemContactPhoneAdd : LinearLayout {
         // A failure while choosing the country is only logged. Fonts, the spinner and listeners
         // are still set up.
         try {
-            if(!TextUtils.isEmpty(iAccountController.phone)){
+            if(!TextUtils.isEmpty(iAccountController.getPhone())){
                 // An international account number decides the default country
-                if (iAccountController.phone == null || iAccountController.phone.startsWith("+")) {
+                if (iAccountController.getPhone() == null || iAccountController.getPhone()!!.startsWith("+")) {
                     // This separate picker only parses the account number to learn its country. It
                     // is never added to the layout, so etCC's number stays untouched.
                     val codePicker = CountryCodePicker(appContext)
                     codePicker.setContext(appContext)
                     codePicker.setAutoDetectedCountry(false)
-                    val country = codePicker.setFullNumber(iAccountController.phone)
+                    val country = codePicker.setFullNumber(iAccountController.getPhone())
 
                     etCC.setDefaultCountryUsingNameCode(country.getNameCode())
                     etCC.setCountryForNameCode(country.getNameCode())

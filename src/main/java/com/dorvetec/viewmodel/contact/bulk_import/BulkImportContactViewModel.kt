@@ -239,9 +239,9 @@ class BulkImportContactViewModel : ViewModel() {
         }
 
         //Return the final Response with total skip and success contacts
-        emit(SaveContactResult.OnAllContactSaveDone(skippedConact = skippedContactCount,
-            contactUpdate = contactUpdate,
-            contactAddNew = contactAddNew))
+        emit(SaveContactResult.OnAllContactSaveDone(skipped = skippedContactCount,
+            merged = contactUpdate,
+            saved = contactAddNew))
     }
 
     /**

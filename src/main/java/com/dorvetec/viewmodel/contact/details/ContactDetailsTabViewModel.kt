@@ -236,7 +236,7 @@ class ContactDetailsTabViewModel(val contactId: Long): ViewModel() {
             try {
                 // Null entries in tags are skipped. An ItemTag whose id is null still adds a null
                 // to the list.
-                var tg: MutableList<Long?> = mutableListOf()
+                var tg: MutableList<Long> = mutableListOf()
                 for(t in tags) {
                     if(t==null) { continue }
                     tg.add(t.id)
@@ -246,7 +246,7 @@ class ContactDetailsTabViewModel(val contactId: Long): ViewModel() {
                 contactTagsRepo.assignContactTags(contactId, tg)
 
                 // This receives the original list, including any null entries.
-                contactTagsRepo.saveLabelsForContact(contactId, tags)
+                contactTagsRepo.saveLabelsForContact(contactId, tags.filterNotNull())
 
                 // The success carries tags re-read from the repository, not the list passed in.
                 val latest = contactTagsRepo.getTagsForContact(contactId)

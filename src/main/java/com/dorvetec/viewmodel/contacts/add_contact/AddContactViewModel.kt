@@ -179,7 +179,7 @@ class AddContactViewModel(
         viewModelScope.launch {
             getStatesObserver.emit(GetStatesResult.Loading())
             try {
-                var states = stateRepository.getStates(countryId, true)
+                var states = stateRepository.getStates(countryId, true) ?: listOf()
                 // An existing contact keeps its own state; a new one defaults to the user's. With
                 // neither set, 0L is sent as the selection.
                 val selectedId = if (contactId != null) {

@@ -10,7 +10,7 @@ sealed class GetIdsResult {
      * Equality compares ids by array reference, not contents; ids may be null.
      */
     data class GetIdsSuccess(
-        val ids: LongArray?
+        val ids: LongArray
     ) : GetIdsResult()
 
     data class Error(
