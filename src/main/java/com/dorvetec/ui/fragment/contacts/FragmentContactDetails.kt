@@ -637,7 +637,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
     internal fun makeCall(number: String) {
         // The number is kept on the view model, not passed along, because checkPermissions can
         // finish later from a permission callback and reads it from there.
-        contactDetailVM.setCalledNumber(number)
+        contactDetailVM.calledNumber = number
         checkPermissions()
     }
 
