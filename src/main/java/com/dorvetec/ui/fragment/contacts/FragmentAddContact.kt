@@ -80,10 +80,10 @@ class FragmentAddContact : BaseFragment(), ItemContactSignificantDateAdd.Contact
     private var dateRows: LinearLayout? = null
     private var permissionManager: PermissionManager? = null
 
-    override val screenName: AnalyticsScreens
-        get() = if (isEditMode) AnalyticsScreens.EditContact else AnalyticsScreens.AddContact
+    override fun getScreenName(): AnalyticsScreens =
+        if (isEditMode) AnalyticsScreens.EditContact else AnalyticsScreens.AddContact
 
-    override val fragmentLayout: Int? = null
+    override fun getFragmentLayout(): Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

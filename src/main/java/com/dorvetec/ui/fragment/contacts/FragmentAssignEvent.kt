@@ -54,7 +54,7 @@ class FragmentAssignEvent : BaseFragment(), View.OnClickListener {
 
     var addReminderListener: AddReminderListener? = null
 
-    override val fragmentLayout: Int? = null
+    override fun getFragmentLayout(): Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -133,7 +133,7 @@ class FragmentAssignEvent : BaseFragment(), View.OnClickListener {
         addReminderListener?.openContactList()
     }
 
-    override val screenName: AnalyticsScreens get() {
+    override fun getScreenName(): AnalyticsScreens? {
         return AnalyticsScreens.AssignFollowUp
     }
 

@@ -112,7 +112,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
         }
     }
 
-    override val fragmentLayout: Int? = null
+    override fun getFragmentLayout(): Int? = null
 
     override fun onDestroy() {
         super.onDestroy()
@@ -1133,7 +1133,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
         }
     }
 
-    override val screenName: AnalyticsScreens get() {
+    override fun getScreenName(): AnalyticsScreens {
         return AnalyticsScreens.ContactDetails
     }
 

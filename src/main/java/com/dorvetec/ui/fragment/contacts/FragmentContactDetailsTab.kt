@@ -86,7 +86,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     /**
      * No layout id is given; the view is inflated through the binding in onCreateView.
      */
-    override val fragmentLayout: Int? = null
+    override fun getFragmentLayout(): Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -336,7 +336,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
             requireView().findViewById<AppCompatTextView>(R.id.tvExportContacts))
     }
 
-    override val screenName: AnalyticsScreens get() {
+    override fun getScreenName(): AnalyticsScreens {
         return AnalyticsScreens.ContactDetailsTab
     }
 

@@ -70,13 +70,13 @@ class FragmentContactFollowUpTab : BaseFragment() {
         )[ContactFollowUpViewModel::class.java]
     }
 
-   override val screenName get() = AnalyticsScreens.ContactFollowUpTab
+   override fun getScreenName() = AnalyticsScreens.ContactFollowUpTab
 
     private fun addFollowUpTaskClick() {
         AddContactFollowUpActivity.start(requireContext(),contactId)
     }
 
-    override val fragmentLayout get() = R.layout.fragment_contact_follow_up_tab
+    override fun getFragmentLayout() = R.layout.fragment_contact_follow_up_tab
 
   override fun initView() {
         fontHelper.applyFonts(

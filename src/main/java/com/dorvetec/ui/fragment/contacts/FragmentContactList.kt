@@ -127,8 +127,8 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
         super.onDestroyView()
     }
 
-    override val fragmentLayout: Int?
-        get() = null
+    override fun getFragmentLayout(): Int?
+        = null
 
     override fun setupToolbar() {
 
@@ -160,7 +160,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
 
             binding.tvAllContacts.setText(
                 if (binding.vFilter.isSelected) R.string.filtered_contacts
-                else if (contactListVM.isHot) R.string.contact_hot
+                else if (contactListVM.isHot()) R.string.contact_hot
                 else R.string.contact_all
             )
         } catch (e: Exception) {
@@ -176,7 +176,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
 
         // With no arguments the adapter keeps its own hot setting.
         if (arguments != null) {
-            mRVAContactList?.setHot(contactListVM.isHot)
+            mRVAContactList?.setHot(contactListVM.isHot())
         }
         fontHelper.applyFonts(
             "fonts/OpenSans-Regular.ttf",
@@ -195,7 +195,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
             if (accountController.isLS()) {
                 binding.rlDialog.visibility = View.GONE
             } else {
-                if (contactListVM.isHot)
+                if (contactListVM.isHot())
                     (activity as ActivityMain).handleDrawerUpgradeClick(PageValue.HotList.screenName)
                 else
                     (activity as ActivityMain).handleDrawerUpgradeClick(PageValue.Contacts.screenName)
@@ -306,7 +306,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
                     return@setItemClick
                 // Tab id 1 marks the hot list and 0 the full list. The tapped position and current
                 // query are saved so the list can be restored later.
-                if (contactListVM.isHot)
+                if (contactListVM.isHot())
                     fragContListSwipeListener?.updateLastSpoolItem(1, pos, query)
                 else
                     fragContListSwipeListener?.updateLastSpoolItem(0, pos, query)
@@ -454,7 +454,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
             else
                 binding.tvAllContacts.setText(
                     if (binding.vFilter.isSelected) R.string.filtered_contacts
-                    else if (contactListVM.isHot) R.string.contact_hot
+                    else if (contactListVM.isHot()) R.string.contact_hot
                     else R.string.contact_all
                 )
         } catch (e: Exception) {
@@ -504,10 +504,10 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
         binding.root.hideKeyboard()
     }
 
-    override val screenName: AnalyticsScreens
-        get() = AnalyticsScreens.ContactList
+    override fun getScreenName(): AnalyticsScreens
+        = AnalyticsScreens.ContactList
     override val pageName: PageValue
-        get() = if (contactListVM.isHot) PageValue.HotList else PageValue.Contacts
+        get() = if (contactListVM.isHot()) PageValue.HotList else PageValue.Contacts
 
     private fun handleFilterClick() {
         openFilterType()
@@ -579,7 +579,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
         }
         binding.tvAllContacts.setText(
             if (visibility) R.string.filtered_contacts
-            else if (contactListVM.isHot) R.string.contact_hot
+            else if (contactListVM.isHot()) R.string.contact_hot
             else R.string.contact_all
         )
     }
@@ -633,7 +633,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
             mRVAContactList!!.notifyDataSetChanged()
             setNoData(
                 mRVAContactList!!.itemCount == 0,
-                if (contactListVM.isHot) R.string.no_current_contacts_hot else R.string.no_current_contacts
+                if (contactListVM.isHot()) R.string.no_current_contacts_hot else R.string.no_current_contacts
             )
         }
     }

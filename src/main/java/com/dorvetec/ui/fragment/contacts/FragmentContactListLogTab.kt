@@ -50,8 +50,8 @@ class FragmentContactListLogTab : BaseFragment(), ISearch, View.OnClickListener 
     var allActivityLogListener: AllActivityLogListener? = null
     var activityLogListener: ActivityLogListener? = null
 
-    override val fragmentLayout: Int? = null
-    override val screenName: AnalyticsScreens = AnalyticsScreens.ContactListLog
+    override fun getFragmentLayout(): Int? = null
+    override fun getScreenName(): AnalyticsScreens = AnalyticsScreens.ContactListLog
     override val pageName: PageValue? = PageValue.AllContactsActivityLog
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -174,7 +174,7 @@ class FragmentContactLogTab : BaseFragment(),View.OnClickListener {
             }
         }
     }
-    override val screenName: AnalyticsScreens get() {
+    override fun getScreenName(): AnalyticsScreens {
         return AnalyticsScreens.ContactLog
     }
 
@@ -208,7 +208,7 @@ class FragmentContactLogTab : BaseFragment(),View.OnClickListener {
         binding.rlDialog.visibility = View.VISIBLE
     }
 
-    override val fragmentLayout: Int? get() {
+    override fun getFragmentLayout(): Int?{
         // The view comes from view binding in onCreateView, not from a layout id.
         return null
     }

@@ -57,9 +57,9 @@ class FragmentContactNotesTab : BaseFragment(), View.OnClickListener {
     private lateinit var contactNotesVMF: ContactNotesViewModel.ContactNotesViewModelFactory
     var mRVANotesList: RVANotesList? = null
 
-    override val screenName: AnalyticsScreens get() = AnalyticsScreens.ContactNotesTab
+    override fun getScreenName(): AnalyticsScreens = AnalyticsScreens.ContactNotesTab
 
-    override val fragmentLayout: Int? = null
+    override fun getFragmentLayout(): Int? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -38,7 +38,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class ContactListViewModel(val isHot: Boolean) : ViewModel() {
+class ContactListViewModel(private val isHot: Boolean) : ViewModel() {
+
+    fun isHot() = isHot
 
     @Inject
     lateinit var accountController: IAccountController
