@@ -15,5 +15,5 @@ fun Context.hideKeyboard(view: View) {
 }
 
 fun Fragment.hideKeyboard(view: View) {
-    view.hideKeyboard()
+    view.context.hideKeyboard(view)
 }
