@@ -48,6 +48,7 @@ import com.dorvetec.ui.fragment.contacts.FragmentAddContact;
 import com.dorvetec.ui.fragment.contacts.FragmentAssignEvent;
 import com.dorvetec.ui.fragment.contacts.FragmentContactDetails;
 import com.dorvetec.ui.fragment.contacts.FragmentContactDetailsTab;
+import com.dorvetec.ui.fragment.contacts.FragmentContactList;
 import com.dorvetec.ui.fragment.contacts.FragmentContactListLogTab;
 import com.dorvetec.ui.fragment.contacts.FragmentContactsSwipe;
 import com.dorvetec.ui.fragment.events.FragmentEventsDetails;
@@ -96,6 +97,8 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain,
         FragmentResources.FragmentResourceListener,
         FragmentResourcesTabbedList.ResourceListMenuListener,
         FragmentContactsTabbedList.ContactListMenuListener,
+        FragmentContactList.FragmentContactListSwipeListener,
+        FragmentAddContact.AddEditContactListener,
         FragmentContactDetails.ContactDetailListener,
         FragmentContactDetailsTab.FragContactDetailTabListenerForMain,
         FragmentContactListLogTab.AllActivityLogListener,
@@ -692,6 +695,18 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain,
     @Override
     public void switchFragmentAssignEvent(long contactId) {
         switchFragment(FragmentAssignEvent.newInstance(contactId), true);
+    }
+
+    /** A new contact without a campaign to offer goes on to its follow-up choice. */
+    @Override
+    public void openAddFollowUpContactScreen(long contactId) {
+        switchFragmentAssignEvent(contactId);
+    }
+
+    /** A new contact with an email goes on to the campaign choice. */
+    @Override
+    public void openCampaignScreenForNewContact(long contactId) {
+        openAssignCampaignsScreen(contactId, false);
     }
 
     @Override
