@@ -135,6 +135,7 @@ class FragmentAddContact : BaseFragment(), ItemContactSignificantDateAdd.Contact
         binding.addContactImageLayout.vRemovePhoto.setOnClickListener { addContactVM.removePicture() }
         binding.addContactImageLayout.vRemovePhoto.visibility = View.GONE
         binding.itemShowHide.setOnChangeListener { shown -> binding.vEditData.visibility = if (shown) View.VISIBLE else View.GONE }
+        binding.vEditData.visibility = if (binding.itemShowHide.isExpanded) View.VISIBLE else View.GONE
         binding.spCountry.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 countries.getOrNull(position)?.let { addContactVM.getStates(it.id) }
@@ -168,6 +169,7 @@ class FragmentAddContact : BaseFragment(), ItemContactSignificantDateAdd.Contact
         if (binding.llPhoneList.childCount == 0) addPhoneRow(null, null)
         if (binding.llEmailList.childCount == 0) addEmailRow(null, R.string.email_primary_type.toLong())
         significantDateTypes = addContactVM.getSignificantDateTypesValues()
+        dateRowList().forEach { if (it.isEmptyField()) it.updateTypes(significantDateTypes) }
         if ((dateRows?.childCount ?: 0) == 0) addDateRow(null)
     }
 
