@@ -568,6 +568,7 @@ import com.dorvetec.ui.dialog.fullscreen.ContactStatusDialog;
 import com.dorvetec.ui.dialog.fullscreen.ContactStatusDialog_MembersInjector;
 import com.dorvetec.ui.dialog.fullscreen.CreateNewEvent;
 import com.dorvetec.ui.dialog.fullscreen.DeleteAccountDialog;
+import com.dorvetec.ui.dialog.fullscreen.DeleteAccountDialog_MembersInjector;
 import com.dorvetec.ui.dialog.fullscreen.FollowUpUpgradeDialog;
 import com.dorvetec.ui.dialog.fullscreen.FollowUpUpgradeDialog_MembersInjector;
 import com.dorvetec.ui.dialog.fullscreen.NoCampaignExistsDialog;
@@ -2409,6 +2410,7 @@ public void inject(UpdateFCMTokenWorker component) {
 
   @Override
   public void inject(DeleteAccountDialog component) {
+    injectDeleteAccountDialog(component);
   }
 
   @Override
@@ -4079,6 +4081,11 @@ public void inject(EventsTabViewModel component) {
     DialogFragmentBase_MembersInjector.injectFontHelper(instance, provideFontHelperProvider.get());
     DialogFragmentBase_MembersInjector.injectDateFormatter(instance, provideDateFormatterProvider.get());
     DialogFragmentBase_MembersInjector.injectPrefHelper(instance, providePrefHelperProvider.get());
+    return instance;
+  }
+
+  private DeleteAccountDialog injectDeleteAccountDialog(DeleteAccountDialog instance) {
+    DeleteAccountDialog_MembersInjector.injectFontHelper(instance, provideFontHelperProvider.get());
     return instance;
   }
 
