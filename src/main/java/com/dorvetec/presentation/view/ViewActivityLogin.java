@@ -1,0 +1,12 @@
+package com.dorvetec.presentation.view;
+
+import moxy.viewstate.strategy.SkipStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
+
+/**
+ * View of PresenterActivityLogin: the legacy sign-up activity, told when the account was created.
+ */
+public interface ViewActivityLogin extends BaseView {
+    @StateStrategyType(SkipStrategy.class)
+    void accountCreated();
+}

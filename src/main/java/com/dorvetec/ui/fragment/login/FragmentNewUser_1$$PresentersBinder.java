@@ -1,0 +1,35 @@
+package com.dorvetec.ui.fragment.login;
+
+import java.util.ArrayList;
+import java.util.List;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
+
+public class FragmentNewUser_1$$PresentersBinder extends PresenterBinder<FragmentNewUser_1> {
+  public List<PresenterField<? super FragmentNewUser_1>> getPresenterFields() {
+    List<PresenterField<? super FragmentNewUser_1>> presenters = new ArrayList<PresenterField<? super FragmentNewUser_1>>(2);
+
+    presenters.add(new MLoginPresenterBinder());
+
+    presenters.addAll(new com.dorvetec.ui.fragment.FragmentBase$$PresentersBinder().getPresenterFields());
+
+    return presenters;
+  }
+
+  public class MLoginPresenterBinder extends PresenterField<FragmentNewUser_1> {
+    public MLoginPresenterBinder() {
+      super("mLoginPresenter", null, com.dorvetec.presentation.presenter.PresenterLogin.class);
+    }
+
+    @Override
+    public void bind(FragmentNewUser_1 target, MvpPresenter presenter) {
+      target.mLoginPresenter = (com.dorvetec.presentation.presenter.PresenterLogin) presenter;
+    }
+
+    @Override
+    public MvpPresenter<?> providePresenter(FragmentNewUser_1 delegated) {
+      return new com.dorvetec.presentation.presenter.PresenterLogin();
+    }
+  }
+}
