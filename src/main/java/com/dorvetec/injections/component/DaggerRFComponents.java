@@ -428,6 +428,7 @@ import com.dorvetec.ui.adapter.account.RVAAccountInfoList_MembersInjector;
 import com.dorvetec.ui.adapter.account.RVAGroupCodeList;
 import com.dorvetec.ui.adapter.account.RVAGroupCodeList_MembersInjector;
 import com.dorvetec.ui.adapter.account.RVAPastBillingList;
+import com.dorvetec.ui.adapter.account.RVAPastBillingList_MembersInjector;
 import com.dorvetec.ui.adapter.awards.ContestInfoAdapter;
 import com.dorvetec.ui.adapter.awards.ContestInfoAdapter_MembersInjector;
 import com.dorvetec.ui.adapter.awards.RVAPastAwardsList;
@@ -2028,6 +2029,7 @@ public void inject(UpdateFCMTokenWorker component) {
 
   @Override
   public void inject(RVAPastBillingList component) {
+    injectRVAPastBillingList(component);
   }
 
   @Override
@@ -3398,6 +3400,11 @@ public void inject(EventsTabViewModel component) {
   private RVAGroupCodeList injectRVAGroupCodeList(RVAGroupCodeList instance) {
     RVAGroupCodeList_MembersInjector.injectMFontHelper(instance, provideFontHelperProvider.get());
     RVAGroupCodeList_MembersInjector.injectMViewFactory(instance, provideViewFactoryProvider.get());
+    return instance;
+  }
+
+  private RVAPastBillingList injectRVAPastBillingList(RVAPastBillingList instance) {
+    RVAPastBillingList_MembersInjector.injectFontHelper(instance, provideFontHelperProvider.get());
     return instance;
   }
 
