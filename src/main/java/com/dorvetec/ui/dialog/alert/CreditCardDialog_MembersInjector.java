@@ -5,13 +5,26 @@ import com.dorvetec.data.service.iService.IUserLumenService;
 import com.dorvetec.data.service.iService.IUserService;
 import com.dorvetec.injections.utils.helper.FontHelper;
 import com.dorvetec.injections.utils.helper.ResourcesHelper;
+import com.dorvetec.injections.utils.helper.SupportVectorHelper;
 import com.dorvetec.injections.utils.iUtils.IDateFormatter;
+import com.dorvetec.ui.activity.BaseActivity_MembersInjector;
+import com.mixpanel.android.mpmetrics.MixpanelAPI;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class CreditCardDialog_MembersInjector implements MembersInjector<CreditCardDialog> {
+  private final Provider<IAccountController> accountControllerProvider;
+
+  private final Provider<MixpanelAPI> mixpanelAPIProvider;
+
+  private final Provider<FontHelper> fontHelperProvider;
+
+  private final Provider<ResourcesHelper> resourcesHelperProvider;
+
+  private final Provider<SupportVectorHelper> supportVectorHelperProvider;
+
   private final Provider<ResourcesHelper> mResourcesHelperProvider;
 
   private final Provider<IUserService> mUserServiceProvider;
@@ -22,38 +35,56 @@ public final class CreditCardDialog_MembersInjector implements MembersInjector<C
 
   private final Provider<IDateFormatter> mDateFormatterProvider;
 
-  private final Provider<FontHelper> fontHelperProvider;
+  private final Provider<FontHelper> fontHelperProvider2;
 
-  public CreditCardDialog_MembersInjector(Provider<ResourcesHelper> mResourcesHelperProvider,
+  public CreditCardDialog_MembersInjector(Provider<IAccountController> accountControllerProvider,
+      Provider<MixpanelAPI> mixpanelAPIProvider, Provider<FontHelper> fontHelperProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider,
+      Provider<SupportVectorHelper> supportVectorHelperProvider,
+      Provider<ResourcesHelper> mResourcesHelperProvider,
       Provider<IUserService> mUserServiceProvider,
       Provider<IUserLumenService> mUserLumenServiceProvider,
       Provider<IAccountController> mAccountControllerProvider,
-      Provider<IDateFormatter> mDateFormatterProvider, Provider<FontHelper> fontHelperProvider) {
+      Provider<IDateFormatter> mDateFormatterProvider, Provider<FontHelper> fontHelperProvider2) {
+    this.accountControllerProvider = accountControllerProvider;
+    this.mixpanelAPIProvider = mixpanelAPIProvider;
+    this.fontHelperProvider = fontHelperProvider;
+    this.resourcesHelperProvider = resourcesHelperProvider;
+    this.supportVectorHelperProvider = supportVectorHelperProvider;
     this.mResourcesHelperProvider = mResourcesHelperProvider;
     this.mUserServiceProvider = mUserServiceProvider;
     this.mUserLumenServiceProvider = mUserLumenServiceProvider;
     this.mAccountControllerProvider = mAccountControllerProvider;
     this.mDateFormatterProvider = mDateFormatterProvider;
-    this.fontHelperProvider = fontHelperProvider;
+    this.fontHelperProvider2 = fontHelperProvider2;
   }
 
   public static MembersInjector<CreditCardDialog> create(
+      Provider<IAccountController> accountControllerProvider,
+      Provider<MixpanelAPI> mixpanelAPIProvider, Provider<FontHelper> fontHelperProvider,
+      Provider<ResourcesHelper> resourcesHelperProvider,
+      Provider<SupportVectorHelper> supportVectorHelperProvider,
       Provider<ResourcesHelper> mResourcesHelperProvider,
       Provider<IUserService> mUserServiceProvider,
       Provider<IUserLumenService> mUserLumenServiceProvider,
       Provider<IAccountController> mAccountControllerProvider,
-      Provider<IDateFormatter> mDateFormatterProvider, Provider<FontHelper> fontHelperProvider) {
-    return new CreditCardDialog_MembersInjector(mResourcesHelperProvider, mUserServiceProvider, mUserLumenServiceProvider, mAccountControllerProvider, mDateFormatterProvider, fontHelperProvider);
+      Provider<IDateFormatter> mDateFormatterProvider, Provider<FontHelper> fontHelperProvider2) {
+    return new CreditCardDialog_MembersInjector(accountControllerProvider, mixpanelAPIProvider, fontHelperProvider, resourcesHelperProvider, supportVectorHelperProvider, mResourcesHelperProvider, mUserServiceProvider, mUserLumenServiceProvider, mAccountControllerProvider, mDateFormatterProvider, fontHelperProvider2);
   }
 
   @Override
   public void injectMembers(CreditCardDialog instance) {
+    BaseActivity_MembersInjector.injectAccountController(instance, accountControllerProvider.get());
+    BaseActivity_MembersInjector.injectMixpanelAPI(instance, mixpanelAPIProvider.get());
+    BaseActivity_MembersInjector.injectFontHelper(instance, fontHelperProvider.get());
+    BaseActivity_MembersInjector.injectResourcesHelper(instance, resourcesHelperProvider.get());
+    BaseActivity_MembersInjector.injectSupportVectorHelper(instance, supportVectorHelperProvider.get());
     injectMResourcesHelper(instance, mResourcesHelperProvider.get());
     injectMUserService(instance, mUserServiceProvider.get());
     injectMUserLumenService(instance, mUserLumenServiceProvider.get());
     injectMAccountController(instance, mAccountControllerProvider.get());
     injectMDateFormatter(instance, mDateFormatterProvider.get());
-    injectFontHelper(instance, fontHelperProvider.get());
+    injectFontHelper(instance, fontHelperProvider2.get());
   }
 
   public static void injectMResourcesHelper(CreditCardDialog instance,
