@@ -40,9 +40,9 @@ public class PresenterLogin extends BasePresenter<ViewLogin> {
         getViewState().onStartAction();
         unSubscribeOnDestroy(userService.performGroupCodeValidation(groupCode, REQUEST_GROUP_CODE, response -> {
             getViewState().onFinishAction();
-            if (response == null || !response.status) {
-                if (response != null && !TextUtils.isEmpty(response.message)) {
-                    getViewState().failedSignIn(response.message);
+            if (response == null || response.response == null || !response.response.status) {
+                if (response != null && response.response != null && !TextUtils.isEmpty(response.response.errorMessage)) {
+                    getViewState().failedSignIn(response.response.errorMessage);
                 } else {
                     getViewState().failedSignIn(R.string.msg_check_gcode);
                 }
@@ -59,7 +59,7 @@ public class PresenterLogin extends BasePresenter<ViewLogin> {
 
     public void validateEmail(String email, EmailCallback callback) {
         unSubscribeOnDestroy(userService.performValidateUserEmail(email, REQUEST_VALIDATE_EMAIL,
-                response -> callback.onResult(true, null),
+                response -> callback.onResult(response != null && response.status, response == null ? null : response.message),
                 throwable -> callback.onResult(false, throwable.getMessage())));
     }
 }

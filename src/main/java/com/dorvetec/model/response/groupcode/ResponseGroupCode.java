@@ -8,8 +8,12 @@ import com.google.gson.annotations.SerializedName;
  */
 public class ResponseGroupCode {
 
-    @SerializedName("status") @Expose public boolean status;
-    @SerializedName("message") @Expose public String message;
+    @SerializedName("response") @Expose public Response response;
     @SerializedName("branding") @Expose public BrandingInfo branding;
     @SerializedName("trial") @Expose public ResponseStatus.Response trial;
+
+    public static class Response {
+        @SerializedName("status") @Expose public boolean status;
+        @SerializedName("errorMessage") @Expose public String errorMessage;
+    }
 }

@@ -155,6 +155,10 @@ public class CreditCardDialog extends BaseActivity {
             return;
         }
         addDisposable(mUserService.performCheckCoupon(code, REQUEST_COUPON, response -> {
+            if (response == null || !response.status) {
+                etCoupon.setError(response == null ? null : response.message);
+                return;
+            }
             tvCouponAmount.setText(code);
             tvCouponAmount.setVisibility(View.VISIBLE);
         }, throwable -> etCoupon.setError(throwable.getMessage())));
