@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 class ResponseStatus {
     @SerializedName("status")
-    var status: Boolean? = null
+    var status: Boolean = false
 
     @SerializedName("error")
     var error: String? = null

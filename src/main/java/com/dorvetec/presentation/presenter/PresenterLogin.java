@@ -59,7 +59,7 @@ public class PresenterLogin extends BasePresenter<ViewLogin> {
 
     public void validateEmail(String email, EmailCallback callback) {
         unSubscribeOnDestroy(userService.performValidateUserEmail(email, REQUEST_VALIDATE_EMAIL,
-                response -> callback.onResult(response != null && response.status, response == null ? null : response.message),
+                response -> callback.onResult(response != null && response.getStatus(), response == null ? null : response.getError()),
                 throwable -> callback.onResult(false, throwable.getMessage())));
     }
 }

@@ -119,7 +119,7 @@ class NotificationSettingsViewModel : ViewModel() {
                     profileSave.myWeeklyStats,
                     profileSave.linkTrackingNotify,
                     profileSave.eventNotifications,
-                    IAccountController.userTimeZone.toString()
+                    IAccountController.getUserTimeZone().toString()
                 )
                 saveNotificationSettingsObserver.emit(
                     NotificationSettingsResult.NotificationSettingsSuccess(
@@ -183,7 +183,7 @@ class NotificationSettingsViewModel : ViewModel() {
 
             // The event toggle is added only when isEventOnOffFlag is set. The first three entries
             // are always present, in this order.
-            if (accountController.isEventOnOffFlag) {
+            if (accountController.isEventOnOffFlag()) {
                 add(
                     ModelSettingsNotification(
                         userProfileSave.eventNotifications == 1,

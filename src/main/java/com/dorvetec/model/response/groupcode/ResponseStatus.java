@@ -9,8 +9,6 @@ import com.google.gson.annotations.SerializedName;
 public class ResponseStatus {
 
     @SerializedName("response") @Expose public Response response;
-    @SerializedName("status") @Expose public boolean status;
-    @SerializedName("message") @Expose public String message;
 
     public static class Response {
         @SerializedName("trialEnabled") @Expose public boolean trialEnabled;

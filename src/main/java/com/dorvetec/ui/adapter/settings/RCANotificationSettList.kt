@@ -45,8 +45,8 @@ class RCANotificationSettList : BaseRecyclerViewAdapter<ModelSettingsNotificatio
         // The checkbox only displays isState; changes go through switchState.
         holder.binding.cbCheck.isEnabled = false
         holder.binding.cbCheck.isClickable = false
-        holder.binding.tvDescription.text = item.idDescription
-        holder.binding.tvName.text = item.idName
+        holder.binding.tvDescription.setText(item.idDescription)
+        holder.binding.tvName.setText(item.idName)
         setUpOnClicksListeners(item, holder, index)
     }
 

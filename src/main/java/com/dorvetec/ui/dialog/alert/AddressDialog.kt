@@ -83,7 +83,7 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
         bitmapDrawable2.setColorFilter(resourceHelper.getColor(R.color.light_blue), PorterDuff.Mode.SRC_IN)
         // For isLS accounts, country and state stay fixed at the preselected values, but saving
         // still sends those ids.
-        if (accountController.isLS) {
+        if (accountController.isLS()) {
             binding!!.spCountry.isEnabled = false
             binding!!.spState.isEnabled = false
         }
@@ -226,7 +226,7 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
         }
-        val countryId = adapterCountry!!.getSelectedById(accountController.userCountry)
+        val countryId = adapterCountry!!.getSelectedById(accountController.getUserCountry())
         binding!!.spCountry.setSelection(countryId)
     }
 
@@ -239,7 +239,7 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
         binding!!.spState.adapter = adapterState
         // The user's stored state is reselected after each rebuild, including when the user picks
         // another country.
-        val stateId = adapterState!!.getSelectedById(accountController.userState)
+        val stateId = adapterState!!.getSelectedById(accountController.getUserState())
         binding!!.spState.setSelection(stateId)
     }
 
@@ -265,9 +265,9 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
         // Name and email come from accountController, not the form, so this dialog edits only the
         // address fields.
         addressVM.saveProfile(
-            accountController.firstName,
-            accountController.lastName,
-            accountController.email,
+            accountController.getFirstName(),
+            accountController.getLastName(),
+            accountController.getEmail(),
             street,
             suite,
             city,

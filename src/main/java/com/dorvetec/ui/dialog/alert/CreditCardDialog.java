@@ -155,8 +155,8 @@ public class CreditCardDialog extends BaseActivity {
             return;
         }
         addDisposable(mUserService.performCheckCoupon(code, REQUEST_COUPON, response -> {
-            if (response == null || !response.status) {
-                etCoupon.setError(response == null ? null : response.message);
+            if (response == null || !response.getStatus()) {
+                etCoupon.setError(response == null ? null : response.getError());
                 return;
             }
             tvCouponAmount.setText(code);

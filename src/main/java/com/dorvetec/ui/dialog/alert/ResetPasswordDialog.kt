@@ -111,8 +111,8 @@ class ResetPasswordDialog : ActivityBase(), View.OnClickListener {
                 binding.etNewConfirm.error = resources.getString(R.string.msg_error_empty_field)
                 return false
             }
-            if (!TextUtils.isEmpty(accountController!!.password)) {
-                if (accountController!!.password!!
+            if (!TextUtils.isEmpty(accountController!!.getPassword())) {
+                if (accountController!!.getPassword()!!
                         .compareTo(binding.etExistingPass.text.toString()) != 0
                 ) {
                     binding.etExistingPass.error = resources.getString(R.string.msg_error_incorrect_password)
@@ -160,7 +160,7 @@ class ResetPasswordDialog : ActivityBase(), View.OnClickListener {
                             } else {
                                 // A missing response is treated as success
                                 showSnackBar(binding.rlRoot, R.string.password_changed)
-                                accountController!!.password = binding.etNewPass.text.toString()
+                                accountController!!.setPassword(binding.etNewPass.text.toString())
                                 Handler(Looper.getMainLooper()).postDelayed({
                                     setResult(Activity.RESULT_OK)
                                     finish()

@@ -181,7 +181,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
         // other observe functions work the same way.
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    getUserProfileCollector(this@FragmentAccount)
+                    observeUserProfile(this@FragmentAccount)
             }
         }
     }
@@ -334,8 +334,8 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
                 }else{
                     // A null or empty company name becomes "", so the tooltip's format argument is
                     // never null.
-                    val companyName = if (!TextUtils.isEmpty(accountController.companyName)) {
-                        accountController.companyName
+                    val companyName = if (!TextUtils.isEmpty(accountController.getCompanyName())) {
+                        accountController.getCompanyName()
                     } else {
                         ""
                     }
@@ -395,7 +395,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
     }
 
     fun setOtherFields(userProfile: UserProfile) {
-        setUserID(accountController.userId)
+        setUserID(accountController.getUserId())
         setFirstName(userProfile.firstName)
         setLastName(userProfile.lastName)
         setPhoneName(userProfile.phoneNumber)
@@ -414,7 +414,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
     private fun observeSetLang() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    setLangCollector(this@FragmentAccount)
+                    SetLangObserver(this@FragmentAccount).observe()
             }
         }
     }
@@ -422,7 +422,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
     private fun observeGetStateName() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    stateNameCollector(this@FragmentAccount)
+                    observeStateName(this@FragmentAccount)
             }
         }
     }
@@ -432,7 +432,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
             // Unlike the other collectors, this one runs from CREATED, so it keeps collecting
             // while the screen is paused or stopped.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                tempTokenCollector(this@FragmentAccount)
+                TempTokenObserver(this@FragmentAccount).observe()
             }
         }
     }
@@ -440,7 +440,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
     private fun observeGetCountryName() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                countryNameCollector(this@FragmentAccount)
+                observeCountryName(this@FragmentAccount)
             }
         }
     }
@@ -448,7 +448,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
     private fun observeSaveUserProfile() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    saveProfileCollector(this@FragmentAccount)
+                    observeSaveUserProfile(this@FragmentAccount)
             }
         }
     }
@@ -456,7 +456,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
     private fun observeUploadPhoto() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    uploadPhotoCollector(this@FragmentAccount)
+                    UploadPhotoObserver(this@FragmentAccount).observe()
             }
         }
     }
@@ -783,14 +783,14 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
      * included, are only printed, which leaves the old picture in place.
      */
     private fun refreshPhotoFromLocal(selectedImage: Uri?) {
-        Observable.just(selectedImage)
+        Observable.just(selectedImage!!)
             .subscribeOn(Schedulers.io())
             .flatMap { uri: Uri? ->
                 var file: File? = null
                 if (uri != null) {
                     file = FileUtil.copy(uri, requireContext(), FileUtil.createImageFile())
                 }
-                Observable.just(file)
+                Observable.just(file!!)
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ file ->
@@ -933,7 +933,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
      * screen opens under BILLING, and returning from it reloads the profile.
      */
     fun onBilling() {
-        if (accountController.isBillingSystemEnabled) {
+        if (accountController.isBillingSystemEnabled()) {
             accountVM.generateTempToken()
         } else {
             startActivityForResult(
@@ -986,7 +986,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
 
         BillingSystemDialogFragment.display(
             childFragmentManager, tempToken,
-            PageValue.BillingInfo.getScreenName()
+            PageValue.BillingInfo.screenName
         )
     }
 

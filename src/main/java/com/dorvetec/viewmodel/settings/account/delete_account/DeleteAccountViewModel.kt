@@ -46,9 +46,9 @@ class DeleteAccountViewModel : ViewModel() {
         val requestProvider = Support.INSTANCE.provider()?.requestProvider()
         val request = CreateRequest()
         request.subject =
-            "Request from Android User ${accountController.firstName} ${accountController.lastName}"
+            "Request from Android User ${accountController.getFirstName()} ${accountController.getLastName()}"
         request.description =
-            "I'm requesting to delete my account ${accountController.getAccountId()} with email ${accountController.email}"
+            "I'm requesting to delete my account ${accountController.getAccountId()} with email ${accountController.getEmail()}"
         request.tags = listOf("android", "mobile", "deleteAccount", appName)
 
         // emit suspends, so each callback result is launched in viewModelScope; once the ViewModel
