@@ -2,7 +2,7 @@ package com.dorvetec.viewmodel.notification_settings
 
 import com.dorvetec.model.inner.ModelSettingsNotification
 
-internal sealed class UserNotificationListResult {
+sealed class UserNotificationListResult {
     /**
      * Plain classes compare by identity, so every new instance counts as a changed state.
      */

@@ -80,7 +80,7 @@ class AddressViewModel : ViewModel(){
                 // Only a known non-positive id requests an API call. For example, null gives
                 // false, 0 gives true and 12 gives false.
                 val isAPICall = countryId!=null && countryId<=0
-                val response : List<CountryEntity> = countryRepository.getCountries(isApiCall =isAPICall)
+                val response : List<CountryEntity> = countryRepository.getCountries(addNone = isAPICall)
                 getCountryListObserver.emit(GetCountryListResult.GetCountryListSuccess(getCountryListResp =response))
 
             }catch (ex: Exception){
@@ -95,7 +95,7 @@ class AddressViewModel : ViewModel(){
             getStatesObserver.emit(GetStatesResult.Loading())
             try {
                 // States always request an API call, whatever the country id.
-                val response: List<StateEntity> = stateRepository.getStates(countryId = countryId, isApiCall = true)
+                val response: List<StateEntity> = stateRepository.getStates(countryId = countryId, addNone = true) ?: emptyList()
                 getStatesObserver.emit(GetStatesResult.GetStatesSuccess(getStatesResp = response))
             }catch (ex: Exception){
                 ex.printStackTrace()

@@ -2,7 +2,7 @@ package com.dorvetec.viewmodel.settings.address
 
 import com.dorvetec.data.entity.StateEntity
 
-internal sealed class GetStatesResult {
+sealed class GetStatesResult {
     /**
      * Only this result's payload is non-null; the list may still be empty.
      */

@@ -2,7 +2,7 @@ package com.dorvetec.viewmodel.settings.address
 
 import com.dorvetec.model.entries.profile.UserProfile
 
-internal sealed class GetUserProfileResult {
+sealed class GetUserProfileResult {
     data class GetUserProfileSuccess(val getUserProfileResp: UserProfile?) : GetUserProfileResult()
     /**
      * Plain classes, not data classes: each instance equals only itself.

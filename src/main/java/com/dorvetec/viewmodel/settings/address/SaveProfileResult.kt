@@ -3,7 +3,7 @@ package com.dorvetec.viewmodel.settings.address
 import com.dorvetec.model.entries.profile.UserProfile
 import com.dorvetec.model.response.training.BaseResponse
 
-internal sealed class SaveProfileResult {
+sealed class SaveProfileResult {
     /**
      * The whole response is nullable; callers must null-check it before reading its list.
      */

@@ -2,7 +2,7 @@ package com.dorvetec.viewmodel.settings.group_code
 
 import com.dorvetec.model.response.ResponseStatus
 
-internal sealed class AddGroupCodeResult {
+sealed class AddGroupCodeResult {
     data class AddGroupCodeSuccess(val addGroupCodeResp: ResponseStatus?) : AddGroupCodeResult()
     class InitialState : AddGroupCodeResult()
     class Loading : AddGroupCodeResult()

@@ -5,7 +5,7 @@ import com.dorvetec.model.response.ResponseStatus
 /**
  * Sealed, so a when over these four cases needs no else branch.
  */
-internal sealed class DeleteGroupCodeResult {
+sealed class DeleteGroupCodeResult {
     data class DeleteGroupCodeSuccess(val deleteGroupCodeResp: ResponseStatus?) : DeleteGroupCodeResult()
     class InitialState : DeleteGroupCodeResult()
     class Loading : DeleteGroupCodeResult()

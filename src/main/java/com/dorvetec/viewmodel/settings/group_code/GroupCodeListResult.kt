@@ -2,7 +2,7 @@ package com.dorvetec.viewmodel.settings.group_code
 
 import com.dorvetec.model.entries.profile.UserGroupDetail
 
-internal sealed class GroupCodeListResult {
+sealed class GroupCodeListResult {
     /**
      * Both a null list and an empty list can arrive; handle each.
      */
