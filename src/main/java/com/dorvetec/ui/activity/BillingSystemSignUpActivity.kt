@@ -91,7 +91,7 @@ class BillingSystemSignUpActivity : BaseAuthActivity() {
             override fun onSignUpSuccess() {
                 // This activity is not finished here, and the WebView goes on loading the success
                 // URL.
-                LoginActivityNew.start(this@BillingSystemSignUpActivity, true)
+                LoginActivity.start(this@BillingSystemSignUpActivity)
             }
 
             override fun onExternalLinkClick(uri: Uri) {

@@ -270,7 +270,7 @@ class BillingSystemDialogFragment : DialogFragment() {
 
     private fun initWebView() {
         requireView().webView.settings.javaScriptEnabled = true
-        requireView().webView.initialScale = 1
+        requireView().webView.setInitialScale(1)
         requireView().webView.settings.loadWithOverviewMode = true
         requireView().webView.settings.useWideViewPort = true
         CookieManager.getInstance().setAcceptThirdPartyCookies(requireView().webView,

@@ -80,7 +80,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
     /**
      * Valid only from onCreateView on; reading it earlier throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     private var _binding: FragmentAccountBinding? = null
 
     lateinit var accountVM: AccountViewModel
@@ -352,7 +352,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
         }
     }
 
-    private fun showAddress(userProfile: UserProfile) {
+    internal fun showAddress(userProfile: UserProfile) {
         if (!TextUtils.isEmpty(userProfile.address)) {
             address = address + userProfile.address + "\n"
         }
