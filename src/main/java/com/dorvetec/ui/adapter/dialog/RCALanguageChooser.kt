@@ -13,14 +13,22 @@ import com.dorvetec.ui.factory.ViewFactory
 import javax.inject.Inject
 
 /**
- * Language list of PopupChangeLanguage: a flag and the language's name a row.
+ * The language list of the language popup: a flag and a name per row; a tap picks the language.
  */
-class RCALanguageChooser : BaseRecyclerViewAdapter<ItemLanguage, RecyclerView.ViewHolder>() {
+class RCALanguageChooser private constructor() :
+    BaseRecyclerViewAdapter<ItemLanguage, RCALanguageChooser.ItemViewHolder>() {
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(): Builder = RCALanguageChooser().Builder()
+    }
 
     @Inject
     lateinit var fontHelper: FontHelper
+
     @Inject
     lateinit var viewFactory: ViewFactory
+
     @Inject
     lateinit var resourcesHelper: ResourcesHelper
 
@@ -28,23 +36,20 @@ class RCALanguageChooser : BaseRecyclerViewAdapter<ItemLanguage, RecyclerView.Vi
         RFApplication.component().inject(this)
     }
 
-    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
         val binding = ItemLanguageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", binding.tvValue)
         return ItemViewHolder(binding)
     }
 
-    override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as ItemViewHolder).binding
+    override fun onBindItemViewHolder(viewHolder: ItemViewHolder, position: Int) {
         val item = getItem(position)
-        binding.ivIcon.setImageResource(item.flagId)
-        binding.tvValue.setText(item.nameId)
+        viewHolder.binding.ivIcon.setImageResource(item.flagId)
+        viewHolder.binding.tvValue.setText(item.nameId)
     }
 
-    class ItemViewHolder(val binding: ItemLanguageBinding) : RecyclerView.ViewHolder(binding.root)
-
     inner class Builder {
-        fun setOnClick(listener: OnItemClickListener<ItemLanguage>?): Builder {
+        fun setOnClick(listener: OnItemClickListener<ItemLanguage>): Builder {
             setOnItemClickListener(listener)
             return this
         }
@@ -52,8 +57,5 @@ class RCALanguageChooser : BaseRecyclerViewAdapter<ItemLanguage, RecyclerView.Vi
         fun build(): RCALanguageChooser = this@RCALanguageChooser
     }
 
-    companion object {
-        @JvmStatic
-        fun newBuilder(): Builder = RCALanguageChooser().Builder()
-    }
+    class ItemViewHolder(val binding: ItemLanguageBinding) : RecyclerView.ViewHolder(binding.root)
 }
