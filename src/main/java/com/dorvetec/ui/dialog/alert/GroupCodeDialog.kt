@@ -183,7 +183,7 @@ class GroupCodeDialog : ActivityBase(), View.OnClickListener {
                                     ) {
                                         showSnackBar(
                                             binding.rlRoot,
-                                            it.addGroupCodeResp!!.error
+                                            it.addGroupCodeResp!!.error!!
                                         )
                                     } else if (it.addGroupCodeResp != null && it.addGroupCodeResp!!.status) {
                                         // reload the list so the new code shows up

@@ -395,7 +395,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
     }
 
     fun setOtherFields(userProfile: UserProfile) {
-        setUserID(accountController.getUserId())
+        setUserID(accountController.getUserId().orEmpty())
         setFirstName(userProfile.firstName)
         setLastName(userProfile.lastName)
         setPhoneName(userProfile.phoneNumber)
