@@ -23,6 +23,12 @@ public class PresenterActivityLogin extends BasePresenter<ViewActivityLogin> {
         RFApplication.component().inject(this);
     }
 
+    @Override
+    protected void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        getViewState().initView();
+    }
+
     public void createContactNew(NewUserData data) {
         getViewState().onStartAction();
         unSubscribeOnDestroy(userService.performRegister(data.getPlan(), data.getGroupCode(), data.getFirstName(),

@@ -72,6 +72,32 @@ public class ViewActivityLogin$$State extends MvpViewState<ViewActivityLogin> im
   }
 
   @Override
+  public void initView() {
+    InitViewCommand command = new InitViewCommand();
+    viewCommands.beforeApply(command);
+    if (hasNotView()) {
+      return;
+    }
+    for (ViewActivityLogin view : views) {
+      view.initView();
+    }
+    viewCommands.afterApply(command);
+  }
+
+  @Override
+  public void updateNewUserData(int id, String data) {
+    UpdateNewUserDataCommand command = new UpdateNewUserDataCommand(id, data);
+    viewCommands.beforeApply(command);
+    if (hasNotView()) {
+      return;
+    }
+    for (ViewActivityLogin view : views) {
+      view.updateNewUserData(id, data);
+    }
+    viewCommands.afterApply(command);
+  }
+
+  @Override
   public void accountCreated() {
     AccountCreatedCommand command = new AccountCreatedCommand();
     viewCommands.beforeApply(command);
@@ -140,6 +166,32 @@ public class ViewActivityLogin$$State extends MvpViewState<ViewActivityLogin> im
     @Override
     public void apply(ViewActivityLogin mvpView) {
       mvpView.showSnackError(text);
+    }
+  }
+
+  public class InitViewCommand extends ViewCommand<ViewActivityLogin> {
+    InitViewCommand() {
+      super("initView", AddToEndSingleStrategy.class);
+    }
+
+    @Override
+    public void apply(ViewActivityLogin mvpView) {
+      mvpView.initView();
+    }
+  }
+
+  public class UpdateNewUserDataCommand extends ViewCommand<ViewActivityLogin> {
+    public final int id;
+    public final String data;
+    UpdateNewUserDataCommand(int id, String data) {
+      super("updateNewUserData", SkipStrategy.class);
+      this.id = id;
+      this.data = data;
+    }
+
+    @Override
+    public void apply(ViewActivityLogin mvpView) {
+      mvpView.updateNewUserData(id, data);
     }
   }
 
