@@ -428,6 +428,7 @@ import com.dorvetec.ui.adapter.account.RVAAccountInfoList_MembersInjector;
 import com.dorvetec.ui.adapter.account.RVAGroupCodeList;
 import com.dorvetec.ui.adapter.account.RVAGroupCodeList_MembersInjector;
 import com.dorvetec.ui.adapter.account.RVAPastBillingList;
+import com.dorvetec.ui.adapter.account.RVAPastBillingList_MembersInjector;
 import com.dorvetec.ui.adapter.awards.ContestInfoAdapter;
 import com.dorvetec.ui.adapter.awards.ContestInfoAdapter_MembersInjector;
 import com.dorvetec.ui.adapter.awards.RVAPastAwardsList;
@@ -568,6 +569,7 @@ import com.dorvetec.ui.dialog.fullscreen.ContactStatusDialog;
 import com.dorvetec.ui.dialog.fullscreen.ContactStatusDialog_MembersInjector;
 import com.dorvetec.ui.dialog.fullscreen.CreateNewEvent;
 import com.dorvetec.ui.dialog.fullscreen.DeleteAccountDialog;
+import com.dorvetec.ui.dialog.fullscreen.DeleteAccountDialog_MembersInjector;
 import com.dorvetec.ui.dialog.fullscreen.FollowUpUpgradeDialog;
 import com.dorvetec.ui.dialog.fullscreen.FollowUpUpgradeDialog_MembersInjector;
 import com.dorvetec.ui.dialog.fullscreen.NoCampaignExistsDialog;
@@ -2027,6 +2029,7 @@ public void inject(UpdateFCMTokenWorker component) {
 
   @Override
   public void inject(RVAPastBillingList component) {
+    injectRVAPastBillingList(component);
   }
 
   @Override
@@ -2409,6 +2412,7 @@ public void inject(UpdateFCMTokenWorker component) {
 
   @Override
   public void inject(DeleteAccountDialog component) {
+    injectDeleteAccountDialog(component);
   }
 
   @Override
@@ -3399,6 +3403,11 @@ public void inject(EventsTabViewModel component) {
     return instance;
   }
 
+  private RVAPastBillingList injectRVAPastBillingList(RVAPastBillingList instance) {
+    RVAPastBillingList_MembersInjector.injectFontHelper(instance, provideFontHelperProvider.get());
+    return instance;
+  }
+
     private ContestInfoAdapter injectContestInfoAdapter(ContestInfoAdapter instance){
         ContestInfoAdapter_MembersInjector.injectFontHelper(instance,provideFontHelperProvider.get());
         return instance;
@@ -4079,6 +4088,11 @@ public void inject(EventsTabViewModel component) {
     DialogFragmentBase_MembersInjector.injectFontHelper(instance, provideFontHelperProvider.get());
     DialogFragmentBase_MembersInjector.injectDateFormatter(instance, provideDateFormatterProvider.get());
     DialogFragmentBase_MembersInjector.injectPrefHelper(instance, providePrefHelperProvider.get());
+    return instance;
+  }
+
+  private DeleteAccountDialog injectDeleteAccountDialog(DeleteAccountDialog instance) {
+    DeleteAccountDialog_MembersInjector.injectFontHelper(instance, provideFontHelperProvider.get());
     return instance;
   }
 
