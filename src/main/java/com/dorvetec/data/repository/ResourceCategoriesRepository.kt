@@ -27,11 +27,11 @@ import kotlinx.coroutines.flow.Flow
      * form.
      */
     override fun getAccountResourceCategoriesSync(): List<ResourceCategoriesEntity> {
-        return resourceCategoriesDao.accountResourceCategoriesSync
+        return resourceCategoriesDao.getAccountResourceCategoriesSync()
     }
 
     override  fun getAccountResourceCategories(): Flow<List<ResourceCategoriesEntity>> {
-       return resourceCategoriesDao.accountResourceCategories
+       return resourceCategoriesDao.getAccountResourceCategories()
     }
 
     override fun getPersonalResourceCategories(): Flow<List<ResCategoryEntity>> =
@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.Flow
      * The nullable result is passed through as is and nothing is stored here.
      */
     @Throws(ExThrowable::class)
-    override  suspend fun fetchPersonalCategoryFromNetwork(): List<ResCategoryEntity>? {
+    override  suspend fun fetchPersonalCategoryFromNetwork(): List<ResCategoryEntity> {
         val response = initialSyncService.getPersonalResourceCategories()
         return response
     }

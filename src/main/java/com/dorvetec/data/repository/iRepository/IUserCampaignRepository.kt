@@ -9,12 +9,12 @@ import com.dorvetec.model.response.data.CampRes
  */
 interface IUserCampaignRepository : IBaseRepository<UserCampaignEntity> {
 
-    fun getUserCampaigns(): List<UserCampaignEntity>?
+    fun getUserCampaigns(): List<UserCampaignEntity>
 
     fun getUserCampaign(id : Int): UserCampaignEntity?
 
     @Throws(ExThrowable::class)
-    suspend fun getUserCampaignApp(): CampRes
+    suspend fun getUserCampaignApp(): CampRes?
 
     fun insertUserCampaigns(items: List<UserCampaignEntity>)
 
