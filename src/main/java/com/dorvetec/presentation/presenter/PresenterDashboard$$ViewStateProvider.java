@@ -1,0 +1,11 @@
+package com.dorvetec.presentation.presenter;
+
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class PresenterDashboard$$ViewStateProvider extends ViewStateProvider {
+  @Override
+  public MvpViewState getViewState() {
+    return new com.dorvetec.presentation.view.ViewDashboard$$State();
+  }
+}
