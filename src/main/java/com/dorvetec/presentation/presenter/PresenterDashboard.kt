@@ -39,13 +39,13 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
 
     fun shoudShowVideo(): Boolean = accountController.shouldShowHello()
 
-    fun getHelloVideo(): String = accountController.helloVideoContent
+    fun getHelloVideo(): String = accountController.getHelloVideoContent()
 
     val isShowBillingCancel: Boolean
-        get() = accountController.isBillingCancelUpgradeShow
+        get() = accountController.isBillingCancelUpgradeShow()
 
     val cancelDate
-        get() = accountController.trialDateExOn
+        get() = accountController.getTrialDateExOn()
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -68,27 +68,27 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
         // A zero count from the local store counts as real only when isAdded is true. Otherwise
         // the count cached in the account is shown. For example, 0 rows and isAdded false shows
         // accountController.campCount.
-        var campCount = daoCampaign.campaignQty.toInt()
+        var campCount = daoCampaign.getCampaignQty().toInt()
         if (campCount == 0 && !daoCampaign.isAdded) {
-            campCount = accountController.campCount
+            campCount = accountController.getCampCount()
         }
         viewState.setCampaignsQty(campCount)
 
-        var res = daoResources.resourcesQty.toInt()
-        if (res == 0 && !daoResources.isAdded) {
-            res = accountController.resCount
+        var res = daoResources.getResourcesQty().toInt()
+        if (res == 0 && !daoResources.isAdded()) {
+            res = accountController.getResCount()
         }
         viewState.setResourcesQty(res)
         // Cached account values are shown first so the screen is filled before the stats request
         // finishes. The request's callbacks then overwrite them.
-        viewState.setLogo(accountController.logo)
-        viewState.setEngaged(accountController.statistics)
-        viewState.setContactsTotalContacts(accountController.totalContact)
-        viewState.setContactsThisMonth(accountController.currentMonthContact)
-        viewState.setContactsThisWeek(accountController.currentWeekContact)
-        viewState.setTotalEng(accountController.totalEngaged)
-        viewState.setMonthEng(accountController.currentMonthEngaged)
-        viewState.setWeekEng(accountController.currentWeekEngaged)
+        viewState.setLogo(accountController.getLogo())
+        viewState.setEngaged(accountController.getStatistics())
+        viewState.setContactsTotalContacts(accountController.getTotalContact())
+        viewState.setContactsThisMonth(accountController.getCurrentMonthContact())
+        viewState.setContactsThisWeek(accountController.getCurrentWeekContact())
+        viewState.setTotalEng(accountController.getTotalEngaged())
+        viewState.setMonthEng(accountController.getCurrentMonthEngaged())
+        viewState.setWeekEng(accountController.getCurrentWeekEngaged())
         viewState.showContactExposedLoading()
         viewState.showStatisticsLoading()
         val subscription = userService.performUserStat(0x101b,
@@ -124,13 +124,13 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
                     val content = Content()
                     viewState.setOptedIn(content.optedInPercentage.toString() + "")
                     viewState.setViewed(content.viewedPercentage.toString() + "")
-                    viewState.setEngaged(accountController.statistics)
-                    viewState.setContactsTotalContacts(accountController.totalContact)
-                    viewState.setContactsThisMonth(accountController.currentMonthContact)
-                    viewState.setContactsThisWeek(accountController.currentWeekContact)
-                    viewState.setTotalEng(accountController.totalEngaged)
-                    viewState.setMonthEng(accountController.currentMonthEngaged)
-                    viewState.setWeekEng(accountController.currentWeekEngaged)
+                    viewState.setEngaged(accountController.getStatistics())
+                    viewState.setContactsTotalContacts(accountController.getTotalContact())
+                    viewState.setContactsThisMonth(accountController.getCurrentMonthContact())
+                    viewState.setContactsThisWeek(accountController.getCurrentWeekContact())
+                    viewState.setTotalEng(accountController.getTotalEngaged())
+                    viewState.setMonthEng(accountController.getCurrentMonthEngaged())
+                    viewState.setWeekEng(accountController.getCurrentWeekEngaged())
 
                     viewState.hideContactExposedLoading()
                     viewState.hideStatisticsLoading()
@@ -173,12 +173,12 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
         // If the read throws, the count stays 0, and the cached account count is used unless
         // isAdded is true.
         try {
-            campQty = daoCampaign.campaignQty.toInt()
+            campQty = daoCampaign.getCampaignQty().toInt()
         } catch (throwable: ExThrowable) {
             throwable.printStackTrace()
         }
         if (campQty == 0 && !daoCampaign.isAdded) {
-            campQty = accountController.campCount
+            campQty = accountController.getCampCount()
         }
         viewState.setCampaignsQty(campQty)
     }
@@ -186,12 +186,12 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
     fun updateResourceQty() {
         var resQty = 0
         try {
-            resQty = daoResources.resourcesQty.toInt()
+            resQty = daoResources.getResourcesQty().toInt()
         } catch (throwable: ExThrowable) {
             throwable.printStackTrace()
         }
-        if (resQty == 0 && !daoResources.isAdded) {
-            resQty = accountController.resCount
+        if (resQty == 0 && !daoResources.isAdded()) {
+            resQty = accountController.getResCount()
         }
         viewState.setResourcesQty(resQty)
     }
@@ -202,8 +202,8 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
      */
     fun refresh() {
         try {
-            viewState.setCampaignsQty(daoCampaign.campaignQty)
-            viewState.setResourcesQty(daoResources.resourcesQty)
+            viewState.setCampaignsQty(daoCampaign.getCampaignQty())
+            viewState.setResourcesQty(daoResources.getResourcesQty())
         } catch (throwable: ExThrowable) {
             throwable.printStackTrace()
         }
@@ -221,7 +221,7 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
             val subReloadResContacts = dataApi.performGetRes(null, 0x101b,
                     {
                         try {
-                            viewState.setResourcesQty(daoResources.resourcesQty)
+                            viewState.setResourcesQty(daoResources.getResourcesQty())
                             NetworkLocalDataHelper.updateRequestTime("performGetRes")
                             viewState.hideResourceLoading()
                         } catch (e: Exception) {
@@ -238,7 +238,7 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
             val subReloadCampContacts = dataApi.performGetCamp(0x101b,
                     {
                         try {
-                            viewState.setCampaignsQty(daoCampaign.campaignQty)
+                            viewState.setCampaignsQty(daoCampaign.getCampaignQty())
                             NetworkLocalDataHelper.updateRequestTime("performGetCamp")
                             viewState.hideCampaignLoading()
                         } catch (e: Exception) {

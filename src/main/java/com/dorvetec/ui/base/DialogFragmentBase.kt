@@ -156,7 +156,7 @@ abstract class DialogFragmentBase : DialogFragment() {
         }
     }
 
-    abstract fun getScreenName(): AnalyticsScreens
+    abstract fun getScreenName(): AnalyticsScreens?
 
     open fun isFullScreenDialog(): Boolean {
         return true

@@ -15,4 +15,5 @@ class PromoContestDetail {
     @SerializedName("data") var data: Any? = null
     @SerializedName("contestPointActions") var contestPointActions: Any? = null
     @SerializedName("resCompletion") var resCompletion: Int = 0
+    @SerializedName("contestTermsConditionsUrl") var contestTermsConditionsUrl: String? = null
 }

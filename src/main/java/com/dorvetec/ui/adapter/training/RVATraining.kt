@@ -17,7 +17,7 @@ import com.dorvetec.ui.factory.ViewFactory
 import java.util.ArrayList
 import javax.inject.Inject
 
-class RVATraining : BaseRecyclerViewAdapter() {
+class RVATraining : BaseRecyclerViewAdapter<TrainingListContent, RecyclerView.ViewHolder>() {
 
     @Inject
     lateinit var mViewFactory: ViewFactory
@@ -42,7 +42,7 @@ class RVATraining : BaseRecyclerViewAdapter() {
             .inject(this@RVATraining)
     }
 
-    override fun addAll(items: List<Any>) {
+    override fun addAll(items: List<TrainingListContent>) {
         super.addAll(items)
         // Keeps the full list so search can filter it.
         this.data = items as List<TrainingListContent>
@@ -84,7 +84,7 @@ class RVATraining : BaseRecyclerViewAdapter() {
         holder.binding.tvDetails.setTextColor(mResourcesHelper.getColor(R.color.light_blue))
         // Uses the same locked-row test as the click routing, so the dimmed name matches the
         // upgrade action.
-        if (!model.isFree && mAccountController.isGreyOut) {
+        if (!model.isFree && mAccountController.isGreyOut()) {
             holder.binding.tvName.setTextColor(mResourcesHelper.getColorOrigin(R.color.primary_icon))
         } else {
             holder.binding.tvName.setTextColor(mResourcesHelper.getColorOrigin(R.color.primary_text))
@@ -95,7 +95,7 @@ class RVATraining : BaseRecyclerViewAdapter() {
         // No listener is attached unless an item click listener was set. Locked rows (not free
         // while the account is greyed out) go to the upgrade listener instead.
         if (onItemClick != null) {
-            if (!model.isFree && mAccountController.isGreyOut) {
+            if (!model.isFree && mAccountController.isGreyOut()) {
                 mViewFactory.setDebounceClickListener(holder.binding.vItem) { v -> onUpgradeClickListener?.onItemClicked(position, model) }
             } else {
                 mViewFactory.setDebounceClickListener(holder.binding.vItem) { v -> onItemClick?.onItemClicked(position, model) }

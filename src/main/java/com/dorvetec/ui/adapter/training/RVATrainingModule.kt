@@ -19,7 +19,7 @@ import com.dorvetec.ui.factory.ViewFactory
 import com.dorvetec.ui.view.ReadMoreOption
 import javax.inject.Inject
 
-class RVATrainingModule : BaseRecyclerViewAdapter() {
+class RVATrainingModule : BaseRecyclerViewAdapter<ModuleList, RecyclerView.ViewHolder>() {
 
     @Inject
     lateinit var mResourcesHelper: ResourcesHelper
@@ -31,8 +31,8 @@ class RVATrainingModule : BaseRecyclerViewAdapter() {
     lateinit var mAccountController: IAccountController
     private var onItemClick: OnItemClickListener<ModuleList>? = null
     var data: List<ModuleList> = ArrayList()
-    private var currentModule: Long = -1
-    private var type = -1
+    var currentModule: Long = -1
+    var type = -1
     private var openPosition = -1
 
     init {
@@ -41,7 +41,7 @@ class RVATrainingModule : BaseRecyclerViewAdapter() {
         RFApplication.component().inject(this)
     }
 
-    override fun addAll(items: MutableList<*>) {
+    override fun addAll(items: List<ModuleList>) {
         super.addAll(items)
         // data keeps the full list so search can rebuild mObjects from it.
         data = items as List<ModuleList>

@@ -38,8 +38,8 @@ open class ExposureEngagementTooltipDialog :
      */
     override fun updateBrandingColors() = Unit
 
-    override val isFullScreenDialog: Boolean
-        get() = false
+    override fun isFullScreenDialog(): Boolean
+        = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,8 +31,8 @@ open class InfoDialog : DialogFragmentBase(), View.OnClickListener {
 
     override fun updateBrandingColors() = Unit
 
-    override val isFullScreenDialog: Boolean
-        get() = false
+    override fun isFullScreenDialog(): Boolean
+        = false
 
     private var _binding: DialogInfoBinding? = null
 

@@ -347,7 +347,7 @@ class PromoDetailsDialog: DialogFragmentBase(), View.OnClickListener {
                         }
                         is ContestDetailsResult.Loading -> {
                         }
-                        ContestDetailsResult.InitialState -> {
+                        is ContestDetailsResult.InitialState -> {
                         }
                         else -> {
 

@@ -178,7 +178,7 @@ class WebViewDialogFragment : DialogFragment() {
                     .hideCancel()
                     .build()
                     .apply {
-                        showAtLocation(requireView().findViewById(R.id.webView), Gravity.CENTER, 0, 0)
+                        showAtLocation(requireView().findViewById<View>(R.id.webView), Gravity.CENTER, 0, 0)
                     }
             }
         })

@@ -158,7 +158,7 @@ class FragmentLeads : BaseFragment() {
 
     private fun updateUi() {
         // A null disclaimer throws here; an empty one shows no dialog.
-        val disclaimerMessage: String = accountController.disclaimerMessage!!
+        val disclaimerMessage: String = accountController.getDisclaimerMessage()!!
         if (disclaimerMessage.isNotEmpty()) {
             ConfirmationDialog.newBuilder(activity)
                 .setTextGravity(Gravity.LEFT)

@@ -91,7 +91,7 @@ class FragmentDashboard : FragmentBase(), ViewDashboard {
         if (mPresenterDashboard.shoudShowVideo()) {
             WizardController.getInstance().showWizard(activity,
                     "WizardController.DASHBOARD_VIDEO",
-                    mPresenterDashboard.helloVideo,
+                    mPresenterDashboard.getHelloVideo(),
                     baseActivity.supportFragmentManager.beginTransaction())
         } else if (WizardController.getInstance().isShowWizardOnStart) {
             // The anchor is looked up in the activity's view tree, not this fragment's, and is
@@ -403,15 +403,15 @@ class FragmentDashboard : FragmentBase(), ViewDashboard {
 
     private fun showTrialMessage() {
         // The trial alert wins. The trial-ended alert is shown only when isTrialAlert is false.
-        if (baseActivity.accountController.isTrialAlert) {
+        if (baseActivity.accountController.isTrialAlert()) {
             showTrialAlert()
-        } else if (baseActivity.accountController.isTrialEndedAlert) {
+        } else if (baseActivity.accountController.isTrialEndedAlert()) {
             showTrialEndedAlert()
         }
     }
 
     private fun showTrialAlert() {
-        val message = baseActivity.baseContext.getString(R.string.hooray_trial_prospect, baseActivity.accountController.firstName)
+        val message = baseActivity.baseContext.getString(R.string.hooray_trial_prospect, baseActivity.accountController.getFirstName())
         DialogWarning
                 .newBuilder(activity)
                 .setText(message)
@@ -422,7 +422,7 @@ class FragmentDashboard : FragmentBase(), ViewDashboard {
     private fun showTrialEndedAlert() {
         DialogWarning
                 .newBuilder(activity)
-                .setText(baseActivity.baseContext.getString(R.string.trial_ended, baseActivity.accountController.firstName))
+                .setText(baseActivity.baseContext.getString(R.string.trial_ended, baseActivity.accountController.getFirstName()))
                 .build()
                 .showAtLocationNow()
     }

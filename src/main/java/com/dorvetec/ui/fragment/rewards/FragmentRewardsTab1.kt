@@ -158,7 +158,7 @@ class FragmentRewardsTab1 : BaseFragment(),
                 rewardsTabVM.observeDisplayData()
                     .collect { result ->
                         when (result) {
-                            DisplayDataResult.InitialState -> {
+                            is DisplayDataResult.InitialState -> {
                                 hideProgressDialog()
                             }
                             is DisplayDataResult.Loading -> {
@@ -195,13 +195,13 @@ class FragmentRewardsTab1 : BaseFragment(),
                             is DisplayDataResult.SetPercent -> {
                                 setPercent(result.rankPercentage)
                             }
-                            DisplayDataResult.SetPromoDetailsVisible -> {
+                            is DisplayDataResult.SetPromoDetailsVisible -> {
                                 setPromoDetailsVisible()
                             }
                             is DisplayDataResult.SetRank -> {
                                 setRank(result.rank, result.rankPercentage)
                             }
-                            DisplayDataResult.SetRankNotAvailable -> {
+                            is DisplayDataResult.SetRankNotAvailable -> {
                                 setRankNotAvailable()
                             }
                             is DisplayDataResult.SetRankPromo -> {
@@ -216,7 +216,7 @@ class FragmentRewardsTab1 : BaseFragment(),
                             is DisplayDataResult.SetViewType -> {
                                 setViewType(result.viewType)
                             }
-                            DisplayDataResult.ShowModelDescriptionPopup -> {
+                            is DisplayDataResult.ShowModelDescriptionPopup -> {
                                 showModelDescriptionPopup()
                             }
                         }
@@ -231,9 +231,9 @@ class FragmentRewardsTab1 : BaseFragment(),
                 rewardsTabVM.observeSetContestAsViewedObserver()
                     .collect { result ->
                         when (result) {
-                            SetContestAsViewedResult.InitialState -> { /* IGNORE */
+                            is SetContestAsViewedResult.InitialState -> { /* IGNORE */
                             }
-                            SetContestAsViewedResult.Loading -> {
+                            is SetContestAsViewedResult.Loading -> {
                                 /* IGNORE */
                             }
                             is SetContestAsViewedResult.Error -> {
@@ -326,11 +326,11 @@ class FragmentRewardsTab1 : BaseFragment(),
     fun setPercent(value: Int) {
         // setPercent and setMoney both call vChart.setPercentage and differ only in the second
         // argument, 2 here and 1 in setMoney.
-        binding.vChart.setPercentage(value, 2)
+        binding.vChart.setPercentage(value.toFloat(), 2)
     }
 
     fun setMoney(value: Int) {
-        binding.vChart.setPercentage(value, 1)
+        binding.vChart.setPercentage(value.toFloat(), 1)
     }
 
     fun setRank(label: String, percent: Int) {
@@ -442,11 +442,11 @@ class FragmentRewardsTab1 : BaseFragment(),
     }
 
     fun setRankList(rankList: List<RankContentItem>?) {
-        binding.ratingList.setData(rankList)
+        binding.ratingList.setData(rankList?.toMutableList())
     }
 
     fun setRankPromo(rankList: List<PromoRank>?) {
-        binding.ratingList.setDataPromo(rankList)
+        binding.ratingList.setDataPromo(rankList?.toMutableList())
     }
 
     fun setRecognitionList(recognitionList: List<RecognitionBoard>?) {

@@ -94,8 +94,8 @@ class FragmentRewardsTabDashboard : BaseFragment() {
         binding.run {
             vChart.setSmallSize(true)
 
-            getFontHelper().applyFonts("fonts/OpenSans-Light.ttf", tvForward)
-            getFontHelper().applyFonts("fonts/OpenSans-Light.ttf", tvSpringDate, tvOnGoing)
+            fontHelper.applyFonts("fonts/OpenSans-Light.ttf", tvForward)
+            fontHelper.applyFonts("fonts/OpenSans-Light.ttf", tvSpringDate, tvOnGoing)
         }
     }
 
@@ -271,7 +271,7 @@ class FragmentRewardsTabDashboard : BaseFragment() {
     fun setPercent(value: Int) {
         // Percent and money go to the same chart call and differ only in the second argument, so
         // keep these two values distinct.
-        binding.vChart.setPercentage(value, 2)
+        binding.vChart.setPercentage(value.toFloat(), 2)
     }
 
     /**
@@ -282,7 +282,7 @@ class FragmentRewardsTabDashboard : BaseFragment() {
      * @return Unit
      */
     fun setMoney(value: Int) {
-        binding.vChart.setPercentage(value, 1)
+        binding.vChart.setPercentage(value.toFloat(), 1)
     }
 
     fun showModelDescriptionPopup() {

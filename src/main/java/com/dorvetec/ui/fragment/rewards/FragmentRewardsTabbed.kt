@@ -74,7 +74,7 @@ class FragmentRewardsTabbed : BaseFragment(), View.OnClickListener {
         return AnalyticsScreens.Contests
     }
 
-    override fun getPageName(): PageValue {
+    override val pageName: PageValue get() {
         return PageValue.Contests
     }
 
@@ -154,7 +154,7 @@ class FragmentRewardsTabbed : BaseFragment(), View.OnClickListener {
                             }
                         }
                         is GetCurrentRewardsResult.InitTabs -> {
-                            initTabs(it.tabsCount)
+                            initTabs(it.tabsCount.toLong())
                         }
                         is GetCurrentRewardsResult.InitialState -> {
                             hideProgressDialog()

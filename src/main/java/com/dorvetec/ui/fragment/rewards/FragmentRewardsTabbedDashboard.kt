@@ -80,9 +80,9 @@ class FragmentRewardsTabbedDashboard : BaseFragment() {
                             result.error?.let { showSnackBar(binding.root, it) }
                         }
 
-                        GetCurrentRewardsResult.InitialState,
-                        GetCurrentRewardsResult.Loading,
-                        GetCurrentRewardsResult.SetCurrentRewards -> {
+                        is GetCurrentRewardsResult.InitialState,
+                        is GetCurrentRewardsResult.Loading,
+                        is GetCurrentRewardsResult.SetCurrentRewards -> {
                             //DO NOTHING
                         }
 
@@ -95,7 +95,7 @@ class FragmentRewardsTabbedDashboard : BaseFragment() {
                         }
 
                         is GetCurrentRewardsResult.InitTabs -> {
-                            initTabs(result.tabsCount)
+                            initTabs(result.tabsCount.toLong())
                         }
 
                         is GetCurrentRewardsResult.AddToPastPromosList -> {

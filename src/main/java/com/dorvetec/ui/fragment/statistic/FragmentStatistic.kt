@@ -69,7 +69,7 @@ class FragmentStatistic : BaseFragment(), View.OnClickListener {
             setSupportActionBar(binding.toolbar)
             supportActionBar?.also {
                 binding.run {
-                    toolbar.toPrimaryColor(getResourceHelper())
+                    toolbar.toPrimaryColor(resourceHelper)
                     toolbar.showHomeButton(it)
                 }
             }
@@ -83,9 +83,9 @@ class FragmentStatistic : BaseFragment(), View.OnClickListener {
     }
 
     override fun updateBrandingColors() {
-        (binding.btUpgrade.background as GradientDrawable).setColor(getResourceHelper().getColor(R.color.primary_green))
-        binding.btUpgrade.setTextColor(getResourceHelper().getColor(R.color.primary_offset))
-        binding.toolbar.setBackgroundColor(getResourceHelper().getColor(R.color.primary_green))
+        (binding.btUpgrade.background as GradientDrawable).setColor(resourceHelper.getColor(R.color.primary_green))
+        binding.btUpgrade.setTextColor(resourceHelper.getColor(R.color.primary_offset))
+        binding.toolbar.setBackgroundColor(resourceHelper.getColor(R.color.primary_green))
     }
 
     override fun initView() {
@@ -109,11 +109,11 @@ class FragmentStatistic : BaseFragment(), View.OnClickListener {
                 }
             })
 
-            getFontHelper().applyFonts("fonts/OpenSans-Regular.ttf", tvMessage, btUpgrade)
+            fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", tvMessage, btUpgrade)
             btUpgrade.setOnClickListener {
                 // For LS accounts the overlay's button reads "Ok" (see displayUpgrade) and only
                 // dismisses it instead of starting an upgrade.
-                if (getAccountController().isLS()) {
+                if (accountController.isLS()) {
                     rlDialog.visibility = View.GONE
                 } else {
                     // The source passed on is an empty string when pageName is null.
@@ -197,7 +197,7 @@ class FragmentStatistic : BaseFragment(), View.OnClickListener {
     internal fun displayUpgrade() {
         // This text must stay in step with the button behaviour in initView: LS accounts get an
         // "Ok" dismissal, all others get the upgrade offer.
-        if (getAccountController().isLS()) {
+        if (accountController.isLS()) {
             binding.tvMessage.setText(R.string.act_feature_ugprade_stat_pbls)
             binding.btUpgrade.setText(R.string.Ok)
         } else {
@@ -224,7 +224,7 @@ class FragmentStatistic : BaseFragment(), View.OnClickListener {
 
     override fun getScreenName() = AnalyticsScreens.Statistics
 
-    override fun getPageName(): PageValue = PageValue.Statistics
+    override val pageName: PageValue get() = PageValue.Statistics
 
     var shareThWorks = false
 

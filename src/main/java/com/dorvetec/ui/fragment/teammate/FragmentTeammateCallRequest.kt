@@ -109,7 +109,7 @@ class FragmentTeammateCallRequest : BaseFragment(), View.OnClickListener {
         (requireActivity() as AppCompatActivity).run {
             setSupportActionBar(binding.toolbar)
             supportActionBar?.run {
-                showHomeButton(binding.toolbar,this)
+                binding.toolbar.showHomeButton(this)
             }
         }
     }
@@ -209,6 +209,7 @@ class FragmentTeammateCallRequest : BaseFragment(), View.OnClickListener {
                                 it.teammateName
                             )
                         }
+                        else -> {}
 
                     }
 

@@ -97,8 +97,8 @@ class FragmentTeammateInviteRequest : BaseFragment(), View.OnClickListener {
                             hideProgressDialog()
                             // The yes-and-add button stays hidden when the user is already a
                             // teammate.
-                            if (!teammateInviteRequestResult.isTeammate()) {
-                                val btnTextString = getString(R.string.teammate_invite_yes_add, teammateInviteRequestResult.getTeammateName())
+                            if (!teammateInviteRequestResult.isTeammate) {
+                                val btnTextString = getString(R.string.teammate_invite_yes_add, teammateInviteRequestResult.teammateName)
                                 showYesAddButton(btnTextString)
                             }
                         }
@@ -112,25 +112,25 @@ class FragmentTeammateInviteRequest : BaseFragment(), View.OnClickListener {
                             showSnackBar(binding.llRoot, R.string.teammate_response_sent)
                             // Accept, accept-and-invite and reject all end by asking the parent to
                             // drop this teammate.
-                            removeCurrentTeammate(teammateInviteRequestResult.getTeammateId())
+                            removeCurrentTeammate(teammateInviteRequestResult.teammateId)
                         }
 
                         is TeammateInviteRequestResult.RequestAcceptedAndInvited -> {
                             hideProgressDialog()
                             showSnackBar(binding.llRoot, R.string.teammate_response_sent)
-                            removeCurrentTeammate(teammateInviteRequestResult.getTeammateId())
+                            removeCurrentTeammate(teammateInviteRequestResult.teammateId)
                         }
 
                         is TeammateInviteRequestResult.RequestRejected -> {
                             hideProgressDialog()
                             showSnackBar(binding.llRoot, R.string.teammate_response_reject)
-                            removeCurrentTeammate(teammateInviteRequestResult.getTeammateId())
+                            removeCurrentTeammate(teammateInviteRequestResult.teammateId)
                         }
 
                         is TeammateInviteRequestResult.Error -> {
                             hideProgressDialog()
                             // A null error only hides the spinner and shows no message.
-                            teammateInviteRequestResult.getError()?.let {
+                            teammateInviteRequestResult.error?.let {
                                 showSnackBar(binding.llRoot, it)
                             }
                         }
@@ -160,9 +160,10 @@ class FragmentTeammateInviteRequest : BaseFragment(), View.OnClickListener {
                         is TeammateInviteRequestNameResult.TeammateInviteRequestNameSuccess -> {
                             binding.tvText.visibility = View.VISIBLE
                             binding.tvText.text =
-                                getString(R.string.teammate_invite_text, teammateInviteRequestNameResult.getCurrentUserFirstName(), teammateInviteRequestNameResult.getTeammateName())
+                                getString(R.string.teammate_invite_text, teammateInviteRequestNameResult.currentUserFirstName, teammateInviteRequestNameResult.teammateName)
                             showButtons()
                         }
+                        else -> {}
                     }
                 }
             }

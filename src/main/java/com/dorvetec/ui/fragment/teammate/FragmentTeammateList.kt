@@ -207,7 +207,7 @@ class FragmentTeammateList : BaseFragment(), View.OnClickListener {
                                 hideProgressDialog()
                                 showSnackBar(
                                     binding.llRoot,
-                                    resId = R.string.teammate_request_sent
+                                    message = R.string.teammate_request_sent
                                 )
                             }
                         }
@@ -319,7 +319,7 @@ class FragmentTeammateList : BaseFragment(), View.OnClickListener {
             adapterTeammate?.remove(item)
         } catch (e: Exception) {
             // reload the list for the current query if the local removal fails
-            search(searchQuery)
+            search(getSearchQuery())
         }
     }
 
@@ -334,7 +334,7 @@ class FragmentTeammateList : BaseFragment(), View.OnClickListener {
         if (binding.btIncomingInvite.twInvCount.visibility == View.INVISIBLE) {
             showSnackBar(
                 binding.llRoot,
-                resId = R.string.teammate_invite_not_available
+                message = R.string.teammate_invite_not_available
             )
             return
         }

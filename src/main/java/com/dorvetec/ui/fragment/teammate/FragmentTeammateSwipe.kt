@@ -68,14 +68,14 @@ class FragmentTeammateSwipe : BaseFragment(),
             // Color and back button are applied only when the activity ends up with a support
             // action bar.
             if (supportActionBar != null) {
-                binding.toolbar.toPrimaryColor(getResourceHelper())
+                binding.toolbar.toPrimaryColor(resourceHelper)
                 binding.toolbar.showBackButton(supportActionBar!!)
             }
         }
     }
 
     override fun updateBrandingColors() {
-        binding.toolbar.toPrimaryColor(getResourceHelper())
+        binding.toolbar.toPrimaryColor(resourceHelper)
     }
 
     override fun onDestroy() {
@@ -143,15 +143,15 @@ class FragmentTeammateSwipe : BaseFragment(),
         // Page 0 takes both dot colors from getColorOrigin; every other page takes them from
         // getColor, for the same color resource.
         if (position == 0) {
-            binding.tabIndicator.dotIndicatorColor =
-                getResourceHelper().getColorOrigin(R.color.primary_green)
-            binding.tabIndicator.strokeDotsIndicatorColor =
-                getResourceHelper().getColorOrigin(R.color.primary_green)
+            binding.tabIndicator.setDotIndicatorColor(
+                resourceHelper.getColorOrigin(R.color.primary_green))
+            binding.tabIndicator.setStrokeDotsIndicatorColor(
+                resourceHelper.getColorOrigin(R.color.primary_green))
         } else {
-            binding.tabIndicator.dotIndicatorColor =
-                getResourceHelper().getColor(R.color.primary_green)
-            binding.tabIndicator.strokeDotsIndicatorColor =
-                getResourceHelper().getColor(R.color.primary_green)
+            binding.tabIndicator.setDotIndicatorColor(
+                resourceHelper.getColor(R.color.primary_green))
+            binding.tabIndicator.setStrokeDotsIndicatorColor(
+                resourceHelper.getColor(R.color.primary_green))
         }
     }
 

@@ -173,7 +173,7 @@ class FragmentICueWebview : BaseFragment(), View.OnClickListener {
 
                         // The initial state is treated like hide, so the panel appears only on an
                         // explicit ShowUpgradeView.
-                        ShowHideUpgradeResult.InitialState -> {
+                        is ShowHideUpgradeResult.InitialState -> {
                             binding.flUpgradeView.visibility = View.GONE
                         }
 
@@ -279,11 +279,11 @@ class FragmentICueWebview : BaseFragment(), View.OnClickListener {
                         binding.webView.loadUrl("https://iachievetoday.com/company_signin.php?token=${it.accessToken}")
                     }
 
-                    GetAccessTokenResult.Loading -> {
+                    is GetAccessTokenResult.Loading -> {
                         showProgressDialog()
                     }
 
-                    GetAccessTokenResult.SomethingWentWrong -> {
+                    is GetAccessTokenResult.SomethingWentWrong -> {
                         hideProgressDialog()
                         showSnackBar(binding.root, R.string.something_went_wrong)
                     }

@@ -69,7 +69,7 @@ class FragmentTraining : BaseFragment(), ISearch {
         val activity = requireActivity() as AppCompatActivity
         activity.setSupportActionBar(binding.toolbar)
         if (activity.supportActionBar != null) {
-            showBackButton(binding.toolbar, activity.supportActionBar!!)
+            binding.toolbar.showBackButton(activity.supportActionBar!!)
         }
     }
 

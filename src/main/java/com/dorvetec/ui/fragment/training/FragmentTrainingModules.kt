@@ -293,7 +293,7 @@ class FragmentTrainingModules: BaseFragment(),
         return AnalyticsScreens.TrainingModule
     }
 
-    override fun getPageName(): PageValue {
+    override val pageName: PageValue get() {
         return PageValue.Coaching
     }
 

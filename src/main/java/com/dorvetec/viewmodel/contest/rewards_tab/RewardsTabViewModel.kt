@@ -133,7 +133,7 @@ class RewardsTabViewModel(
                     displayDataObserver.emit(
                         DisplayDataResult.SetRank(
                             promosReward.rank.toString(),
-                            promosReward.rankPercentageAsInt
+                            promosReward.getRankPercentageAsInt()
                         )
                     )
                 } else {
@@ -143,10 +143,10 @@ class RewardsTabViewModel(
 
             }
             "Top % Users Qualify" -> {
-                displayDataObserver.emit(DisplayDataResult.SetPercent(promosReward.rankPercentageAsInt))
+                displayDataObserver.emit(DisplayDataResult.SetPercent(promosReward.getRankPercentageAsInt()))
             }
             "Award per Qualifying Activity" -> {
-                displayDataObserver.emit(DisplayDataResult.SetMoney(promosReward.moneyEarnedAsInt))
+                displayDataObserver.emit(DisplayDataResult.SetMoney(promosReward.getMoneyEarnedAsInt()))
             }
 
             "Achieve Goal to Qualify" -> {
@@ -173,12 +173,12 @@ class RewardsTabViewModel(
                 }
             }
             else -> {
-                displayDataObserver.emit(DisplayDataResult.SetPercent(promosReward.rankPercentageAsInt))
+                displayDataObserver.emit(DisplayDataResult.SetPercent(promosReward.getRankPercentageAsInt()))
             }
         }
 
 
-        displayDataObserver.emit(DisplayDataResult.SetActiveContacts(promosReward.leadsGeneratedAsString))
+        displayDataObserver.emit(DisplayDataResult.SetActiveContacts(promosReward.getLeadsGeneratedAsString()))
 
         // For per-activity awards this value is sent, but the leadsRequired value below always
         // follows it.
@@ -245,7 +245,7 @@ class RewardsTabViewModel(
     private fun getPromoByPos(pos: Int): PromoRewardEntity? {
         return try {
             val promoRewardEntity = promoRewardRepository.getPromoRewards()
-            promoRewardEntity[pos]
+            promoRewardEntity!![pos]
         } catch (ex:Exception){
             ex.printStackTrace()
             null

@@ -104,7 +104,7 @@ class RewardsTabbedViewModel : ViewModel() {
         val prefs = RFApplication.getInstance().getSharedPreferences(
             RFApplication.getInstance().packageName, Context.MODE_PRIVATE
         )
-        val firstRunKey = "FirstAppRunPresenterD" + accountController.userId
+        val firstRunKey = "FirstAppRunPresenterD" + accountController.getUserId()
         val firstRun = prefs.getBoolean(firstRunKey, true)
 
         if (firstRun) {
@@ -121,7 +121,7 @@ class RewardsTabbedViewModel : ViewModel() {
             val _pastPromos = promoPastRepo.getPromoPastsNetwork(pastRewards)
             currentRewardsObserver.emit(
                 GetCurrentRewardsResult.AddToPastPromosList(
-                    list = sortPastPromoByDate(_pastPromos)
+                    promoPasts = sortPastPromoByDate(_pastPromos)
                 )
             )
         }catch (e: Exception){

@@ -28,7 +28,7 @@ class HelloVideoViewModel : ViewModel() {
 
     private fun updateVideoStatus() {
         // Saved locally first; it stays set even when the server call below fails.
-        accountController.saveHelloVideo(accountController.userId,"1","")
+        accountController.saveHelloVideo(accountController.getUserId(),"1","")
 
         viewModelScope.launch {
             try {

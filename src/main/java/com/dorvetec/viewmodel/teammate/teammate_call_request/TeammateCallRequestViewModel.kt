@@ -41,7 +41,7 @@ class TeammateCallRequestViewModel(private val teammateName: String,private val 
     private fun fetchUserName() {
         viewModelScope.launch {
             // A null firstName is sent as an empty string.
-            teammateNameObserver.emit(TeammateCallRequestNameResult.TeammateCallRequestNameSuccess(accountController.firstName ?: "",teammateName))
+            teammateNameObserver.emit(TeammateCallRequestNameResult.TeammateCallRequestNameSuccess(accountController.getFirstName() ?: "",teammateName))
         }
     }
 
@@ -85,7 +85,7 @@ class TeammateCallRequestViewModel(private val teammateName: String,private val 
     ) :
         ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only this view model or a supertype passes, so the cast below holds; other classes
             // throw.
             if (modelClass.isAssignableFrom(TeammateCallRequestViewModel::class.java)) {

@@ -47,7 +47,7 @@ class TeammateInviteRequestViewModel(
             val name = accountController.getFirstName()
             teammateNameObserver.emit(
                 TeammateInviteRequestNameResult.TeammateInviteRequestNameSuccess(
-                    name = name ?: "",
+                    currentUserFirstName = name ?: "",
                     teammateName = teammateName
                 )
             )
@@ -65,7 +65,7 @@ class TeammateInviteRequestViewModel(
                 val isAlreadyTeammate = resp.any { it.reqToUserId == reqToUserId }
                 teammateInviteObserver.emit(
                     TeammateInviteRequestResult.IsAlreadyTeammate(
-                        isAlreadyTeammate = isAlreadyTeammate,
+                        isTeammate = isAlreadyTeammate,
                         teammateName = teammateName
                     )
                 )
@@ -75,7 +75,7 @@ class TeammateInviteRequestViewModel(
                 // screen still offers its actions instead of showing a failure.
                 teammateInviteObserver.emit(
                     TeammateInviteRequestResult.IsAlreadyTeammate(
-                        isAlreadyTeammate = false,
+                        isTeammate = false,
                         teammateName = teammateName
                     )
                 )
@@ -92,7 +92,7 @@ class TeammateInviteRequestViewModel(
             } catch (e: Exception) {
                 e.printStackTrace()
                 teammateInviteObserver.emit(
-                    TeammateInviteRequestResult.Error(message = e.localizedMessage)
+                    TeammateInviteRequestResult.Error(error = e.localizedMessage)
                 )
             }
         }
@@ -102,12 +102,12 @@ class TeammateInviteRequestViewModel(
         viewModelScope.launch {
             teammateInviteObserver.emit(TeammateInviteRequestResult.Loading())
             try {
-                teammateRepository.acceptTeammate(teammateId)
+                teammateRepository.rejectTeammate(teammateId)
                 teammateInviteObserver.emit(TeammateInviteRequestResult.RequestRejected(teammateId))
             } catch (e: Exception) {
                 e.printStackTrace()
                 teammateInviteObserver.emit(
-                    TeammateInviteRequestResult.Error(message = e.localizedMessage)
+                    TeammateInviteRequestResult.Error(error = e.localizedMessage)
                 )
             }
         }
@@ -126,7 +126,7 @@ class TeammateInviteRequestViewModel(
             } catch (e: Exception) {
                 e.printStackTrace()
                 teammateInviteObserver.emit(
-                    TeammateInviteRequestResult.Error(message = e.localizedMessage)
+                    TeammateInviteRequestResult.Error(error = e.localizedMessage)
                 )
             }
         }

@@ -34,7 +34,7 @@ class TrainingListViewModel : ViewModel() {
                 val response = trainingRepository.getCourses()
                 teammateInviteObserver.emit(
                     TrainingListResult.ModuleListSuccess(
-                        items = response
+                        items = response.orEmpty()
                     )
                 )
 
