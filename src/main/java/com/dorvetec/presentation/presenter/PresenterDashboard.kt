@@ -39,7 +39,7 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
 
     fun shoudShowVideo(): Boolean = accountController.shouldShowHello()
 
-    fun getHelloVideo(): String = accountController.getHelloVideoContent()
+    fun getHelloVideo(): String = accountController.getHelloVideoContent().orEmpty()
 
     val isShowBillingCancel: Boolean
         get() = accountController.isBillingCancelUpgradeShow()

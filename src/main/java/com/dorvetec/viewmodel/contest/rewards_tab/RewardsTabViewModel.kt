@@ -178,7 +178,7 @@ class RewardsTabViewModel(
         }
 
 
-        displayDataObserver.emit(DisplayDataResult.SetActiveContacts(promosReward.getLeadsGeneratedAsString()))
+        displayDataObserver.emit(DisplayDataResult.SetActiveContacts(promosReward.getLeadsGeneratedAsString().orEmpty()))
 
         // For per-activity awards this value is sent, but the leadsRequired value below always
         // follows it.

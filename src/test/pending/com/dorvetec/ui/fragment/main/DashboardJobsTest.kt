@@ -1,0 +1,132 @@
+package com.dorvetec.ui.fragment.main
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvetec.R
+import com.dorvetec.ui.adapter.awards.RVAPastPromoAwardsList
+import com.dorvetec.ui.adapter.leads.RVALeads
+import com.dorvetec.ui.adapter.teammate.RVATeammateList
+import com.dorvetec.ui.fragment.leads.FragmentLeads
+import com.dorvetec.ui.fragment.main.DashboardTestApp.api
+import com.dorvetec.ui.fragment.main.DashboardTestApp.await
+import com.dorvetec.ui.fragment.main.DashboardTestApp.waitFor
+import com.dorvetec.ui.fragment.rewards.FragmentRewardsTabbed
+import com.dorvetec.ui.fragment.statistic.FragmentStatistic
+import com.dorvetec.ui.fragment.teammate.FragmentTeammateInviteRequest
+import com.dorvetec.ui.fragment.teammate.FragmentTeammateList
+import com.dorvetec.ui.fragment.training.FragmentTrainingVideo
+import com.dorvetec.ui.view.StatisticBlock
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * One test per job J4 and J18 to J22 of JOBS.md, each from the logged-in main screen against the
+ * backend stand-in. The seed user Dana Demo (id 1) has teammate Jordan Lee (2) and a pending invite
+ * from Sam Rivera (3), one current and one past contest, two courses and two lead sources.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DashboardJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = DashboardTestApp.startBackend()
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = DashboardTestApp.stopBackend()
+    }
+
+    /** J4: the home tab shows the server's count of tasks due today. */
+    @Test
+    fun dashboardShowsTheServersDueTodayCount() {
+        val main = DashboardTestApp.startMain()
+        main.showMainTab(FragmentMainTabbed.TAB_HOME)
+        val dashboard = await<FragmentDashboard>(main)
+        val due = api("GET", "v3/tasks/due-today-count").asJsonObject["due_today_count"].asInt
+        val count = dashboard.requireView().findViewById<TextView>(R.id.tvTodayTaskCount)
+        waitFor("the due-today count") { count.text.toString() == due.toString() }
+    }
+
+    /** J18: accepting Sam's invite makes him an active teammate on the server and in the list. */
+    @Test
+    fun acceptingAnInviteMovesItToTheTeammateList() {
+        val main = DashboardTestApp.startMain()
+        main.openInviteTteam(2, 3, "Sam Rivera")
+        val invite = await<FragmentTeammateInviteRequest>(main)
+        val yes = invite.requireView().findViewById<TextView>(R.id.btYes)
+        waitFor("the invite's buttons") { yes.isShown }
+        yes.performClick()
+        waitFor("the accepted invite on the server") {
+            api("GET", "teammates/api").asJsonArray.map { it.asJsonObject }
+                .any { it["reqToUserId"].asInt == 3 && it["status"].asInt == 1 }
+        }
+
+        main.openTeammate()
+        val list = await<FragmentTeammateList>(main)
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rlTeammate)
+        waitFor("Sam in the teammate list") {
+            val adapter = rv.adapter as RVATeammateList
+            (0 until adapter.itemCount).any { adapter.getItem(it).name == "Sam Rivera" }
+        }
+    }
+
+    /** J19: leaving a module's video posts the part watched as the module's progress. */
+    @Test
+    fun leavingAModuleVideoPostsItsProgress() {
+        val main = DashboardTestApp.startMain()
+        main.openTrainingVideo("abc123", 2L, "1")
+        val video = await<FragmentTrainingVideo>(main)
+        video.JsInterface().setPercent("0.5")
+        main.supportFragmentManager.popBackStackImmediate()
+        waitFor("the module's progress on the server") {
+            api("GET", "v2/course-modules/1").asJsonArray.map { it.asJsonObject }
+                .first { it["id"].asInt == 2 }["percent"].asString == "0.5"
+        }
+    }
+
+    /** J20: the rewards tab pages the server's current contest and lists its past one. */
+    @Test
+    fun rewardsTabShowsCurrentAndPastContests() {
+        val main = DashboardTestApp.startMain()
+        main.showMainTab(FragmentMainTabbed.TAB_REWARDS)
+        val rewards = await<FragmentRewardsTabbed>(main)
+        val current = api("GET", "reward").asJsonArray.size()
+        val past = api("GET", "past-reward").asJsonArray.map { it.asJsonObject["name"].asString }
+        waitFor("the current contests") { rewards.binding.vRewardsPager.adapter?.itemCount == current }
+        waitFor("the past contests") { (rewards.binding.rlRewardsOld.adapter as? RVAPastPromoAwardsList)?.itemCount == past.size }
+        val history = rewards.binding.rlRewardsOld.adapter as RVAPastPromoAwardsList
+        assertEquals(past, (0 until history.itemCount).map { history.getItem(it).name })
+    }
+
+    /** J21: the statistics screen shows the server's engagement percentage. */
+    @Test
+    fun statisticsShowTheServersFigures() {
+        val main = DashboardTestApp.startMain()
+        main.openStatisticsScreen()
+        val stats = await<FragmentStatistic>(main)
+        val content = api("POST", "api/profile/get-user-statistics").asJsonObject["content"].asJsonObject
+        val block = stats.requireView().findViewById<StatisticBlock>(R.id.sbTotalEng)
+        waitFor("the engagement figure") {
+            block.findViewById<TextView>(R.id.tvPercent).text.toString() == "${content["totalEngagementPercentage"].asInt}%"
+        }
+    }
+
+    /** J22: the buy-leads screen lists the server's lead sources. */
+    @Test
+    fun buyLeadsListsTheServersSources() {
+        val main = DashboardTestApp.startMain()
+        main.handleDrawerClick(R.id.drawerLeads)
+        val leads = await<FragmentLeads>(main)
+        val names = api("GET", "lead-sources").asJsonObject["content"].asJsonArray.map { it.asJsonObject["name"].asString }
+        val rv = leads.requireView().findViewById<RecyclerView>(R.id.rvLeads)
+        waitFor("the lead sources") { (rv.adapter as RVALeads).itemCount == names.size }
+        val adapter = rv.adapter as RVALeads
+        assertTrue((0 until adapter.itemCount).map { adapter.getItem(it).name } == names)
+    }
+}
