@@ -197,7 +197,6 @@ public class RVAPastPromoAwardsList extends BaseRecyclerViewAdapter <PromoPastEn
                     v -> {
                         // Reports the position and item captured when this row was bound.
                         onInfoClickListener.onItemClicked(position, item);
-                        return Unit.INSTANCE;
                     }
             );
         }

@@ -174,7 +174,6 @@ public class RVATopPromosList extends BaseRecyclerViewAdapter<PromoRank, Recycle
             // returning Unit.
             mViewFactory.setDebounceClickListener(holder.ivInfo, unit -> {
                 onInfoClickListener.onItemClicked(position, item);
-                return Unit.INSTANCE;
             });
         }
     }
