@@ -70,10 +70,11 @@ object DashboardTestApp {
         fail("timed out waiting for $what")
     }
 
-    inline fun <reified T : Fragment> find(activity: FragmentActivity): T? {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        return all(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isAdded && it.view != null }
-    }
+    /** Every fragment of the activity, child fragments included. */
+    fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    inline fun <reified T : Fragment> find(activity: FragmentActivity): T? =
+        fragments(activity.supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isAdded && it.view != null }
 
     inline fun <reified T : Fragment> await(activity: FragmentActivity): T {
         var f: T? = null
