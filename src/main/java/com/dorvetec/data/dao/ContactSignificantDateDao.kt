@@ -14,16 +14,16 @@ abstract interface ContactSignificantDateDao {
      * NULL != 1 is not true in SQL, so rows whose tled is NULL are excluded along with tled = 1.
      */
     @Query(value = "SELECT * FROM contact_signf_date csd WHERE tled!=1 AND csd.contact_id=:contactId")
-    fun getContactSignificantDate(contactId: Long): List<ContactSignificantDateEntity?>?
+    fun getContactSignificantDate(contactId: Long): List<ContactSignificantDateEntity>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(items: List<ContactSignificantDateEntity?>?)
+    fun insert(items: List<ContactSignificantDateEntity>)
 
     /**
      * This overload clears only this contact's dates before inserting, atomically.
      */
     @Transaction
-    fun deleteAllAndAdd(contactId: Long, items: List<ContactSignificantDateEntity?>) {
+    fun deleteAllAndAdd(contactId: Long, items: List<ContactSignificantDateEntity>) {
         deleteAll(contactId)
         insert(items)
     }
@@ -44,7 +44,7 @@ abstract interface ContactSignificantDateDao {
      * The parameterless overload clears every contact's dates before inserting.
      */
     @Transaction
-    fun deleteAllAndAdd(items: List<ContactSignificantDateEntity?>) {
+    fun deleteAllAndAdd(items: List<ContactSignificantDateEntity>) {
         deleteAll()
         insert(items)
     }

@@ -15,10 +15,10 @@ abstract interface CountryDao {
      * Returns all countries, unordered.
      */
     @Query(value = "SELECT * FROM country")
-    fun getCountries(): List<CountryEntity?>?
+    fun getCountries(): List<CountryEntity>
 
     @Query(value = "SELECT * FROM country")
-    fun getCountriesAsync(): Flow<List<CountryEntity?>?>?
+    fun getCountriesAsync(): Flow<List<CountryEntity>>
 
     @Query(value = "SELECT * FROM country WHERE cnty_id=:id")
     fun getCountry(id: Long): CountryEntity?
@@ -30,10 +30,10 @@ abstract interface CountryDao {
     fun deleteById(ids: List<Long?>?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(country: CountryEntity?)
+    fun insert(country: CountryEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insert(countries: List<CountryEntity?>?)
+    fun insert(countries: List<CountryEntity>)
 
     @Query(value = "DELETE FROM country")
     fun deleteAll()
@@ -42,7 +42,7 @@ abstract interface CountryDao {
      * Atomic refresh, so a failed insert keeps the previous country list.
      */
     @Transaction
-    fun deleteAllAndAdd(countryEntity: List<CountryEntity?>) {
+    fun deleteAllAndAdd(countryEntity: List<CountryEntity>) {
         deleteAll()
         insert(countryEntity)
     }
