@@ -65,6 +65,21 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
         notifyDataSetChanged();
     }
 
+    /** Adds the rows after those shown (the rewards history lists). */
+    public void appendAll(List<T> items) {
+        int start = mObjects.size();
+        mObjects.addAll(items);
+        notifyItemRangeInserted(start, items.size());
+    }
+
+    /** Takes the row out (a teammate removed from the list). */
+    public void remove(T item) {
+        int position = mObjects.indexOf(item);
+        if (position < 0) return;
+        mObjects.remove(position);
+        notifyItemRemoved(position);
+    }
+
     public void clear() {
         mObjects.clear();
         notifyDataSetChanged();
