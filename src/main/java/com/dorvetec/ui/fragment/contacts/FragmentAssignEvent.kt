@@ -122,7 +122,7 @@ class FragmentAssignEvent : BaseFragment(), View.OnClickListener {
 
     private fun onAssignFollowUpClick() {
         // Standard users see the upgrade dialog instead of the follow-up screen.
-        if (accountController.isStandardUser) {
+        if (accountController.isStandardUser()) {
             FollowUpUpgradeDialog.display(childFragmentManager)
         } else {
             addFollowUp()

@@ -79,7 +79,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
     /**
      * Throws while _binding is null, which is the case before onCreateView has run.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private var contactDetailListener: ContactDetailListener? = null
     private var contactDetailDeleteListener: ContactDetailDeleteListener? = null
@@ -482,7 +482,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
     private fun startContactDetailObserver() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                contactDetailVM.collectContactDetail(this@FragmentContactDetails)
+                collectContactDetailResults()
             }
         }
     }
@@ -499,7 +499,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
             setName("${contact.firstName} ${contact.lastName}")
         }
 
-        setRateIndicator(contact.interest)
+        setRateIndicator(contact.interest.toFloat())
         setRate(contact.points)
         // Both status fields are asserted non-null, so a contact with either one null throws here.
         setCampaignStatus(contact.campaignStatus!!, contact.completedDate)
@@ -509,7 +509,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
             setImage(contact.contactImage)
         // With no phone numbers the call and SMS buttons are hidden. INVISIBLE keeps their layout
         // space, so the other buttons do not shift.
-        if (contact.sendToPhonesList.isEmpty()) {
+        if (contact.getSendToPhonesList().isEmpty()) {
             hideCallButton()
             hideEmailList()
         }
@@ -520,7 +520,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
     private fun startFollowUpObserver() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                contactDetailVM.collectFollowUp(this@FragmentContactDetails)
+                collectFollowUps()
             }
         }
     }
@@ -528,7 +528,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
     private fun startContactNoteObserver() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                contactDetailVM.collectContactNote(this@FragmentContactDetails)
+                collectContactNotes()
             }
         }
     }
@@ -637,7 +637,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
     internal fun makeCall(number: String) {
         // The number is kept on the view model, not passed along, because checkPermissions can
         // finish later from a permission callback and reads it from there.
-        contactDetailVM.setCalledNumber(number)
+        contactDetailVM.calledNumber = number
         checkPermissions()
     }
 

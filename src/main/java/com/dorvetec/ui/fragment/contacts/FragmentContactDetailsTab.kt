@@ -77,7 +77,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     /**
      * Throws until onCreateView has assigned _binding.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     lateinit var contactDetailVM : ContactDetailsTabViewModel
     private var contactDetailVMF: ContactDetailsTabViewModel.ContactDetailsTabViewModelFactory? = null
@@ -158,7 +158,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
         binding.btContactJourney.setOnClickListener { onContactJourneyClick() }
         binding.btCampaignChange.setOnClickListener { handleCampaignChange() }
         binding.btResendOptIn.setOnClickListener { handleResendEmail() }
-        binding.btTagChange.setOnClickListener { contactDetailVM.getTagsWithContact(contactDetailVM.getContactId()) }
+        binding.btTagChange.setOnClickListener { contactDetailVM.getTagsWithContact(contactDetailVM.contactId) }
 
         binding.tvPostalCode.setOnLongClickListener(this)
         binding.tvPostalCodeValue.setOnLongClickListener(this)
@@ -203,7 +203,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     private fun observeGetStateName(){
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                contactDetailVM.collectStateName(this@FragmentContactDetailsTab)
+                ObserveGetStateNameBlock(this@FragmentContactDetailsTab).observe()
             }
         }
     }
@@ -219,7 +219,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     private fun observeGetTagsForContact(){
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                contactDetailVM.collectTagsForContact(this@FragmentContactDetailsTab)
+                ObserveGetTagsForContactBlock(this@FragmentContactDetailsTab).observe()
             }
         }
     }
@@ -227,7 +227,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     private fun observeGetUserCampaign(){
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                contactDetailVM.collectUserCampaign(this@FragmentContactDetailsTab)
+                ObserveGetUserCampaignBlock(this@FragmentContactDetailsTab).observe()
             }
         }
     }
@@ -238,7 +238,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
             // the view is started but not resumed. The RESUMED collectors stop when the fragment
             // pauses and restart on each resume.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                contactDetailVM.collectTagsWithContact(this@FragmentContactDetailsTab)
+                ObserveGetTagsWithContactBlock(this@FragmentContactDetailsTab).observe()
             }
         }
     }
@@ -246,7 +246,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     private fun observeSaveTags(){
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                contactDetailVM.collectSaveTags(this@FragmentContactDetailsTab)
+                ObserveSaveTagsBlock(this@FragmentContactDetailsTab).observe()
             }
         }
     }
@@ -282,7 +282,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
             setCampaign(RFApplication.getInstance().wrapContext.getString(R.string.campaign_not_assigned))
             resendVisibility(false)
         } else {
-            setCampaign(contact.campaignName)
+            setCampaign(contact.getCampaignName())
             // Campaign status 4 or 5 hides the resend button. Any other status shows it.
             if (contact.campaignStatus == 4 || contact.campaignStatus == 5){
                 resendVisibility(false)
@@ -311,7 +311,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
         if (contact.optInResend == 1 || contact.status == 2 || contact.status == 4)
             resendActive(false)
 
-        if (!contact.isHasEmail)
+        if (!contact.isHasEmail())
             hideCampaigns()
         // The journey button follows the account setting on every contact update, not just the
         // first one.
@@ -407,7 +407,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     fun handleContactExport() {
         // The contact is read once, before the permission request, and the permission callback
         // uses that snapshot.
-        val contact: ContactEntity? = contactDetailVM.getContact()
+        val contact: ContactEntity? = contactDetailVM.contact
 
         // Writing to the device address book needs WRITE_CONTACTS. The export only continues
         // inside the granted callback.
@@ -415,7 +415,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
         permission.requestPermission(requireActivity()) {
             // Checked before offering targets. A non-null id means the contact is already in the
             // device address book, so no export popup is shown.
-            val contId = contactDetailVM.getContactManager().isContactExist(requireActivity(), contact)
+            val contId = contactDetailVM.contactManager.isContactExist(requireActivity(), contact)
             if (contId == null) {
                 // A null contact from the view model with no existing entry ends the flow
                 // silently.
@@ -447,7 +447,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
 
     private fun saveContact(callback: AlertCallback, type: IContactManager.IModelSendTo, iContact: ContactEntity) {
         try {
-            contactDetailVM.getContactManager().addContact(iContact, requireActivity() as BaseActivity, type)
+            contactDetailVM.contactManager.addContact(iContact, requireActivity() as BaseActivity, type)
             callback.doNext()
         } catch (e: Exception){
             e.localizedMessage?.let { showSnackBar(binding.root, it) }
@@ -497,7 +497,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     //endregion
 
     fun onContactJourneyClick(){
-        contactDetailVM.getContactJourney(contactDetailVM.getContactId())
+        contactDetailVM.getContactJourney(contactDetailVM.contactId)
     }
 
     fun openContactJourneyDialog(contactId: Long){
@@ -515,7 +515,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     fun handleCampaignChange(){
         // Campaign lists are only fetched once the contact has loaded. Before that the user is
         // asked to retry.
-        if (contactDetailVM.getContact() == null){
+        if (contactDetailVM.contact == null){
             showSnackBar(binding.root, R.string.please_try_again)
             return
         }
@@ -541,7 +541,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     }
 
     fun openAssignCampaignsScreen(){
-        listenerForMain?.openAssignCampaignsScreen(contactDetailVM.getContactId(), true)
+        listenerForMain?.openAssignCampaignsScreen(contactDetailVM.contactId, true)
     }
 
     fun setCampaign(campaignName: String?) {
@@ -686,7 +686,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
             .setOkText(R.string.yes)
             .setCancelText(R.string.cancel)
             .setText(R.string.opt_in_confirmation)
-            .setConfirmation{ contactDetailVM.contactResendOptIn(contactDetailVM.getContactId())}
+            .setConfirmation{ contactDetailVM.contactResendOptIn(contactDetailVM.contactId)}
             .build()
             .showAtLocationNow()
     }
@@ -765,11 +765,11 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
         }
     }
 
-    fun openTagDialog(dataList: List<ItemTag>, selected: List<ItemTag>){
+    fun openTagDialog(dataList: List<ItemTag>?, selected: List<ItemTag>?){
         PopupSelectLabels.newBuilder(requireActivity())
             .setSelectedList(selected)
             .setList(dataList)
-            .setApplyCallback{contactDetailVM.saveTags(contactDetailVM.getContactId(), it ?: emptyList())}
+            .setApplyCallback{contactDetailVM.saveTags(contactDetailVM.contactId, it ?: emptyList())}
             .build()
             .showAtCenter()
     }
