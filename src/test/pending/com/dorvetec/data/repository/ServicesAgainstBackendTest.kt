@@ -1,9 +1,8 @@
 package com.dorvetec.data.repository
 
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.ListenableWorker
 import androidx.work.testing.TestListenableWorkerBuilder
-import androidx.work.workDataOf
+import androidx.work.Data
 import com.dorvetec.RFApplication
 import com.dorvetec.data.entity.ContactEntity
 import com.dorvetec.data.network.worker.ContactWorker
@@ -21,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.net.HttpURLConnection
 import java.net.URL
@@ -39,6 +39,9 @@ class ServicesAgainstBackendTest {
     fun start() {
         backend = BackendServer.start(0)
         System.setProperty("dorvetec.backend.url", backend.baseUrl())
+        // The component is kept in a static field; each test's application needs its own (its
+        // Room database and this test's backend address).
+        RFApplication::class.java.getDeclaredField("components").apply { isAccessible = true }.set(null, null)
     }
 
     @After
@@ -92,7 +95,7 @@ class ServicesAgainstBackendTest {
     @Test
     fun contactSyncFillsRoomFromTheServer() {
         logIn()
-        val worker = TestListenableWorkerBuilder<ContactWorker>(ApplicationProvider.getApplicationContext()).build()
+        val worker = TestListenableWorkerBuilder<ContactWorker>(RuntimeEnvironment.getApplication()).build()
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
         assertEquals("Maria", worker.contactRepository.getContactByContactId(1)?.firstName)
     }
@@ -100,8 +103,8 @@ class ServicesAgainstBackendTest {
     @Test
     fun completingATaskReachesTheServer() {
         val token = logIn().accountController.getAccessToken()
-        val worker = TestListenableWorkerBuilder<TaskCompleteWorker>(ApplicationProvider.getApplicationContext())
-            .setInputData(workDataOf("TASK_ID" to 2L, "TASK_TYPE" to 2)).build()
+        val worker = TestListenableWorkerBuilder<TaskCompleteWorker>(RuntimeEnvironment.getApplication())
+            .setInputData(Data.Builder().putLong("TASK_ID", 2L).putInt("TASK_TYPE", 2).build()).build()
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
         val task = serverGet("v3/tasks", token).asJsonObject["tasks"].asJsonArray
             .map { it.asJsonObject }.first { it["id"].asLong == 2L }
