@@ -203,7 +203,7 @@ class UserRepository @Inject constructor(
         phoneNumber: String,
         email: String,
         companyName: String,
-        timeZone: String
+        timeZone: String?
     ): BaseResponse<List<UserProfile>> =
         userService.saveAccountSettings(
             firstName,
@@ -215,15 +215,15 @@ class UserRepository @Inject constructor(
         )
 
     override suspend fun saveUserAddress(
-        firstName: String,
-        lastName: String,
-        email: String,
-        address: String,
+        firstName: String?,
+        lastName: String?,
+        email: String?,
+        address: String?,
         suite: String,
-        city: String,
+        city: String?,
         countryId: Long,
         stateId: Long,
-        zip: String
+        zip: String?
     ): BaseResponse<List<UserProfile>> =
         userService.saveUserAddress(
             firstName,

@@ -172,7 +172,7 @@ class UserServiceNew @Inject constructor(
     }
 
     override suspend fun saveAccountSettings(firstName: String, lastName: String,
-                                             phoneNumber: String, email: String, companyName: String, timeZone: String
+                                             phoneNumber: String, email: String, companyName: String, timeZone: String?
     ): BaseResponse<List<UserProfile>> =
         handleRequest {
             // Same fallbacks as performEditProfile: missing names and email come from the stored
@@ -184,9 +184,9 @@ class UserServiceNew @Inject constructor(
             )
         }
 
-    override suspend fun saveUserAddress(firstName: String, lastName: String,
-                                         email: String, address: String, suite: String, city: String,
-                                         countryId: Long, stateId: Long, zip: String
+    override suspend fun saveUserAddress(firstName: String?, lastName: String?,
+                                         email: String?, address: String?, suite: String, city: String?,
+                                         countryId: Long, stateId: Long, zip: String?
     ): BaseResponse<List<UserProfile>> =
         handleRequest {
             apiUser.saveUserAddress(authorization,acceptString, userId,firstName, lastName, email, address,

@@ -226,7 +226,7 @@ interface IApiUserNew {
         @Field("myWeeklyStats") myWeeklyStats: Int?,
         @Field("linkTrackingNotify") linkTrackingNotify: Int?,
         @Field("eventNotifications") eventNotifications: Int?,
-        @Field("userTimeZone") timezone: String
+        @Field("userTimeZone") timezone: String?
     ): Response<BaseResponse<List<UserProfile>>>
 
     /**
@@ -272,7 +272,7 @@ interface IApiUserNew {
         @Field("phoneNumber") phoneNumber: String?,
         @Field("email") email: String?,
         @Field("companyName") companyName: String,
-        @Field("userTimeZone") timezone: String
+        @Field("userTimeZone") timezone: String?
     ): Response<BaseResponse<List<UserProfile>>>
 
     @FormUrlEncoded
@@ -293,15 +293,15 @@ interface IApiUserNew {
         @Header("Authorization") authorization: String,
         @Header("Accept") accept: String,
         @Path("userId") userId: String,
-        @Field("firstName") firstName: String,
-        @Field("lastName") lastName: String,
-        @Field("email") email: String,
-        @Field("address") address: String,
+        @Field("firstName") firstName: String?,
+        @Field("lastName") lastName: String?,
+        @Field("email") email: String?,
+        @Field("address") address: String?,
         @Field("suite") suite: String,
-        @Field("city") city: String,
+        @Field("city") city: String?,
         @Field("countryId") countryId: Long,
         @Field("stateId") stateId: Long,
-        @Field("zip") zipCode: String
+        @Field("zip") zipCode: String?
     ): Response<BaseResponse<List<UserProfile>>>
 
     /**

@@ -9,8 +9,8 @@ interface IStateRepository : IBaseRepository<StateEntity> {
     /**
      * This overload returns a Flow. The two-argument overload returns one list and takes addNone.
      */
-    fun getStates(countryId: Long): Flow<List<StateEntity>?>
-    fun getStates(countryId: Long, addNone: Boolean): List<StateEntity>?
+    fun getStates(countryId: Long): Flow<List<StateEntity>>
+    fun getStates(countryId: Long, addNone: Boolean): List<StateEntity>
     fun getState(stateId: Long): StateEntity?
     fun getStateName(id: Long) : String?
 

@@ -88,14 +88,14 @@ interface IUserRepository {
     @Throws(ExThrowable::class)
     suspend fun uploadImage(image: File): EmptyResponse?
     @Throws(ExThrowable::class)
-    suspend fun saveAccountSettings(firstName: String, lastName: String, phoneNumber: String, email: String, companyName: String, timeZone: String): BaseResponse<List<UserProfile>>?
+    suspend fun saveAccountSettings(firstName: String, lastName: String, phoneNumber: String, email: String, companyName: String, timeZone: String?): BaseResponse<List<UserProfile>>?
     @Throws(ExThrowable::class)
     suspend fun saveUserAddress(
-        firstName: String, lastName: String, email: String, address: String, suite: String,
-        city: String, countryId: Long, stateId: Long, zip: String
+        firstName: String?, lastName: String?, email: String?, address: String?, suite: String,
+        city: String?, countryId: Long, stateId: Long, zip: String?
     ): BaseResponse<List<UserProfile>>?
     @Throws(ExThrowable::class)
-    suspend fun getTimeZones(): List<TimeZoneEntity>?
+    suspend fun getTimeZones(): List<TimeZoneEntity>
     @Throws(ExThrowable::class)
     suspend fun isValidEmail(email: String): DataResponse<List<BaseResponse<EmptyResponse>>>?
 }

@@ -212,15 +212,15 @@ interface IUserServiceNew {
      */
     @Throws(ExThrowable::class)
     suspend fun saveUserAddress(
-        firstName: String,
-        lastName: String,
-        email: String,
-        address: String,
+        firstName: String?,
+        lastName: String?,
+        email: String?,
+        address: String?,
         suite: String,
-        city: String,
+        city: String?,
         countryId: Long,
         stateId: Long,
-        zip: String
+        zip: String?
     ): BaseResponse<List<UserProfile>>
 
     @Throws(ExThrowable::class)
@@ -230,7 +230,7 @@ interface IUserServiceNew {
         phoneNumber: String,
         email: String,
         companyName: String,
-        timeZone: String
+        timeZone: String?
     ): BaseResponse<List<UserProfile>>
 
     /**
