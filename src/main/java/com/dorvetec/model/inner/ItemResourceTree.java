@@ -54,6 +54,14 @@ public class ItemResourceTree {
         isfreeResource = freeResource != null && freeResource == 1;
     }
 
+    public boolean isfreeResource() {
+        return isfreeResource;
+    }
+
+    public boolean isButtonType() {
+        return buttonType;
+    }
+
     public boolean isExpandable() {
         return expandable;
     }

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+
 /**
  * Base of the app's lists: holds the rows in mObjects, lets subclasses create and fill the row
  * views, and hands a tapped row to the click listener, when one is set.
@@ -21,6 +23,9 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
     protected List<T> mObjects = new ArrayList<>();
 
     protected OnItemClickListener<T> onItemClickListener;
+
+    /** The rows' click subscriptions, disposed with the list. */
+    protected CompositeDisposable subscriptions = new CompositeDisposable();
 
     public abstract VH onCreateItemViewHolder(ViewGroup parent, int viewType);
 
@@ -91,5 +96,6 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
 
     /** Called when the screen holding the list goes away; subclasses release their work here. */
     public void onDestroy() {
+        subscriptions.clear();
     }
 }

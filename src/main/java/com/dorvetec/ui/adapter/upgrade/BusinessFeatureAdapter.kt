@@ -62,7 +62,7 @@ class BusinessFeatureAdapter : BaseRecyclerViewAdapter<BusinessFeatureItem, Recy
         val item = getItem(position)
         holder.binding.tvTitle.text = item.title
         holder.binding.tvDescription.text = item.description
-        Glide.with(holder.binding.ivIcon).load(item.iconId).into(holder.binding.ivIcon)
+        Glide.with(holder.binding.ivIcon).load(item.icon).into(holder.binding.ivIcon)
 
         // The last item has no divider below it
         if (holder.bindingAdapterPosition == itemCount - 1) holder.binding.divider.visibility = View.GONE

@@ -30,6 +30,19 @@ public abstract class BasePopup extends PopupWindow {
         showAtLocation(Gravity.CENTER, 0, 0);
     }
 
+    public void showAtLocation() {
+        showAtLocationNow();
+    }
+
+    /** Centered over the window of the given view (a dialog's own window), or as showAtLocationNow without one. */
+    public void showAtLocationNow(View parent) {
+        if (parent == null) {
+            showAtLocationNow();
+        } else {
+            showAtLocation(parent, Gravity.CENTER, 0, 0);
+        }
+    }
+
     /**
      * Anchored to the window of the activity the layout was inflated for; without one, to the
      * dialog's own view.

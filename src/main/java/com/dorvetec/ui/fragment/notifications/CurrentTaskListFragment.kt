@@ -130,7 +130,7 @@ class CurrentTaskListFragment : BaseFragment(), TaskDateTimePickerDialogFragment
         return AnalyticsScreens.CurrentTaskList
     }
 
-    override fun getPageName(): PageValue {
+    override val pageName: PageValue get() {
         return PageValue.CurrentTasks
     }
 

@@ -120,7 +120,7 @@ class TaskAndNotificationTabbedFragment : BaseFragment(), ISearch {
         TODO("Not yet implemented")
     }
 
-    override fun getPageName() = PageValue.CurrentTasks
+    override val pageName: PageValue get() = PageValue.CurrentTasks
 
     override fun getScreenName() = AnalyticsScreens.TaskNotificationTab
 
