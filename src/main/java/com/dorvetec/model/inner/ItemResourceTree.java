@@ -23,10 +23,6 @@ public class ItemResourceTree {
     public String link;
     public Integer accountResourceTypeId = 0;
     private Integer freeResource = 0;
-    /**
-     * freeResource == 1, kept in step by setFreeResource (callers read it as a property).
-     */
-    public boolean isfreeResource;
     public Integer useCompanyResource = 0;
     public Long companyResourceId = 0L;
     public boolean expandable;
@@ -51,11 +47,10 @@ public class ItemResourceTree {
 
     public void setFreeResource(Integer freeResource) {
         this.freeResource = freeResource;
-        isfreeResource = freeResource != null && freeResource == 1;
     }
 
     public boolean isfreeResource() {
-        return isfreeResource;
+        return freeResource != null && freeResource == 1;
     }
 
     public boolean isButtonType() {
