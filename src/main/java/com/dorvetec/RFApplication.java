@@ -81,6 +81,9 @@ public class RFApplication extends Application implements Configuration.Provider
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // A new application gets a new graph: its providers hold the application context.
+        components = null;
+        scopeController = null;
     }
 
     @NonNull

@@ -469,7 +469,7 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain,
         AnalyticsHelper.INSTANCE.logEvent(this, mixpanelAPI, EventName.LoggedOut, new HashMap<>());
         presenter.logOut();
         WizardController.userRequest = false;
-        LoginActivity.start(this);
+        LoginActivity.start(this, null);
         finish();
     }
 

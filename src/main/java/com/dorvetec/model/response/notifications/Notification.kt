@@ -14,5 +14,5 @@ class Notification {
     @SerializedName("type") var type: Int = 0
     @SerializedName("sourceId") var sourceId: Long = 0
     @SerializedName("createdAt") var createdAt: String? = null
-    @SerializedName("isView") var isView: Int = 0
+    @SerializedName("isView") @get:JvmName("getIsView") var isView: Int = 0
 }

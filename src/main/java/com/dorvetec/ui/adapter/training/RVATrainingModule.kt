@@ -191,6 +191,7 @@ class RVATrainingModule : BaseRecyclerViewAdapter<ModuleList, RecyclerView.ViewH
     /**
      * Rebinds every row so the grayed state follows the new current module.
      */
+    @JvmName("updateCurrentModule")
     fun setCurrentModule(currentModule: Long) {
         this.currentModule = currentModule
         notifyDataSetChanged()
@@ -214,6 +215,7 @@ class RVATrainingModule : BaseRecyclerViewAdapter<ModuleList, RecyclerView.ViewH
     /**
      * Does not rebind, so the new type applies only to rows bound afterwards.
      */
+    @JvmName("updateType")
     fun setType(type: Int) {
         this.type = type
     }

@@ -171,7 +171,7 @@ class FragmentTrainingModules: BaseFragment(),
                         is TrainingDetailCurrentModuleResult.TrainingDetailCurrentModuleSuccess -> {
                             // A null course detail leaves the adapter's current module unchanged.
                             event.courseDetail?.let {
-                                adapter?.currentModule = it.currentModuleId
+                                adapter?.setCurrentModule(it.currentModuleId)
                             }
                         }
                         else -> {}
