@@ -1,0 +1,141 @@
+package com.dorvetec.ui.fragment.account
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.ViewPager
+import com.dorvetec.R
+import com.dorvetec.TestApp
+import com.dorvetec.stub.backend.addUser
+import com.dorvetec.stub.backend.records
+import com.dorvetec.ui.activity.ActivityLogin
+import com.dorvetec.ui.activity.ActivityMain
+import com.dorvetec.ui.dialog.alert.GroupCodeDialog
+import com.dorvetec.ui.dialog.popup.BillingSystemDialogFragment
+import com.dorvetec.ui.fragment.login.FragmentActivityLoginTabbed
+import com.dorvetec.ui.fragment.login.FragmentMainLogin
+import com.dorvetec.ui.fragment.login.FragmentNewUser_1
+import com.dorvetec.ui.fragment.login.FragmentNewUser_2
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+
+    private fun account(main: ActivityMain): FragmentAccount {
+        main.findViewById<View>(R.id.drawerSettings).performClick()
+        return TestApp.shown<FragmentAccount>(main)
+    }
+
+    /** Opens the group codes screen from the account screen; waits for the list (codes and the empty row). */
+    private fun groupCodes(): LinearLayout {
+        account(TestApp.startMain().get()).requireView().findViewById<View>(R.id.btGroupCode).performClick()
+        val intent = shadowOf(TestApp.context as android.app.Application).nextStartedActivity
+        assertEquals(GroupCodeDialog::class.java.name, intent.component?.className)
+        val list = Robolectric.buildActivity(GroupCodeDialog::class.java, intent).setup().get().findViewById<LinearLayout>(R.id.llGroupCodes)
+        TestApp.waitFor("group codes") { list.childCount > 1 }
+        return list
+    }
+
+    private fun names(list: LinearLayout) = (0 until list.childCount - 1).map { list.getChildAt(it).findViewById<TextView>(R.id.tvGC).text.toString() }
+
+    private fun add(list: LinearLayout, code: String) {
+        val row = list.getChildAt(list.childCount - 1)
+        row.findViewById<TextView>(R.id.etGC).text = code
+        row.findViewById<View>(R.id.ivAdd).performClick()
+    }
+
+    private fun idle(ms: Long) = repeat((ms / 30).toInt()) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
+
+    /** J23: a group code the server knows is joined on the server and listed on the group codes screen. */
+    @Test
+    fun aKnownGroupCodeIsJoinedAndListed() {
+        val list = groupCodes()
+        add(list, "COACH")
+        TestApp.waitFor("Coaching Group listed") { "Coaching Group" in names(list) }
+        assertTrue(TestApp.apiGet("v2/users-internal/{userId}").toString().contains("COACH"))
+    }
+
+    /** An empty code is refused on the screen, and a code already joined is not listed twice. */
+    @Test
+    fun anEmptyOrAlreadyJoinedCodeAddsNoRow() {
+        val list = groupCodes()
+        val before = names(list)
+        add(list, "")
+        add(list, "FOUNDERS")
+        idle(1500)
+        assertEquals(before, names(list))
+        assertEquals(1, before.count { it == "Founders Circle" })
+    }
+
+    /** J24: Billing opens the billing web view with the server's temp token; the billing site answers unpaid. */
+    @Test
+    fun billingOpensTheBillingSiteWithTheServersTempToken() {
+        val account = account(TestApp.startMain().get())
+        account.requireView().findViewById<View>(R.id.btBilling).performClick()
+        val billing = TestApp.shown<BillingSystemDialogFragment>(account.requireActivity())
+        val token = billing.token
+        assertTrue(TestApp.server.records("tempTokens").any { it["token"].asString == token })
+        assertTrue(shadowOf(billing.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl.endsWith("authToken=$token"))
+        assertEquals(View.GONE, billing.requireView().findViewById<View>(R.id.btLogout).visibility)
+        assertTrue(TestApp.apiGet("billing/status?token=$token").toString().contains("\"paid\":false"))
+        assertFalse(TestApp.account.isPremiumUser())
+    }
+
+    /** A standard user locked to billing gets only the billing page on the main screen: no way back, only log out. */
+    @Test
+    fun aUserLockedToBillingSeesOnlyTheBillingPage() {
+        val email = "locked${System.nanoTime()}@dorvetec.test"
+        TestApp.server.addUser(email) {
+            addProperty("isPremiumUser", "0")
+            getAsJsonObject("accountDetails").addProperty("lockOutToBilling", 1)
+        }
+        val main = TestApp.startMain(email).get()
+        val billing = TestApp.shown<BillingSystemDialogFragment>(main)
+        assertFalse(billing.isCancelable)
+        assertNull(billing.requireView().findViewById<Toolbar>(R.id.toolbar).navigationIcon)
+        assertEquals(View.VISIBLE, billing.requireView().findViewById<View>(R.id.btLogout).visibility)
+    }
+
+    /** A profile whose status is "0" logs the user out when the main screen loads it. */
+    @Test
+    fun profileStatusZeroLogsOut() {
+        val email = "off${System.nanoTime()}@dorvetec.test"
+        TestApp.server.addUser(email) { addProperty("status", "0") }
+        TestApp.startMain(email)
+        TestApp.waitFor("logged out") { !TestApp.account.getLoggedIn() && TestApp.account.getAccessToken().isNullOrEmpty() }
+    }
+
+    /** J3: on the legacy sign-in's Sign up tab, the group code step moves on only with a code the server knows. */
+    @Test
+    fun signUpMovesPastTheGroupCodeStepOnlyWithAKnownCode() {
+        TestApp.server
+        val login = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
+        val main = TestApp.shown<FragmentMainLogin>(login)
+        val pager = main.requireView().findViewById<ViewPager>(R.id.loginPager)
+        val tabs = TestApp.shown<FragmentActivityLoginTabbed>(login).requireView().findViewById<TabLayout>(R.id.tabLoginHostFragment)
+        tabs.getTabAt(1)!!.view.performClick()
+        val step1 = TestApp.shown<FragmentNewUser_1>(login).requireView()
+
+        step1.findViewById<TextView>(R.id.etGroupCode).text = "NOPE"
+        step1.findViewById<View>(R.id.btNext).performClick()
+        idle(1500)
+        assertEquals(0, pager.currentItem)
+
+        step1.findViewById<TextView>(R.id.etGroupCode).text = "SPRING24"
+        step1.findViewById<View>(R.id.btNext).performClick()
+        TestApp.waitFor("step 2") { pager.currentItem == 1 }
+        TestApp.shown<FragmentNewUser_2>(login)
+    }
+}
