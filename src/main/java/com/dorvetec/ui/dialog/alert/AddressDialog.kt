@@ -219,7 +219,7 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
         // The listener is attached before setSelection, so the preselected country also requests
         // its states. Every country change rebuilds the state spinner.
         binding!!.spCountry.onItemSelectedListener = object : OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 val state = listToDisplay[i]
                 showStates(state.id)
             }

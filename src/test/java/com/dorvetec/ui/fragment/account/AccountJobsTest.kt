@@ -1,10 +1,13 @@
 package com.dorvetec.ui.fragment.account
 
+import android.app.Activity
+import android.app.Application
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorvetec.R
 import com.dorvetec.TestApp
@@ -12,6 +15,7 @@ import com.dorvetec.stub.backend.addUser
 import com.dorvetec.stub.backend.records
 import com.dorvetec.ui.activity.ActivityLogin
 import com.dorvetec.ui.activity.ActivityMain
+import com.dorvetec.ui.dialog.alert.AddressDialog
 import com.dorvetec.ui.dialog.alert.GroupCodeDialog
 import com.dorvetec.ui.dialog.popup.BillingSystemDialogFragment
 import com.dorvetec.ui.fragment.login.FragmentActivityLoginTabbed
@@ -38,12 +42,17 @@ class AccountJobsTest {
         return TestApp.shown<FragmentAccount>(main)
     }
 
+    /** Clicks a button of the account screen and starts the screen it asks for. */
+    private inline fun <reified T : Activity> open(account: FragmentAccount, button: Int): T {
+        account.requireView().findViewById<View>(button).performClick()
+        val intent = shadowOf(TestApp.context as Application).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
+
     /** Opens the group codes screen from the account screen; waits for the list (codes and the empty row). */
     private fun groupCodes(): LinearLayout {
-        account(TestApp.startMain().get()).requireView().findViewById<View>(R.id.btGroupCode).performClick()
-        val intent = shadowOf(TestApp.context as android.app.Application).nextStartedActivity
-        assertEquals(GroupCodeDialog::class.java.name, intent.component?.className)
-        val list = Robolectric.buildActivity(GroupCodeDialog::class.java, intent).setup().get().findViewById<LinearLayout>(R.id.llGroupCodes)
+        val list = open<GroupCodeDialog>(account(TestApp.startMain().get()), R.id.btGroupCode).findViewById<LinearLayout>(R.id.llGroupCodes)
         TestApp.waitFor("group codes") { list.childCount > 1 }
         return list
     }
@@ -77,6 +86,31 @@ class AccountJobsTest {
         idle(1500)
         assertEquals(before, names(list))
         assertEquals(1, before.count { it == "Founders Circle" })
+    }
+
+    /** J23: the address edited on its screen is saved on the server. */
+    @Test
+    fun anEditedAddressIsSavedOnTheServer() {
+        val email = "addr${System.nanoTime()}@dorvetec.test"
+        val user = TestApp.server.addUser(email)
+        val dialog = open<AddressDialog>(account(TestApp.startMain(email).get()), R.id.btCampaignChange)
+        val street = dialog.findViewById<TextView>(R.id.etStreet)
+        TestApp.waitFor("profile") { street.text.isNotEmpty() }
+        street.text = "200 Oak Avenue"
+        dialog.findViewById<View>(R.id.btSave).performClick()
+        TestApp.waitFor("address saved") { user["address"].asString == "200 Oak Avenue" }
+    }
+
+    /** J23: a language picked on the account screen is saved on the server. */
+    @Test
+    fun aPickedLanguageIsSavedOnTheServer() {
+        val email = "lang${System.nanoTime()}@dorvetec.test"
+        val user = TestApp.server.addUser(email)
+        account(TestApp.startMain(email).get()).requireView().findViewById<View>(R.id.btLang).performClick()
+        val list = shadowOf(TestApp.context as Application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvList)
+        list.measure(1000, 1000); list.layout(0, 0, 1000, 1000)
+        list.getChildAt(1).performClick()
+        TestApp.waitFor("language saved") { user["language"].asString == "es" }
     }
 
     /** J24: Billing opens the billing web view with the server's temp token; the billing site answers unpaid. */
