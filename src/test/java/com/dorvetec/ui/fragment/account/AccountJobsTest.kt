@@ -22,6 +22,7 @@ import com.dorvetec.ui.fragment.login.FragmentActivityLoginTabbed
 import com.dorvetec.ui.fragment.login.FragmentMainLogin
 import com.dorvetec.ui.fragment.login.FragmentNewUser_1
 import com.dorvetec.ui.fragment.login.FragmentNewUser_2
+import com.dorvetec.ui.fragment.login.FragmentNewUser_3
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -151,25 +152,45 @@ class AccountJobsTest {
         TestApp.waitFor("logged out") { !TestApp.account.getLoggedIn() && TestApp.account.getAccessToken().isNullOrEmpty() }
     }
 
-    /** J3: on the legacy sign-in's Sign up tab, the group code step moves on only with a code the server knows. */
-    @Test
-    fun signUpMovesPastTheGroupCodeStepOnlyWithAKnownCode() {
+    /** The legacy sign-in (ActivityLogin) on its Sign up tab: the pager of the sign-up steps and the group code step. */
+    private fun signUp(): Triple<ActivityLogin, ViewPager, View> {
         TestApp.server
         val login = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
-        val main = TestApp.shown<FragmentMainLogin>(login)
-        val pager = main.requireView().findViewById<ViewPager>(R.id.loginPager)
-        val tabs = TestApp.shown<FragmentActivityLoginTabbed>(login).requireView().findViewById<TabLayout>(R.id.tabLoginHostFragment)
-        tabs.getTabAt(1)!!.view.performClick()
-        val step1 = TestApp.shown<FragmentNewUser_1>(login).requireView()
+        val pager = TestApp.shown<FragmentMainLogin>(login).requireView().findViewById<ViewPager>(R.id.loginPager)
+        TestApp.shown<FragmentActivityLoginTabbed>(login).requireView().findViewById<TabLayout>(R.id.tabLoginHostFragment).getTabAt(1)!!.view.performClick()
+        return Triple(login, pager, TestApp.shown<FragmentNewUser_1>(login).requireView())
+    }
 
-        step1.findViewById<TextView>(R.id.etGroupCode).text = "NOPE"
-        step1.findViewById<View>(R.id.btNext).performClick()
+    private fun fill(step: View, vararg fields: Pair<Int, String>) {
+        fields.forEach { (id, text) -> step.findViewById<TextView>(id).text = text }
+        idle(700) // the steps hand their fields to the sign-up form after 500 ms without typing
+        step.findViewById<View>(R.id.btNext).performClick()
+    }
+
+    /** J3: signing up with a group code creates the account on the server, in the code's group. */
+    @Test
+    fun signingUpWithAGroupCodeCreatesTheAccountInItsGroup() {
+        val (login, pager, step1) = signUp()
+        fill(step1, R.id.etGroupCode to "SPRING24")
+        TestApp.waitFor("step 2") { pager.currentItem == 1 }
+        val email = "new${System.nanoTime()}@dorvetec.test"
+        fill(TestApp.shown<FragmentNewUser_2>(login).requireView(),
+            R.id.etLoginName to "Nina", R.id.etLoginLastName to "New", R.id.etLoginEmail to email, R.id.etLoginPhone to "5550101")
+        TestApp.waitFor("step 3") { pager.currentItem == 2 }
+        fill(TestApp.shown<FragmentNewUser_3>(login).requireView(),
+            R.id.etPassword to "secret77", R.id.etPasswordConfirm to "secret77")
+        TestApp.waitFor("account created") { TestApp.server.records("users").any { it["email"].asString == email } }
+        val user = TestApp.server.records("users").first { it["email"].asString == email }
+        assertEquals("secret77", user["password"].asString)
+        assertEquals("[2]", user["_groups"].toString())
+    }
+
+    /** The group code step does not move on with a code the server doesn't know. */
+    @Test
+    fun anUnknownGroupCodeStaysOnTheFirstStep() {
+        val (_, pager, step1) = signUp()
+        fill(step1, R.id.etGroupCode to "NOPE")
         idle(1500)
         assertEquals(0, pager.currentItem)
-
-        step1.findViewById<TextView>(R.id.etGroupCode).text = "SPRING24"
-        step1.findViewById<View>(R.id.btNext).performClick()
-        TestApp.waitFor("step 2") { pager.currentItem == 1 }
-        TestApp.shown<FragmentNewUser_2>(login)
     }
 }
