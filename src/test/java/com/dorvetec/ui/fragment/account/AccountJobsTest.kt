@@ -51,9 +51,11 @@ class AccountJobsTest {
         return Robolectric.buildActivity(T::class.java, intent).setup().get()
     }
 
-    /** Opens the group codes screen from the account screen; waits for the list (codes and the empty row). */
+    /** A fresh user (in the seed user's groups) opens the group codes screen; waits for the list (codes and the empty row). */
     private fun groupCodes(): LinearLayout {
-        val list = open<GroupCodeDialog>(account(TestApp.startMain().get()), R.id.btGroupCode).findViewById<LinearLayout>(R.id.llGroupCodes)
+        val email = "gc${System.nanoTime()}@dorvetec.test"
+        TestApp.server.addUser(email)
+        val list = open<GroupCodeDialog>(account(TestApp.startMain(email).get()), R.id.btGroupCode).findViewById<LinearLayout>(R.id.llGroupCodes)
         TestApp.waitFor("group codes") { list.childCount > 1 }
         return list
     }
