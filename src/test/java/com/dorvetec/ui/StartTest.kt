@@ -1,5 +1,6 @@
 package com.dorvetec.ui
 
+import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import com.dorvetec.R
@@ -28,10 +29,10 @@ class StartTest {
     @Before
     fun start() = TestApp.initWork()
 
-    private fun nextStarted(): String? {
-        var name: String? = null
-        TestApp.waitFor("a started screen") { name = shadowOf(app).nextStartedActivity?.component?.className; name != null }
-        return name
+    private fun nextStarted(): Intent {
+        var next: Intent? = null
+        TestApp.waitFor("a started screen") { next = shadowOf(app).nextStartedActivity; next != null }
+        return next!!
     }
 
     private fun loginPage(): LoginFragment {
@@ -48,22 +49,25 @@ class StartTest {
     @Test
     fun loggedOutStartOpensTheLoginScreen() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        assertEquals(LoginActivity::class.java.name, nextStarted())
+        assertEquals(LoginActivity::class.java.name, nextStarted().component?.className)
     }
 
     @Test
-    fun loggedInStartOpensTheMainScreenWithItsTabs() {
+    fun loggedInStartOpensTheMainScreenWithItsTabsAndPassesSharedTextOn() {
         // The main screen marks the user logged in; the next start goes straight back to it.
         assertNotNull(TestApp.shown<FragmentMainTabbed>(TestApp.startMain().get()))
         shadowOf(app).clearNextStartedActivities()
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        assertEquals(ActivityMain::class.java.name, nextStarted())
+        val share = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_SUBJECT, "Our offer").putExtra(Intent.EXTRA_TEXT, "See this")
+        Robolectric.buildActivity(SplashActivity::class.java, share).setup()
+        val next = nextStarted()
+        assertEquals(ActivityMain::class.java.name, next.component?.className)
+        assertEquals("See this", next.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
     fun logInWithEmailAndPasswordOpensTheMainScreen() {
         logInOnThePage(loginPage(), TestApp.PASSWORD)
-        assertEquals(ActivityMain::class.java.name, nextStarted())
+        assertEquals(ActivityMain::class.java.name, nextStarted().component?.className)
     }
 
     @Test
