@@ -7,20 +7,22 @@ import com.dorvetec.ui.adapter.awards.RVAPastPromoAwardsList
 import com.dorvetec.ui.adapter.leads.RVALeads
 import com.dorvetec.ui.adapter.teammate.RVATeammateList
 import com.dorvetec.ui.fragment.leads.FragmentLeads
-import com.dorvetec.ui.fragment.main.DashboardTestApp.api
-import com.dorvetec.ui.fragment.main.DashboardTestApp.await
-import com.dorvetec.ui.fragment.main.DashboardTestApp.waitFor
+import com.dorvetec.TestApp
+import com.dorvetec.TestApp.apiGet
+import com.dorvetec.TestApp.shown
+import com.dorvetec.TestApp.waitFor
 import com.dorvetec.ui.fragment.rewards.FragmentRewardsTabbed
 import com.dorvetec.ui.fragment.statistic.FragmentStatistic
 import com.dorvetec.ui.fragment.teammate.FragmentTeammateInviteRequest
 import com.dorvetec.ui.fragment.teammate.FragmentTeammateList
 import com.dorvetec.ui.fragment.training.FragmentTrainingVideo
 import com.dorvetec.ui.view.StatisticBlock
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -32,23 +34,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobsTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = DashboardTestApp.startBackend()
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = DashboardTestApp.stopBackend()
-    }
-
     /** J4: the home tab shows the server's count of tasks due today. */
     @Test
     fun dashboardShowsTheServersDueTodayCount() {
-        val main = DashboardTestApp.startMain()
+        val main = TestApp.startMain().get()
         main.showMainTab(FragmentMainTabbed.TAB_HOME)
-        val dashboard = await<FragmentDashboard>(main)
-        val due = api("GET", "v3/tasks/due-today-count").asJsonObject["due_today_count"].asInt
+        val dashboard = shown<FragmentDashboard>(main)
+        val due = apiGet("v3/tasks/due-today-count").asJsonObject["due_today_count"].asInt
         val count = dashboard.requireView().findViewById<TextView>(R.id.tvTodayTaskCount)
         waitFor("the due-today count") { count.text.toString() == due.toString() }
     }
@@ -56,19 +48,19 @@ class DashboardJobsTest {
     /** J18: accepting Sam's invite makes him an active teammate on the server and in the list. */
     @Test
     fun acceptingAnInviteMovesItToTheTeammateList() {
-        val main = DashboardTestApp.startMain()
+        val main = TestApp.startMain().get()
         main.openInviteTteam(2, 3, "Sam Rivera")
-        val invite = await<FragmentTeammateInviteRequest>(main)
+        val invite = shown<FragmentTeammateInviteRequest>(main)
         val yes = invite.requireView().findViewById<TextView>(R.id.btYes)
         waitFor("the invite's buttons") { yes.isShown }
         yes.performClick()
         waitFor("the accepted invite on the server") {
-            api("GET", "teammates/api").asJsonArray.map { it.asJsonObject }
+            apiGet("teammates/api").asJsonArray.map { it.asJsonObject }
                 .any { it["reqToUserId"].asInt == 3 && it["status"].asInt == 1 }
         }
 
         main.openTeammate()
-        val list = await<FragmentTeammateList>(main)
+        val list = shown<FragmentTeammateList>(main)
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rlTeammate)
         waitFor("Sam in the teammate list") {
             val adapter = rv.adapter as RVATeammateList
@@ -79,13 +71,13 @@ class DashboardJobsTest {
     /** J19: leaving a module's video posts the part watched as the module's progress. */
     @Test
     fun leavingAModuleVideoPostsItsProgress() {
-        val main = DashboardTestApp.startMain()
+        val main = TestApp.startMain().get()
         main.openTrainingVideo("abc123", 2L, "1")
-        val video = await<FragmentTrainingVideo>(main)
+        val video = shown<FragmentTrainingVideo>(main)
         video.JsInterface().setPercent("0.5")
         main.supportFragmentManager.popBackStackImmediate()
         waitFor("the module's progress on the server") {
-            api("GET", "v2/course-modules/1").asJsonArray.map { it.asJsonObject }
+            apiGet("v2/course-modules/1").asJsonArray.map { it.asJsonObject }
                 .first { it["id"].asInt == 2 }["percent"].asString == "0.5"
         }
     }
@@ -93,11 +85,11 @@ class DashboardJobsTest {
     /** J20: the rewards tab pages the server's current contest and lists its past one. */
     @Test
     fun rewardsTabShowsCurrentAndPastContests() {
-        val main = DashboardTestApp.startMain()
+        val main = TestApp.startMain().get()
         main.showMainTab(FragmentMainTabbed.TAB_REWARDS)
-        val rewards = await<FragmentRewardsTabbed>(main)
-        val current = api("GET", "reward").asJsonArray.size()
-        val past = api("GET", "past-reward").asJsonArray.map { it.asJsonObject["name"].asString }
+        val rewards = shown<FragmentRewardsTabbed>(main)
+        val current = apiGet("reward").asJsonArray.size()
+        val past = apiGet("past-reward").asJsonArray.map { it.asJsonObject["name"].asString }
         waitFor("the current contests") { rewards.binding.vRewardsPager.adapter?.itemCount == current }
         waitFor("the past contests") { (rewards.binding.rlRewardsOld.adapter as? RVAPastPromoAwardsList)?.itemCount == past.size }
         val history = rewards.binding.rlRewardsOld.adapter as RVAPastPromoAwardsList
@@ -107,10 +99,13 @@ class DashboardJobsTest {
     /** J21: the statistics screen shows the server's engagement percentage. */
     @Test
     fun statisticsShowTheServersFigures() {
-        val main = DashboardTestApp.startMain()
+        val main = TestApp.startMain().get()
         main.openStatisticsScreen()
-        val stats = await<FragmentStatistic>(main)
-        val content = api("POST", "api/profile/get-user-statistics").asJsonObject["content"].asJsonObject
+        val stats = shown<FragmentStatistic>(main)
+        val post = URL(TestApp.server.baseUrl() + "api/profile/get-user-statistics").openConnection() as HttpURLConnection
+        post.requestMethod = "POST"
+        post.setRequestProperty("Authorization", TestApp.account.getAccessToken())
+        val content = JsonParser.parseString(post.inputStream.bufferedReader().readText()).asJsonObject["content"].asJsonObject
         val block = stats.requireView().findViewById<StatisticBlock>(R.id.sbTotalEng)
         waitFor("the engagement figure") {
             block.findViewById<TextView>(R.id.tvPercent).text.toString() == "${content["totalEngagementPercentage"].asInt}%"
@@ -120,10 +115,10 @@ class DashboardJobsTest {
     /** J22: the buy-leads screen lists the server's lead sources. */
     @Test
     fun buyLeadsListsTheServersSources() {
-        val main = DashboardTestApp.startMain()
+        val main = TestApp.startMain().get()
         main.handleDrawerClick(R.id.drawerLeads)
-        val leads = await<FragmentLeads>(main)
-        val names = api("GET", "lead-sources").asJsonObject["content"].asJsonArray.map { it.asJsonObject["name"].asString }
+        val leads = shown<FragmentLeads>(main)
+        val names = apiGet("lead-sources").asJsonObject["content"].asJsonArray.map { it.asJsonObject["name"].asString }
         val rv = leads.requireView().findViewById<RecyclerView>(R.id.rvLeads)
         waitFor("the lead sources") { (rv.adapter as RVALeads).itemCount == names.size }
         val adapter = rv.adapter as RVALeads
