@@ -9,3 +9,7 @@ fun BackendServer.records(type: String): List<JsonObject> = store.all(type)
 fun BackendServer.makePremium(email: String) {
     records("users").first { it["email"].asString == email }.addProperty("isPremiumUser", "1")
 }
+
+/** A new user like the seed user (same password) under another email, changed by [edit]; for tests that change a user's own state. */
+fun BackendServer.addUser(email: String, edit: JsonObject.() -> Unit = {}): JsonObject = store.add("users",
+    records("users").first { it["email"].asString == "demo@dorvetec.test" }.deepCopy().apply { addProperty("email", email); edit() }, null)
