@@ -1,0 +1,107 @@
+package com.dorvetec.ui.fragment.main
+
+import android.view.View
+import android.view.WindowManagerGlobal
+import android.widget.EditText
+import android.widget.TextView
+import com.dorvetec.R
+import com.dorvetec.TestApp
+import com.dorvetec.TestApp.apiGet
+import com.dorvetec.TestApp.hasText
+import com.dorvetec.TestApp.shown
+import com.dorvetec.TestApp.waitFor
+import com.dorvetec.stub.backend.addUser
+import com.dorvetec.ui.activity.ActivityMain
+import com.dorvetec.ui.dialog.fullscreen.PromoDetailsDialog
+import com.dorvetec.ui.fragment.leads.FragmentLeads
+import com.dorvetec.ui.fragment.statistic.FragmentStatistic
+import com.dorvetec.ui.fragment.teammate.FragmentTeammateSearch
+import com.dorvetec.ui.fragment.training.FragmentTrainingVideo
+import com.google.gson.JsonObject
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.UUID
+
+/** The rules and error paths under the dashboard, teammate, training, rewards, statistics and leads jobs. */
+@RunWith(RobolectricTestRunner::class)
+class DashboardRulesTest {
+
+    /** A free user of its own (like the seed user), so that what a test changes stays its own. */
+    private fun startAsNewUser(edit: JsonObject.() -> Unit = {}) = TestApp.server
+        .addUser("dash-${UUID.randomUUID()}@dorvetec.test") { addProperty("isPremiumUser", "0"); edit() }
+        .let { TestApp.startMain(it["email"].asString) }
+
+    private fun popupShows(text: String) = WindowManagerGlobal.getInstance().windowViews.any { hasText(it, text) }
+
+    /** J4: a user on trial is greeted by name with the trial alert (once the profile told the app so). */
+    @Test
+    fun aTrialUserGetsTheTrialAlert() {
+        startAsNewUser { addProperty("isTrial", "1"); addProperty("firstName", "Tess") }
+        waitFor("the profile") { TestApp.account.isTrialAlert() }
+        Robolectric.buildActivity(ActivityMain::class.java).setup() // the next start
+        waitFor("the trial alert") { popupShows("Hooray, Tess! Your trial has started.") }
+    }
+
+    /** J18: inviting someone who already is a teammate shows the server's refusal. */
+    @Test
+    fun invitingACurrentTeammateShowsTheServersError() {
+        val main = TestApp.startMain().get()
+        main.openInviteTeammateScreen()
+        val search = shown<FragmentTeammateSearch>(main).requireView()
+        search.findViewById<EditText>(R.id.etEmail).setText("jordan@dorvetec.test")
+        Thread.sleep(200) // the edit's debounced reset runs before the search
+        ShadowLooper.idleMainLooper()
+        search.findViewById<View>(R.id.btSearch).performClick()
+        val invite = search.findViewById<View>(R.id.btInvite)
+        waitFor("Jordan found") { invite.visibility == View.VISIBLE }
+        invite.performClick()
+        waitFor("the server's error") { hasText(main.window.decorView, "Jordan is already your teammate or invited.") }
+    }
+
+    /** J19: a progress value the player sends that is no number leaves the last one to be posted. */
+    @Test
+    fun anUnreadableVideoProgressKeepsTheLastOne() {
+        val main = startAsNewUser().get()
+        main.openTrainingVideo("abc123", 1L, "1")
+        val video = shown<FragmentTrainingVideo>(main)
+        video.JsInterface().setPercent("0.3")
+        video.JsInterface().setPercent("not a number")
+        main.supportFragmentManager.popBackStackImmediate()
+        waitFor("the module's progress on the server") {
+            apiGet("v2/course-modules/1").asJsonArray.map { it.asJsonObject }
+                .first { it["id"].asInt == 1 }["percent"].asString == "0.3"
+        }
+    }
+
+    /** J20: a contest the user has not seen opens its details once and is then marked viewed. */
+    @Test
+    fun anUnseenContestShowsItsDetailsAndIsMarkedViewed() {
+        val main = startAsNewUser().get()
+        main.showMainTab(FragmentMainTabbed.TAB_REWARDS)
+        shown<PromoDetailsDialog>(main)
+        waitFor("the contest marked viewed") { apiGet("get-contest-viewed/1").asJsonObject["status"].asBoolean }
+    }
+
+    /** J21: a free user sees the statistics under the upgrade offer. */
+    @Test
+    fun aFreeUserSeesTheUpgradeOfferOverTheStatistics() {
+        val main = startAsNewUser().get()
+        main.openStatisticsScreen()
+        val stats = shown<FragmentStatistic>(main).requireView()
+        waitFor("the upgrade offer") { stats.findViewById<View>(R.id.rlDialog).visibility == View.VISIBLE }
+        assertTrue(stats.findViewById<TextView>(R.id.tvMessage).text.toString() == "Upgrade to see your statistics.")
+    }
+
+    /** J22: the account's disclaimer is shown before the lead sources. */
+    @Test
+    fun buyLeadsShowsTheAccountsDisclaimer() {
+        val main = TestApp.startMain().get()
+        main.handleDrawerClick(R.id.drawerLeads)
+        shown<FragmentLeads>(main)
+        waitFor("the disclaimer") { popupShows("This is a demo account on a stand-in server.") }
+    }
+}
