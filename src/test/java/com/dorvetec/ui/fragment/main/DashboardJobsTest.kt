@@ -1,5 +1,6 @@
 package com.dorvetec.ui.fragment.main
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvetec.R
@@ -25,6 +26,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * One test per job J4 and J18 to J22 of JOBS.md, each from the logged-in main screen against the
@@ -112,16 +114,18 @@ class DashboardJobsTest {
         }
     }
 
-    /** J22: the buy-leads screen lists the server's lead sources. */
+    /** J22: the buy-leads screen lists the server's lead sources and opens one's page when tapped. */
     @Test
     fun buyLeadsListsTheServersSources() {
         val main = TestApp.startMain().get()
         main.handleDrawerClick(R.id.drawerLeads)
         val leads = shown<FragmentLeads>(main)
-        val names = apiGet("lead-sources").asJsonObject["content"].asJsonArray.map { it.asJsonObject["name"].asString }
+        val sources = apiGet("lead-sources").asJsonObject["content"].asJsonArray.map { it.asJsonObject }
         val rv = leads.requireView().findViewById<RecyclerView>(R.id.rvLeads)
-        waitFor("the lead sources") { (rv.adapter as RVALeads).itemCount == names.size }
+        waitFor("the lead sources") { rv.findViewHolderForAdapterPosition(sources.size - 1) != null }
         val adapter = rv.adapter as RVALeads
-        assertTrue((0 until adapter.itemCount).map { adapter.getItem(it).name } == names)
+        assertEquals(sources.map { it["name"].asString }, (0 until adapter.itemCount).map { adapter.getItem(it).name })
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.vItem).performClick()
+        waitFor("the source's page") { shadowOf(main).peekNextStartedActivity()?.dataString == sources[0]["link"].asString }
     }
 }
