@@ -4,6 +4,7 @@ import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dorvetec.R
 import com.dorvetec.TestApp
 import com.dorvetec.TestApp.apiGet
@@ -15,9 +16,11 @@ import com.dorvetec.ui.activity.ActivityMain
 import com.dorvetec.ui.dialog.fullscreen.PromoDetailsDialog
 import com.dorvetec.ui.fragment.leads.FragmentLeads
 import com.dorvetec.ui.fragment.statistic.FragmentStatistic
+import com.dorvetec.ui.fragment.teammate.FragmentTeammateList
 import com.dorvetec.ui.fragment.teammate.FragmentTeammateSearch
 import com.dorvetec.ui.fragment.training.FragmentTrainingVideo
 import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,20 +49,45 @@ class DashboardRulesTest {
         waitFor("the trial alert") { popupShows("Hooray, Tess! Your trial has started.") }
     }
 
-    /** J18: inviting someone who already is a teammate shows the server's refusal. */
-    @Test
-    fun invitingACurrentTeammateShowsTheServersError() {
-        val main = TestApp.startMain().get()
+    /** Searches the user by email on the invite screen and taps Invite. */
+    private fun invite(main: ActivityMain, email: String) {
         main.openInviteTeammateScreen()
         val search = shown<FragmentTeammateSearch>(main).requireView()
-        search.findViewById<EditText>(R.id.etEmail).setText("jordan@dorvetec.test")
+        search.findViewById<EditText>(R.id.etEmail).setText(email)
         Thread.sleep(200) // the edit's debounced reset runs before the search
         ShadowLooper.idleMainLooper()
         search.findViewById<View>(R.id.btSearch).performClick()
         val invite = search.findViewById<View>(R.id.btInvite)
-        waitFor("Jordan found") { invite.visibility == View.VISIBLE }
+        waitFor("$email found") { invite.visibility == View.VISIBLE }
         invite.performClick()
+    }
+
+    private fun teammateNames() = apiGet("teammates/api").asJsonArray.map { it.asJsonObject["name"].asString }
+
+    /** J18: inviting someone who already is a teammate shows the server's refusal. */
+    @Test
+    fun invitingACurrentTeammateShowsTheServersError() {
+        val main = TestApp.startMain().get()
+        invite(main, "jordan@dorvetec.test")
         waitFor("the server's error") { hasText(main.window.decorView, "Jordan is already your teammate or invited.") }
+    }
+
+    /** J18: a teammate is removed on the server only once the user confirms. */
+    @Test
+    fun removingATeammateAsksFirst() {
+        val main = startAsNewUser().get()
+        invite(main, "alex@dorvetec.test")
+        waitFor("the invitation") { teammateNames() == listOf("Alex Kim") }
+        main.openTeammate()
+        val rv = shown<FragmentTeammateList>(main).requireView().findViewById<RecyclerView>(R.id.rlTeammate)
+        waitFor("Alex listed") { rv.findViewHolderForAdapterPosition(0) != null }
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDelete).performClick()
+        var question: View? = null
+        waitFor("the question") { question = WindowManagerGlobal.getInstance().windowViews
+            .firstOrNull { hasText(it, "Remove Alex Kim from your teammates?") }; question != null }
+        assertEquals(listOf("Alex Kim"), teammateNames())
+        question!!.findViewById<View>(R.id.btConfirm).performClick()
+        waitFor("Alex removed") { teammateNames().isEmpty() }
     }
 
     /** J19: a progress value the player sends that is no number leaves the last one to be posted. */
