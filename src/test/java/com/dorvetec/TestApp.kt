@@ -34,6 +34,13 @@ import java.net.URL
  * view model, and the main screen started the way the login screen starts it.
  */
 object TestApp {
+    init {
+        // Mixpanel's crash handler ends the process when no default handler is set: report instead.
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { t, e -> System.err.println("Uncaught in ${t.name}: $e"); e.printStackTrace() }
+        }
+    }
+
     const val EMAIL = "demo@dorvetec.test"
     const val PASSWORD = "demo1234"
 

@@ -1,14 +1,21 @@
 package com.dorvetec.ui
 
 import android.content.Intent
+import android.view.View
 import android.widget.EditText
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import android.widget.TextView
 import com.dorvetec.R
 import com.dorvetec.TestApp
 import com.dorvetec.ui.activity.ActivityMain
 import com.dorvetec.ui.activity.LoginActivity
 import com.dorvetec.ui.fragment.login.LoginFragment
+
+import com.dorvetec.ui.fragment.main.FragmentContactsTabbedList
 import com.dorvetec.ui.fragment.main.FragmentMainTabbed
+import com.dorvetec.ui.fragment.resources.FragmentResourcesTabbedList
+import com.dorvetec.ui.fragment.rewards.FragmentRewardsTabbed
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -19,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** J1 and J2: the start, and logging in on the login screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +70,24 @@ class StartTest {
         val next = nextStarted()
         assertEquals(ActivityMain::class.java.name, next.component?.className)
         assertEquals("See this", next.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun bottomButtonsOpenTheirScreens() {
+        val main = TestApp.startMain().get()
+        val tabs = TestApp.shown<FragmentMainTabbed>(main)
+        fun click(id: Int) {
+            tabs.requireView().findViewById<View>(id).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        click(R.id.btContacts)
+        TestApp.shown<FragmentContactsTabbedList>(main)
+        click(R.id.btResources)
+        TestApp.shown<FragmentResourcesTabbedList>(main)
+        click(R.id.btContest)
+        TestApp.shown<FragmentRewardsTabbed>(main)
+        click(R.id.btMore)
+        TestApp.waitFor("the drawer") { main.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerVisible(GravityCompat.START) }
     }
 
     @Test
