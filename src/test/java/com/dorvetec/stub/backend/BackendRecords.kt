@@ -9,3 +9,7 @@ fun BackendServer.records(type: String): List<JsonObject> = store.all(type)
 fun BackendServer.makePremium(email: String) {
     records("users").first { it["email"].asString == email }.addProperty("isPremiumUser", "1")
 }
+
+/** Stores a record of one type owned by the user with that email, as if the server had made it; returns it with its id. */
+fun BackendServer.addFor(email: String, type: String, record: JsonObject): JsonObject =
+    store.add(type, record, records("users").first { it["email"].asString == email })
