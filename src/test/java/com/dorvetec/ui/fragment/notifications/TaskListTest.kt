@@ -1,0 +1,75 @@
+package com.dorvetec.ui.fragment.notifications
+
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.dorvetec.TestApp
+import com.dorvetec.data.entity.TaskEntity
+import com.dorvetec.stub.backend.addFor
+import com.dorvetec.stub.backend.records
+import com.dorvetec.ui.activity.ActivityMain
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** J15: the past-due list, completing a task with its undo delay, and the undo. */
+@RunWith(RobolectricTestRunner::class)
+class TaskListTest {
+    private lateinit var main: ActivityMain
+    private lateinit var due: DueTaskListFragment
+    private lateinit var task: TaskEntity
+    private val title = "Call back ${System.nanoTime()}"
+
+    @Before
+    fun openPastDueTasks() {
+        val twoDaysAgo = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(System.currentTimeMillis() - 48 * 3_600_000L))
+        TestApp.server.addFor(TestApp.EMAIL, "tasks", JsonObject().apply {
+            addProperty("title", title); addProperty("desc", ""); addProperty("task_time", twoDaysAgo)
+            addProperty("task_type", 1); addProperty("is_all_day", false); addProperty("remind_me", 1); addProperty("is_completed", false)
+        })
+        main = TestApp.startMain().get()
+        main.openCurrentTasks()
+        TestApp.waitFor("the task in the past-due list") { TestApp.find<DueTaskListFragment>(main)?.titles()?.contains(title) == true }
+        due = TestApp.find(main)!!
+        task = due.rvaDueTask!!.let { rva -> rva.getItem(due.titles().indexOf(title)) }
+    }
+
+    private fun DueTaskListFragment.titles() = rvaDueTask!!.let { rva -> (0 until rva.itemCount).map { rva.getItem(it).title } }
+
+    private fun serverCompleted() = TestApp.server.records("tasks").first { it["id"].asLong == task.id }["is_completed"].asBoolean
+
+    private fun work() = WorkManager.getInstance(main).getWorkInfosForUniqueWork("COMPLETETASK${task.id}").get().single()
+
+    @Test
+    fun completingADueTaskMovesItToCompletedAndReachesTheServerAfterTheUndoDelay() {
+        due.rvaDueTask!!.dueTaskListener!!.onTaskSelect(task, due.titles().indexOf(title))
+
+        TestApp.waitFor("the task in the completed list") {
+            TestApp.find<CompleteTaskListFragment>(main)?.rvaCompleteTask?.let { rva -> (0 until rva.itemCount).any { rva.getItem(it).id == task.id } } == true
+        }
+        assertFalse(due.titles().contains(title))
+        assertFalse("the server hears of it only after the undo delay", serverCompleted())
+
+        WorkManagerTestInitHelper.getTestDriver(main)!!.setInitialDelayMet(work().id)
+        TestApp.waitFor("the completion on the server") { serverCompleted() }
+    }
+
+    @Test
+    fun undoWithinTheDelayCancelsTheServerCallAndListsTheTaskAgain() {
+        due.rvaDueTask!!.dueTaskListener!!.onTaskSelect(task, due.titles().indexOf(title))
+        TestApp.waitFor("the task off the past-due list") { !due.titles().contains(title) }
+
+        TestApp.find<TaskListTabbedFragment>(main)!!.taskListVM.undoCompleteTask(task)
+
+        TestApp.waitFor("the task back in the past-due list") { due.titles().contains(title) }
+        assertEquals(WorkInfo.State.CANCELLED, work().state)
+        assertFalse(serverCompleted())
+    }
+}
