@@ -8,11 +8,11 @@ import com.dorvetec.RFApplication
 import com.dorvetec.TestApp
 import com.dorvetec.data.entity.TaskEntity
 import com.dorvetec.injections.utils.iUtils.INotificationHelper
+import com.dorvetec.stub.backend.addUser
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,9 +27,6 @@ class TaskAlarmTest {
     private val parts by lazy { BroadcastTaskNotificationReceiver().also { RFApplication.component().inject(it) } }
     private val alarms get() = shadowOf(TestApp.context.getSystemService(AlarmManager::class.java))
     private val title = "Call the supplier ${System.nanoTime()}"
-
-    @Before
-    fun logIn() = TestApp.logIn()
 
     private fun reminderOf(taskId: Long) = alarms.scheduledAlarms.filter {
         shadowOf(it.operation).savedIntent.getLongExtra(INotificationHelper.NOTIFICATION_ID, -1) == taskId
@@ -49,13 +46,16 @@ class TaskAlarmTest {
 
     @Test
     fun aNewTaskGetsAReminderThatPostsTheNotification() {
-        TestApp.account.isPremiumUser("1")
+        val email = "alarm${System.nanoTime()}@dorvetec.test"
+        TestApp.server.addUser(email) { addProperty("isPremiumUser", "1") }
+        TestApp.logIn(email)
         addTaskAndFireItsReminder()
         TestApp.waitFor("the reminder") { reminderShown() }
     }
 
     @Test
     fun aFreeUserGetsNoReminder() {
+        TestApp.logIn()
         addTaskAndFireItsReminder()
         ShadowLooper.idleMainLooper()
         assertFalse(reminderShown())

@@ -7,7 +7,7 @@ import com.dorvetec.TestApp
 import com.dorvetec.injections.utils.iUtils.INotificationHelper
 import com.dorvetec.ui.SplashActivity
 import com.dorvetec.ui.activity.ActivityMain
-import com.dorvetec.ui.fragment.main.FragmentMainTabbed
+import com.dorvetec.ui.fragment.notifications.FragmentNotifications
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,19 +29,19 @@ class PushRoutingTest {
         shadowOf(TestApp.context.getSystemService(NotificationManager::class.java)).allNotifications.single()
 
     @Test
-    fun aContactPushOpensTheContactsOfAFreeUser() {
+    fun aBroadcastPushIsShownAndItsTapOpensTheNotifications() {
         TestApp.startMain()
 
-        push("action" to "contactDetails", "id" to "2", "gcm.notification.title" to "Tom Becker", "gcm.notification.body" to "Tom opened your email")
+        push("action" to "broadcastDetails", "id" to "7", "gcm.notification.title" to "Team call tonight", "gcm.notification.body" to "Join at 8 pm")
 
         val notification = posted()
-        assertEquals("Tom Becker", notification.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Team call tonight", notification.extras.getString(Notification.EXTRA_TITLE))
         val splash = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
         val next = shadowOf(splash).nextStartedActivity
-        assertEquals("contactDetails", next.getStringExtra(INotificationHelper.NOTIFICATION_ACTION))
-        assertEquals(2L, next.getLongExtra(INotificationHelper.NOTIFICATION_ID, -1))
+        assertEquals("broadcastDetails", next.getStringExtra(INotificationHelper.NOTIFICATION_ACTION))
+        assertEquals(7L, next.getLongExtra(INotificationHelper.NOTIFICATION_ID, -1))
         val main = Robolectric.buildActivity(ActivityMain::class.java, next).setup().get()
-        TestApp.waitFor("the contacts tab") { TestApp.find<FragmentMainTabbed>(main)?.currentTab == FragmentMainTabbed.TAB_CONTACTS }
+        TestApp.shown<FragmentNotifications>(main)
     }
 
     @Test

@@ -5,6 +5,10 @@ import com.google.gson.JsonObject
 /** The stand-in's stored records of one type, as the app's requests left them (the store is package-private). */
 fun BackendServer.records(type: String): List<JsonObject> = store.all(type)
 
+/** Stores a record of one type owned by the user with that email, as if the server had made it; returns it with its id. */
+fun BackendServer.addFor(email: String, type: String, record: JsonObject): JsonObject =
+    store.add(type, record, records("users").first { it["email"].asString == email })
+
 /** Marks the seed user as a paying user, whose tasks and reminders the free tier hides. */
 fun BackendServer.makePremium(email: String) {
     records("users").first { it["email"].asString == email }.addProperty("isPremiumUser", "1")
@@ -13,7 +17,3 @@ fun BackendServer.makePremium(email: String) {
 /** A new user like the seed user (same password) under another email, changed by [edit]; for tests that change a user's own state. */
 fun BackendServer.addUser(email: String, edit: JsonObject.() -> Unit = {}): JsonObject = store.add("users",
     records("users").first { it["email"].asString == "demo@dorvetec.test" }.deepCopy().apply { addProperty("email", email); edit() }, null)
-
-/** Stores a record of one type owned by the user with that email, as if the server had made it; returns it with its id. */
-fun BackendServer.addFor(email: String, type: String, record: JsonObject): JsonObject =
-    store.add(type, record, records("users").first { it["email"].asString == email })

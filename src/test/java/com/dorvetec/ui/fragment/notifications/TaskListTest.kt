@@ -6,6 +6,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.dorvetec.TestApp
 import com.dorvetec.data.entity.TaskEntity
 import com.dorvetec.stub.backend.addFor
+import com.dorvetec.stub.backend.addUser
 import com.dorvetec.stub.backend.records
 import com.dorvetec.ui.activity.ActivityMain
 import com.google.gson.JsonObject
@@ -19,7 +20,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J15: the past-due list, completing a task with its undo delay, and the undo. */
+/** J15 (a paying user's lists; the free tier shows sample tasks): the past-due list, completing a task with its undo delay, and the undo. */
 @RunWith(RobolectricTestRunner::class)
 class TaskListTest {
     private lateinit var main: ActivityMain
@@ -30,11 +31,13 @@ class TaskListTest {
     @Before
     fun openPastDueTasks() {
         val twoDaysAgo = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(System.currentTimeMillis() - 48 * 3_600_000L))
-        TestApp.server.addFor(TestApp.EMAIL, "tasks", JsonObject().apply {
+        val email = "tasks${System.nanoTime()}@dorvetec.test"
+        TestApp.server.addUser(email) { addProperty("isPremiumUser", "1") }
+        TestApp.server.addFor(email, "tasks", JsonObject().apply {
             addProperty("title", title); addProperty("desc", ""); addProperty("task_time", twoDaysAgo)
             addProperty("task_type", 1); addProperty("is_all_day", false); addProperty("remind_me", 1); addProperty("is_completed", false)
         })
-        main = TestApp.startMain().get()
+        main = TestApp.startMain(email).get()
         main.openCurrentTasks()
         TestApp.waitFor("the task in the past-due list") { TestApp.find<DueTaskListFragment>(main)?.titles()?.contains(title) == true }
         due = TestApp.find(main)!!
