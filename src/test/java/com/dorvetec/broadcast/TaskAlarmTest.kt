@@ -48,7 +48,8 @@ class TaskAlarmTest {
     fun aNewTaskGetsAReminderThatPostsTheNotification() {
         val email = "alarm${System.nanoTime()}@dorvetec.test"
         TestApp.server.addUser(email) { addProperty("isPremiumUser", "1") }
-        TestApp.logIn(email)
+        TestApp.startMain(email)
+        TestApp.waitFor("the paying user's profile") { !TestApp.account.isStandardUser() }
         addTaskAndFireItsReminder()
         TestApp.waitFor("the reminder") { reminderShown() }
     }

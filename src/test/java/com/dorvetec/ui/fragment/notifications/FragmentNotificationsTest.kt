@@ -40,8 +40,8 @@ class FragmentNotificationsTest {
         assertEquals("$unread", tabs.tabNotificationCounter!!.text.toString())
 
         val position = (list.adapter as RVANotifications).data.indexOfFirst { it.id == id }
-        list.scrollToPosition(position)
-        TestApp.waitFor("the row") { list.findViewHolderForAdapterPosition(position) != null }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 
         TestApp.waitFor("the read mark on the server") { TestApp.server.records("notifications").first { it["id"].asLong == id }["isView"].asInt == 1 }

@@ -38,6 +38,7 @@ class TaskListTest {
             addProperty("task_type", 1); addProperty("is_all_day", false); addProperty("remind_me", 1); addProperty("is_completed", false)
         })
         main = TestApp.startMain(email).get()
+        TestApp.waitFor("the paying user's profile") { !TestApp.account.isStandardUser() }
         main.openCurrentTasks()
         TestApp.waitFor("the task in the past-due list") { TestApp.find<DueTaskListFragment>(main)?.titles()?.contains(title) == true }
         due = TestApp.find(main)!!
