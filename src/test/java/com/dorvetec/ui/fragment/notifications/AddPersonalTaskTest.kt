@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.dorvetec.R
 import com.dorvetec.TestApp
+import com.dorvetec.data.entity.ContactEntity
 import com.dorvetec.stub.backend.records
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.Calendar
 
-/** J16: the add-task button of the tasks tab opens the personal task form, which posts the task. */
+/** J16: the add-task button of the tasks tab opens the task form, which posts a personal task or a contact's follow-up. */
 @RunWith(RobolectricTestRunner::class)
 class AddPersonalTaskTest {
     private lateinit var form: AddPersonalTaskActivity
@@ -51,6 +52,20 @@ class AddPersonalTaskTest {
 
         TestApp.waitFor("the task on the server") { serverTitles().contains(title) }
         assertEquals(1, TestApp.server.records("tasks").first { it["title"].asString == title }["task_type"].asInt)
+    }
+
+    @Test
+    fun aTaskForAPickedContactIsPostedAsItsFollowUp() {
+        val title = "Follow up ${System.nanoTime()}"
+        form.onContactSelect(ContactEntity().apply { id = 2; firstName = "Tom"; lastName = "Becker" })
+        form.findViewById<EditText>(R.id.etToDo).setText(title)
+        form.onDateTimeSelected(tomorrowAtTen(), false)
+
+        form.findViewById<View>(R.id.btSave).performClick()
+
+        TestApp.waitFor("the follow-up on the server") {
+            TestApp.server.records("tasks").any { it["title"].asString == title && it["task_type"].asInt == 2 && it["contact_id"].asLong == 2L }
+        }
     }
 
     @Test

@@ -173,7 +173,7 @@ final class AccountRoutes {
         });
         s.on("PUT /user-fcm-logs/{}", r -> {
             st.get("notifications", r.varId(0), r.user).addProperty("isView", r.num("isView", 1));
-            return obj("status", true, "data", "The notification was marked as read.");
+            return obj("status", 200, "data", "The notification was marked as read.");
         });
 
         teammates(s);
