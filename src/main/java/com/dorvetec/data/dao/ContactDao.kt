@@ -93,7 +93,7 @@ abstract interface ContactDao {
     @Query(value = "SELECT * FROM contacts WHERE actual_pnts >=:minPoint AND actual_pnts <= :maxPoint OR contact_id IN( SELECT contact_id FROM contact_status WHERE active = 1) ORDER BY cr_at DESC")
     fun searchSortNewToOld(minPoint: Int, maxPoint: Int): List<ContactEntity>
 
-    @Query(value = "SELECT * FROM contacts WHERE contact_id IN( SELECT contact_id FROM contact_status WHERE active = 1) ORDER BY cr_at DESC")
+    @Query(value = "SELECT * FROM contacts ORDER BY cr_at DESC")
     fun searchSortNewToOld(): List<ContactEntity>
 
     @Query(value = "SELECT * FROM contacts WHERE contact_id NOT IN(:contactIds) ORDER BY cr_at DESC")

@@ -6,31 +6,28 @@ import android.provider.ContactsContract
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
-import androidx.test.core.app.ApplicationProvider
 import com.dorvetec.R
 import com.dorvetec.data.entity.ContactEntity
+import com.google.gson.JsonObject
 import com.dorvetec.extension.PageValue
 import com.dorvetec.ui.adapter.contacts.RVAContactList
 import com.dorvetec.ui.adapter.contacts.RVAContactLogList
 import com.dorvetec.ui.dialog.alert.AddNoteDialog
 import com.dorvetec.ui.dialog.alert.BulkImportDialog
-import com.dorvetec.ui.fragment.contacts.ContactsTestApp.find
-import com.dorvetec.ui.fragment.contacts.ContactsTestApp.serverContacts
-import com.dorvetec.ui.fragment.contacts.ContactsTestApp.waitFor
+import com.dorvetec.TestApp
+import com.dorvetec.TestApp.find
+import com.dorvetec.TestApp.waitFor
 import com.dorvetec.ui.fragment.main.FragmentContactsTabbedList
 import com.dorvetec.ui.fragment.main.FragmentMainTabbed
 import com.dorvetec.ui.view.items.ItemContactPhoneAdd
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 
 /**
  * One test per contact job (J5 to J9 of JOBS.md), each from the logged-in main screen against the
@@ -40,17 +37,11 @@ import org.robolectric.shadows.ShadowApplication
 @RunWith(RobolectricTestRunner::class)
 class ContactJobsTest {
 
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() = ContactsTestApp.startBackend()
+    /** The server's contacts of the logged-in user. */
+    private fun serverContacts(): List<JsonObject> =
+        TestApp.apiGet("v2/users/{userId}/contacts").asJsonArray.map { it.asJsonObject }
 
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = ContactsTestApp.stopBackend()
-    }
-
-    private fun str(o: com.google.gson.JsonObject, key: String): String =
+    private fun str(o: JsonObject, key: String): String =
         o[key]?.takeIf { it.isJsonPrimitive }?.asString ?: ""
 
     private fun names(list: FragmentContactList): List<String> {
@@ -70,7 +61,7 @@ class ContactJobsTest {
     /** J5: the contacts tab lists the server's contacts, and a search narrows them. */
     @Test
     fun contactListShowsServerContactsAndSearchNarrowsThem() {
-        val main = ContactsTestApp.startMain().get()
+        val main = TestApp.startMain().get()
         main.showMainTab(FragmentMainTabbed.TAB_CONTACTS)
         val list = contactList(main)
         waitFor("the server's contacts") { names(list).size == 4 }
@@ -84,7 +75,7 @@ class ContactJobsTest {
     /** J6: the activity log tab shows the server's contact activity. */
     @Test
     fun activityLogTabShowsTheServersLog() {
-        val main = ContactsTestApp.startMain().get()
+        val main = TestApp.startMain().get()
         main.showMainTab(FragmentMainTabbed.TAB_CONTACTS)
         contactList(main)
         main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpContacts)
@@ -103,7 +94,7 @@ class ContactJobsTest {
      */
     @Test
     fun addContactWithTwoPhonesAndRefuseAnEmptyFirstName() {
-        val main = ContactsTestApp.startMain().get()
+        val main = TestApp.startMain().get()
         main.openNewContact()
         var add: FragmentAddContact? = null
         waitFor("the new-contact form") { find<FragmentAddContact>(main).also { add = it } != null }
@@ -138,14 +129,14 @@ class ContactJobsTest {
             FakeDeviceContacts.Person(102, "Omar", "Haddad", "+15125550302", "omar@example.com")
         )
         Robolectric.setupContentProvider(FakeDeviceContacts::class.java, ContactsContract.AUTHORITY)
-        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_CONTACTS)
-        val main = ContactsTestApp.startMain().get()
+        shadowOf(TestApp.context as Application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val main = TestApp.startMain().get()
         main.openNewContact()
         var add: FragmentAddContact? = null
         waitFor("the new-contact form") { find<FragmentAddContact>(main).also { add = it } != null }
 
         add!!.binding.toolImport.performClick()
-        ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<View>(R.id.btMulti).performClick()
+        shadowOf(TestApp.context as Application).latestPopupWindow.contentView.findViewById<View>(R.id.btMulti).performClick()
         val started = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(BulkImportDialog::class.java.name, started.component?.className)
 
@@ -161,7 +152,7 @@ class ContactJobsTest {
     /** J9: on a contact's details a note is added and stored; deleting removes the contact. */
     @Test
     fun contactDetailsAddANoteAndDeleteTheContact() {
-        val main = ContactsTestApp.startMain().get()
+        val main = TestApp.startMain().get()
         val tom = serverContacts().first { str(it, "firstName") == "Tom" }
         val tomId = tom["id"].asLong
         main.openContactActivity(ContactEntity().apply { id = tomId })
@@ -173,7 +164,7 @@ class ContactJobsTest {
         note.findViewById<EditText>(R.id.etAddNote).setText("Call back on Friday")
         note.findViewById<View>(R.id.btSave).performClick()
         waitFor("the note on the server") {
-            ContactsTestApp.apiGet("v2/users/{userId}/notes").asJsonArray
+            TestApp.apiGet("v2/users/{userId}/notes").asJsonArray
                 .any { str(it.asJsonObject, "contactId") == tomId.toString() && str(it.asJsonObject, "note") == "Call back on Friday" }
         }
 
