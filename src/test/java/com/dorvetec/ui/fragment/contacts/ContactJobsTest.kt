@@ -6,66 +6,84 @@ import android.provider.ContactsContract
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
 import com.dorvetec.R
-import com.dorvetec.data.entity.ContactEntity
-import com.google.gson.JsonObject
+import com.dorvetec.TestApp
+import com.dorvetec.TestApp.find
+import com.dorvetec.TestApp.shown
+import com.dorvetec.TestApp.waitFor
 import com.dorvetec.extension.PageValue
+import com.dorvetec.stub.backend.records
+import com.dorvetec.ui.activity.ActivityMain
 import com.dorvetec.ui.adapter.contacts.RVAContactList
 import com.dorvetec.ui.adapter.contacts.RVAContactLogList
 import com.dorvetec.ui.dialog.alert.AddNoteDialog
 import com.dorvetec.ui.dialog.alert.BulkImportDialog
-import com.dorvetec.TestApp
-import com.dorvetec.TestApp.find
-import com.dorvetec.TestApp.waitFor
 import com.dorvetec.ui.fragment.main.FragmentContactsTabbedList
 import com.dorvetec.ui.fragment.main.FragmentMainTabbed
+import com.dorvetec.ui.view.items.ItemContactEmailAdd
 import com.dorvetec.ui.view.items.ItemContactPhoneAdd
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 
 /**
- * One test per contact job (J5 to J9 of JOBS.md), each from the logged-in main screen against the
- * backend stand-in, whose seed user has the contacts Maria Garcia, Tom Becker, Priya Shah and
- * Lukas Novak.
+ * One test per contact job (J5 to J9 of JOBS.md) from the logged-in main screen against the
+ * backend stand-in (seed contacts Maria Garcia, Tom Becker, Priya Shah, Lukas Novak), then the
+ * rules they rest on. Contacts a test changes are its own, made with unique names.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactJobsTest {
 
-    /** The server's contacts of the logged-in user. */
+    private fun str(o: JsonObject, key: String): String = o[key]?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+
     private fun serverContacts(): List<JsonObject> =
         TestApp.apiGet("v2/users/{userId}/contacts").asJsonArray.map { it.asJsonObject }
 
-    private fun str(o: JsonObject, key: String): String =
-        o[key]?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+    /** A contact of the seed user stored on the stand-in before the app syncs; returns its id. */
+    private fun serverContact(first: String, last: String, phone: String): Long {
+        val list = TestApp.server.records("contacts") as MutableList<JsonObject>
+        val id = list.maxOf { it["id"].asLong } + 1
+        list.add(list.first().deepCopy().apply {
+            addProperty("id", id); addProperty("firstName", first); addProperty("lastName", last)
+            addProperty("email", ""); addProperty("phone", phone); addProperty("campaignId", 0)
+        })
+        return id
+    }
 
     private fun names(list: FragmentContactList): List<String> {
         val adapter = list.binding.rlContactsList.adapter as RVAContactList
         return (0 until adapter.itemCount).map { adapter.getItem(it).let { c -> "${c.firstName} ${c.lastName}" } }
     }
 
-    private fun contactList(main: androidx.fragment.app.FragmentActivity): FragmentContactList {
+    private fun contactsTab(main: FragmentActivity): FragmentContactList {
+        (main as ActivityMain).showMainTab(FragmentMainTabbed.TAB_CONTACTS)
         var list: FragmentContactList? = null
-        waitFor("the contact list") {
-            list = find<FragmentContactList>(main) { it.pageName == PageValue.Contacts }
-            list != null
-        }
+        waitFor("the contact list") { find<FragmentContactList>(main) { it.pageName == PageValue.Contacts }.also { list = it } != null }
         return list!!
     }
+
+    private fun newContactForm(main: ActivityMain): FragmentAddContact {
+        main.openNewContact()
+        return shown(main)
+    }
+
+    private fun phoneRow(form: FragmentAddContact, i: Int) = form.binding.llPhoneList.getChildAt(i) as ItemContactPhoneAdd
 
     /** J5: the contacts tab lists the server's contacts, and a search narrows them. */
     @Test
     fun contactListShowsServerContactsAndSearchNarrowsThem() {
         val main = TestApp.startMain().get()
-        main.showMainTab(FragmentMainTabbed.TAB_CONTACTS)
-        val list = contactList(main)
-        waitFor("the server's contacts") { names(list).size == 4 }
-        assertTrue(names(list).containsAll(listOf("Maria Garcia", "Priya Shah")))
+        val list = contactsTab(main)
+        waitFor("the server's contacts") { names(list).containsAll(listOf("Maria Garcia", "Priya Shah", "Tom Becker")) }
 
         find<FragmentContactsTabbedList>(main)!!.showSearch()
         main.findViewById<SearchView>(R.id.svSearch).setQuery("Priya", false)
@@ -76,72 +94,42 @@ class ContactJobsTest {
     @Test
     fun activityLogTabShowsTheServersLog() {
         val main = TestApp.startMain().get()
-        main.showMainTab(FragmentMainTabbed.TAB_CONTACTS)
-        contactList(main)
-        main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vpContacts)
-            .setCurrentItem(FragmentContactsTabbedList.TAB_ACTIVITY_LOG, false)
+        contactsTab(main)
+        main.findViewById<ViewPager2>(R.id.vpContacts).setCurrentItem(FragmentContactsTabbedList.TAB_ACTIVITY_LOG, false)
         var log: FragmentContactListLogTab? = null
         waitFor("the activity log") {
             log = find<FragmentContactListLogTab>(main)
-            (log?.binding?.rvActivityLog?.adapter as? RVAContactLogList)?.itemCount ?: 0 > 0
+            ((log?.binding?.rvActivityLog?.adapter as? RVAContactLogList)?.itemCount ?: 0) > 0
         }
         assertEquals(View.GONE, log!!.binding.tvNoData.visibility)
     }
 
-    /**
-     * J7: a contact saved with two phone numbers reaches the server and the list; a form without
-     * a first name is refused with the form's message and nothing is sent.
-     */
+    /** J7: a contact saved with two phone numbers reaches the server and the list. */
     @Test
-    fun addContactWithTwoPhonesAndRefuseAnEmptyFirstName() {
+    fun addContactWithTwoPhones() {
         val main = TestApp.startMain().get()
-        main.openNewContact()
-        var add: FragmentAddContact? = null
-        waitFor("the new-contact form") { find<FragmentAddContact>(main).also { add = it } != null }
-        val form = add!!.binding
-
-        fun phoneRow(i: Int) = form.llPhoneList.getChildAt(i) as ItemContactPhoneAdd
-        phoneRow(0).findViewById<EditText>(R.id.editText_carrierNumber).setText("+15125550188")
-        form.toolSave.performClick()
-        waitFor("the first-name message") { form.etFirstName.error != null }
-        assertEquals(main.getString(R.string.msg_error_empty_field), form.etFirstName.error.toString())
-        assertTrue(serverContacts().none { str(it, "phone").contains("5125550188") })
-
-        form.etFirstName.setText("Ana")
-        form.etLastName.setText("Lopez")
-        waitFor("a second phone row") { form.llPhoneList.childCount == 2 }
-        phoneRow(1).findViewById<EditText>(R.id.editText_carrierNumber).setText("+15125550199")
-        form.toolSave.performClick()
+        val form = newContactForm(main)
+        form.binding.etFirstName.setText("Ana")
+        form.binding.etLastName.setText("Lopez")
+        phoneRow(form, 0).findViewById<EditText>(R.id.editText_carrierNumber).setText("+15125550188")
+        waitFor("a second phone row") { form.binding.llPhoneList.childCount == 2 }
+        phoneRow(form, 1).findViewById<EditText>(R.id.editText_carrierNumber).setText("+15125550199")
+        form.binding.toolSave.performClick()
         waitFor("the contact on the server") { serverContacts().any { str(it, "firstName") == "Ana" } }
         val saved = serverContacts().first { str(it, "firstName") == "Ana" }
         assertTrue(str(saved, "phone").contains("5125550188") && str(saved, "phone").contains("5125550199"))
 
-        main.showMainTab(FragmentMainTabbed.TAB_CONTACTS)
-        val list = contactList(main)
+        val list = contactsTab(main)
         waitFor("the new contact in the list") { names(list).contains("Ana Lopez") }
     }
 
     /** J8: the import option opens the bulk import, whose chosen address-book contacts are saved. */
     @Test
     fun bulkImportSavesTheChosenDeviceContacts() {
-        FakeDeviceContacts.contacts = listOf(
+        val import = bulkImport(
             FakeDeviceContacts.Person(101, "Nina", "Berg", "+15125550301", "nina@example.com"),
             FakeDeviceContacts.Person(102, "Omar", "Haddad", "+15125550302", "omar@example.com")
         )
-        Robolectric.setupContentProvider(FakeDeviceContacts::class.java, ContactsContract.AUTHORITY)
-        shadowOf(TestApp.context as Application).grantPermissions(Manifest.permission.READ_CONTACTS)
-        val main = TestApp.startMain().get()
-        main.openNewContact()
-        var add: FragmentAddContact? = null
-        waitFor("the new-contact form") { find<FragmentAddContact>(main).also { add = it } != null }
-
-        add!!.binding.toolImport.performClick()
-        shadowOf(TestApp.context as Application).latestPopupWindow.contentView.findViewById<View>(R.id.btMulti).performClick()
-        val started = shadowOf(main).nextStartedActivityForResult.intent
-        assertEquals(BulkImportDialog::class.java.name, started.component?.className)
-
-        val import = Robolectric.buildActivity(BulkImportDialog::class.java, started).setup().get()
-        waitFor("the device contacts") { import.binding.rvContacts.adapter?.itemCount == 2 }
         import.binding.btAllSelection.performClick()
         import.binding.btSave.performClick()
         waitFor("the imported contacts on the server") {
@@ -149,27 +137,97 @@ class ContactJobsTest {
         }
     }
 
-    /** J9: on a contact's details a note is added and stored; deleting removes the contact. */
+    /** J9: a contact opened from the list gets a note from its notes tab and is deleted from its menu. */
     @Test
     fun contactDetailsAddANoteAndDeleteTheContact() {
+        val id = serverContact("Ulla", "Vinterberg", "+15125550401")
         val main = TestApp.startMain().get()
-        val tom = serverContacts().first { str(it, "firstName") == "Tom" }
-        val tomId = tom["id"].asLong
-        main.openContactActivity(ContactEntity().apply { id = tomId })
-        var details: FragmentContactDetails? = null
-        waitFor("the contact details") { find<FragmentContactDetails>(main).also { details = it } != null }
+        val list = contactsTab(main)
+        waitFor("the contact in the list") { names(list).contains("Ulla Vinterberg") }
+        // The row as the list binds it, tapped.
+        val rv = list.binding.rlContactsList
+        val adapter = rv.adapter as RVAContactList
+        val position = names(list).indexOf("Ulla Vinterberg")
+        val row = adapter.createViewHolder(rv, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+        row.itemView.findViewById<View>(R.id.rlItemMain).performClick()
+        val details = shown<FragmentContactDetails>(main)
 
-        val noteIntent = AddNoteDialog.newInstance(main, tomId, false)
-        val note = Robolectric.buildActivity(AddNoteDialog::class.java, noteIntent).setup().get()
+        details.binding.vpContactsTabbed.setCurrentItem(1, false)
+        shown<FragmentContactNotesTab>(main).requireView().findViewById<View>(R.id.btAdd).performClick()
+        val started = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(AddNoteDialog::class.java.name, started.component?.className)
+        val note = Robolectric.buildActivity(AddNoteDialog::class.java, started).setup().get()
         note.findViewById<EditText>(R.id.etAddNote).setText("Call back on Friday")
         note.findViewById<View>(R.id.btSave).performClick()
         waitFor("the note on the server") {
             TestApp.apiGet("v2/users/{userId}/notes").asJsonArray
-                .any { str(it.asJsonObject, "contactId") == tomId.toString() && str(it.asJsonObject, "note") == "Call back on Friday" }
+                .any { str(it.asJsonObject, "contactId") == id.toString() && str(it.asJsonObject, "note") == "Call back on Friday" }
         }
 
-        details!!.contactDetailVM.deleteContact()
-        waitFor("the contact gone from the server") { serverContacts().none { it["id"].asLong == tomId } }
-        assertFalse(serverContacts().any { str(it, "firstName") == "Tom" })
+        details.binding.menuItem.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.btDelete))
+        shadowOf(TestApp.context as Application).latestPopupWindow.contentView.findViewById<View>(R.id.btConfirm).performClick()
+        waitFor("the contact gone from the server") { serverContacts().none { it["id"].asLong == id } }
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    /** J7: a form without a first name is refused with the form's message and nothing is sent. */
+    @Test
+    fun addContactWithoutFirstNameIsRefused() {
+        val main = TestApp.startMain().get()
+        val form = newContactForm(main)
+        phoneRow(form, 0).findViewById<EditText>(R.id.editText_carrierNumber).setText("+15125550177")
+        form.binding.toolSave.performClick()
+        waitFor("the first-name message") { form.binding.etFirstName.error != null }
+        assertEquals(main.getString(R.string.msg_error_empty_field), form.binding.etFirstName.error.toString())
+        assertTrue(serverContacts().none { str(it, "phone").contains("5125550177") })
+    }
+
+    /** J7: an email that another contact already has is refused on its row, and nothing is sent. */
+    @Test
+    fun addContactWithAnotherContactsEmailIsRefused() {
+        val main = TestApp.startMain().get()
+        contactsTab(main).let { list -> waitFor("the synced contacts") { names(list).contains("Maria Garcia") } }
+        val form = newContactForm(main)
+        form.binding.etFirstName.setText("Marta")
+        val email = form.binding.llEmailList.getChildAt(0) as ItemContactEmailAdd
+        email.setValue("maria@example.com")
+        form.binding.toolSave.performClick()
+        waitFor("the email error") { email.findViewById<EditText>(R.id.etValue).error != null }
+        assertTrue(serverContacts().none { str(it, "firstName") == "Marta" })
+    }
+
+    /** J8: an address-book contact with the name of a stored contact updates it; no second copy is made. */
+    @Test
+    fun bulkImportOfAStoredContactUpdatesItWithoutDuplicate() {
+        val id = serverContact("Wendel", "Oakridge", "+15125550501")
+        val import = bulkImport(
+            FakeDeviceContacts.Person(103, "Wendel", "Oakridge", "+15125550502", "wendel@example.com"),
+            FakeDeviceContacts.Person(104, "Xenia", "Pell", "+15125550503", "xenia@example.com")
+        )
+        import.binding.btAllSelection.performClick()
+        import.binding.btSave.performClick()
+        waitFor("the new contact on the server") { serverContacts().any { str(it, "firstName") == "Xenia" } }
+        waitFor("the stored contact updated") { str(serverContacts().first { it["id"].asLong == id }, "phone").contains("5125550502") }
+        assertEquals(1, serverContacts().count { str(it, "firstName") == "Wendel" })
+    }
+
+    /** Opens the bulk import from the new-contact form's import option, with the given address book. */
+    private fun bulkImport(vararg people: FakeDeviceContacts.Person): BulkImportDialog {
+        FakeDeviceContacts.contacts = people.toList()
+        Robolectric.setupContentProvider(FakeDeviceContacts::class.java, ContactsContract.AUTHORITY)
+        shadowOf(TestApp.context as Application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val main = TestApp.startMain().get()
+        contactsTab(main).let { list -> waitFor("the synced contacts") { names(list).contains("Maria Garcia") } }
+        newContactForm(main).binding.toolImport.performClick()
+        shadowOf(TestApp.context as Application).latestPopupWindow.contentView.findViewById<View>(R.id.btMulti).performClick()
+        val started = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(BulkImportDialog::class.java.name, started.component?.className)
+        val import = Robolectric.buildActivity(BulkImportDialog::class.java, started).setup().get()
+        waitFor("the device contacts") { import.binding.rvContacts.adapter?.itemCount == people.size }
+        assertNotNull(import)
+        return import
     }
 }
