@@ -2,8 +2,12 @@ package com.dorvetec.ui.fragment.contacts
 
 import android.Manifest
 import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.provider.ContactsContract
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
@@ -22,6 +26,7 @@ import com.dorvetec.ui.dialog.alert.AddNoteDialog
 import com.dorvetec.ui.dialog.alert.BulkImportDialog
 import com.dorvetec.ui.fragment.main.FragmentContactsTabbedList
 import com.dorvetec.ui.fragment.main.FragmentMainTabbed
+import com.dorvetec.ui.view.items.ItemContactEmail
 import com.dorvetec.ui.view.items.ItemContactEmailAdd
 import com.dorvetec.ui.view.items.ItemContactPhoneAdd
 import com.google.gson.JsonObject
@@ -49,12 +54,12 @@ class ContactJobsTest {
         TestApp.apiGet("v2/users/{userId}/contacts").asJsonArray.map { it.asJsonObject }
 
     /** A contact of the seed user stored on the stand-in before the app syncs; returns its id. */
-    private fun serverContact(first: String, last: String, phone: String): Long {
+    private fun serverContact(first: String, last: String, phone: String, email: String = ""): Long {
         val list = TestApp.server.records("contacts") as MutableList<JsonObject>
         val id = list.maxOf { it["id"].asLong } + 1
         list.add(list.first().deepCopy().apply {
             addProperty("id", id); addProperty("firstName", first); addProperty("lastName", last)
-            addProperty("email", ""); addProperty("phone", phone); addProperty("campaignId", 0)
+            addProperty("email", email); addProperty("phone", phone); addProperty("campaignId", 0)
         })
         return id
     }
@@ -75,6 +80,21 @@ class ContactJobsTest {
         main.openNewContact()
         return shown(main)
     }
+
+    /** Taps the contact's row in the contacts tab (the row as the list binds it) and waits for its details. */
+    private fun openDetails(main: ActivityMain, name: String): FragmentContactDetails {
+        val list = contactsTab(main)
+        waitFor("$name in the list") { names(list).contains(name) }
+        val rv = list.binding.rlContactsList
+        val adapter = rv.adapter as RVAContactList
+        val position = names(list).indexOf(name)
+        val row = adapter.createViewHolder(rv, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+        row.itemView.findViewById<View>(R.id.rlItemMain).performClick()
+        return shown(main)
+    }
+
+    private fun loggedOnServer(contactId: Long, type: String) =
+        TestApp.server.records("activities").any { it["contactId"].asLong == contactId && str(it, "type").equals(type, true) }
 
     private fun phoneRow(form: FragmentAddContact, i: Int) = form.binding.llPhoneList.getChildAt(i) as ItemContactPhoneAdd
 
@@ -142,15 +162,7 @@ class ContactJobsTest {
     fun contactDetailsAddANoteAndDeleteTheContact() {
         val id = serverContact("Ulla", "Vinterberg", "+15125550401")
         val main = TestApp.startMain().get()
-        val list = contactsTab(main)
-        waitFor("the contact in the list") { names(list).contains("Ulla Vinterberg") }
-        // The row as the list binds it, tapped.
-        val rv = list.binding.rlContactsList
-        val adapter = rv.adapter as RVAContactList
-        val position = names(list).indexOf("Ulla Vinterberg")
-        val row = adapter.createViewHolder(rv, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
-        row.itemView.findViewById<View>(R.id.rlItemMain).performClick()
-        val details = shown<FragmentContactDetails>(main)
+        val details = openDetails(main, "Ulla Vinterberg")
 
         details.binding.vpContactsTabbed.setCurrentItem(1, false)
         shown<FragmentContactNotesTab>(main).requireView().findViewById<View>(R.id.btAdd).performClick()
@@ -172,6 +184,44 @@ class ContactJobsTest {
     }
 
     // ---------------------------------------------------------------- rules
+
+    /** J9: the call button dials the contact's only number and logs the call on the server. */
+    @Test
+    fun callingAContactDialsItsNumberAndLogsTheCall() {
+        val id = serverContact("Zeno", "Marsh", "+15125550701")
+        shadowOf(TestApp.context as Application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        val main = TestApp.startMain().get()
+        openDetails(main, "Zeno Marsh").binding.itemContactDetail.btCall.performClick()
+        var dial: Intent? = null
+        waitFor("the dialer") { shadowOf(main).nextStartedActivity.also { dial = it } != null }
+        assertEquals(Intent.ACTION_DIAL, dial!!.action)
+        assertTrue(dial!!.dataString!!.replace(Regex("[^0-9]"), "").endsWith("5125550701"))
+        waitFor("the call in the contact's log") { loggedOnServer(id, "call") }
+    }
+
+    /**
+     * J9: with a mail app installed the usual way (SENDTO for mailto:), tapping the contact's
+     * email opens it with the address and logs the email on the server.
+     */
+    @Test
+    fun tappingAnEmailOpensTheMailAppAndLogsIt() {
+        val id = serverContact("Yara", "Lindqvist", "+15125550601", "yara@example.com")
+        val mail = ComponentName("com.example.mail", "com.example.mail.Compose")
+        shadowOf(TestApp.context.packageManager).apply {
+            addActivityIfNotPresent(mail)
+            addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto") })
+        }
+        val main = TestApp.startMain().get()
+        openDetails(main, "Yara Lindqvist")
+        var row: ItemContactEmail? = null
+        waitFor("the email row") {
+            row = find<FragmentContactDetailsTab>(main)?.requireView()?.findViewById<ViewGroup>(R.id.llEmails)?.getChildAt(0) as? ItemContactEmail
+            row != null
+        }
+        row!!.findViewById<View>(R.id.btMail).performClick()
+        assertEquals("mailto:yara@example.com", shadowOf(main).nextStartedActivity.dataString)
+        waitFor("the email in the contact's log") { loggedOnServer(id, "email") }
+    }
 
     /** J7: a form without a first name is refused with the form's message and nothing is sent. */
     @Test
