@@ -190,8 +190,12 @@ public class FragmentMainTabbed extends FragmentBase implements
         return currentTab;
     }
 
+    /**
+     * A new String each call, as a search view's text is: the contact list's view model reloads
+     * only for a query instance it has not seen (so a changed filter or sort shows).
+     */
     public String getSearchQuery() {
-        return searchQuery;
+        return new String(searchQuery);
     }
 
     /** Shows a tab screen and records it on the route spool. */
