@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dorvetec.R
 import com.dorvetec.TestApp
@@ -24,6 +25,7 @@ import com.dorvetec.ui.adapter.contacts.RVAContactList
 import com.dorvetec.ui.adapter.contacts.RVAContactLogList
 import com.dorvetec.ui.dialog.alert.AddNoteDialog
 import com.dorvetec.ui.dialog.alert.BulkImportDialog
+import com.dorvetec.ui.dialog.fullscreen.ContactFilterByStatusDialog
 import com.dorvetec.ui.fragment.main.FragmentContactsTabbedList
 import com.dorvetec.ui.fragment.main.FragmentMainTabbed
 import com.dorvetec.ui.view.items.ItemContactEmail
@@ -54,12 +56,13 @@ class ContactJobsTest {
         TestApp.apiGet("v2/users/{userId}/contacts").asJsonArray.map { it.asJsonObject }
 
     /** A contact of the seed user stored on the stand-in before the app syncs; returns its id. */
-    private fun serverContact(first: String, last: String, phone: String, email: String = ""): Long {
+    private fun serverContact(first: String, last: String, phone: String, email: String = "", campaignStatus: Int = 1): Long {
         val list = TestApp.server.records("contacts") as MutableList<JsonObject>
         val id = list.maxOf { it["id"].asLong } + 1
         list.add(list.first().deepCopy().apply {
             addProperty("id", id); addProperty("firstName", first); addProperty("lastName", last)
             addProperty("email", email); addProperty("phone", phone); addProperty("campaignId", 0)
+            addProperty("campaignStatus", campaignStatus)
         })
         return id
     }
@@ -184,6 +187,39 @@ class ContactJobsTest {
     }
 
     // ---------------------------------------------------------------- rules
+
+    /** J5: the status filter keeps the contacts whose campaign status was chosen. */
+    @Test
+    fun statusFilterKeepsTheContactsOfTheChosenStatus() {
+        serverContact("Ines", "Falk", "+15125550901", campaignStatus = 1)
+        serverContact("Jonas", "Brandt", "+15125550902", campaignStatus = 0)
+        val main = TestApp.startMain().get()
+        val list = contactsTab(main)
+        waitFor("the synced contacts") { names(list).containsAll(listOf("Ines Falk", "Jonas Brandt")) }
+
+        list.binding.vFilter.performClick()
+        shadowOf(TestApp.context as Application).latestPopupWindow.contentView.findViewById<View>(R.id.filter_by_status).performClick()
+        val dialog = shown<ContactFilterByStatusDialog>(main)
+        val statuses = dialog.requireView().findViewById<RecyclerView>(R.id.rvCampaigns)
+        var assigned: RecyclerView.ViewHolder? = null
+        waitFor("the status rows") { statuses.findViewHolderForAdapterPosition(1).also { assigned = it } != null }
+        assigned!!.itemView.performClick()
+        dialog.requireView().findViewById<View>(R.id.btFilter).performClick()
+        waitFor("the filtered list") { names(list).contains("Ines Falk") && !names(list).contains("Jonas Brandt") }
+    }
+
+    /** J5: on the free tier the hot tab offers the upgrade over sample contacts, not the user's own. */
+    @Test
+    fun hotTabOfAFreeUserOffersTheUpgrade() {
+        val main = TestApp.startMain().get()
+        contactsTab(main)
+        main.findViewById<ViewPager2>(R.id.vpContacts).setCurrentItem(FragmentContactsTabbedList.TAB_HOT, false)
+        var hot: FragmentContactList? = null
+        waitFor("the hot list") { find<FragmentContactList>(main) { it.pageName == PageValue.HotList }.also { hot = it } != null && names(hot!!).isNotEmpty() }
+        assertEquals(View.VISIBLE, hot!!.binding.rlDialog.visibility)
+        assertEquals(main.getString(R.string.hot_contact_upgrade_message), hot!!.binding.tvMessage.text.toString())
+        assertTrue(names(hot!!).none { it == "Maria Garcia" || it == "Lukas Novak" })
+    }
 
     /** J9: the call button dials the contact's only number and logs the call on the server. */
     @Test
