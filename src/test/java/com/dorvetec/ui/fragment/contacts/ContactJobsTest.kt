@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.provider.ContactsContract
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPopupMenu
 
 /**
@@ -221,7 +223,7 @@ class ContactJobsTest {
         assertTrue(names(hot!!).none { it == "Maria Garcia" || it == "Lukas Novak" })
     }
 
-    /** J9: the call button dials the contact's only number and logs the call on the server. */
+    /** J9: the call button dials the contact's only number and logs the call; after the call a note is offered. */
     @Test
     fun callingAContactDialsItsNumberAndLogsTheCall() {
         val id = serverContact("Zeno", "Marsh", "+15125550701")
@@ -233,6 +235,17 @@ class ContactJobsTest {
         assertEquals(Intent.ACTION_DIAL, dial!!.action)
         assertTrue(dial!!.dataString!!.replace(Regex("[^0-9]"), "").endsWith("5125550701"))
         waitFor("the call in the contact's log") { loggedOnServer(id, "call") }
+
+        // The call ends: the screen offers a note, which opens the note form.
+        for (state in listOf(TelephonyManager.EXTRA_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_IDLE)) {
+            main.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "+15125550701"))
+            ShadowLooper.idleMainLooper()
+        }
+        val offer = shadowOf(TestApp.context as Application).latestPopupWindow.contentView
+        assertTrue(TestApp.hasText(offer, main.getString(R.string.add_note)))
+        offer.findViewById<View>(R.id.btConfirm).performClick()
+        assertEquals(AddNoteDialog::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component?.className)
     }
 
     /**
