@@ -33,6 +33,7 @@ import com.dorvetec.ui.view.items.ItemContactEmail
 import com.dorvetec.ui.view.items.ItemContactEmailAdd
 import com.dorvetec.ui.view.items.ItemContactPhoneAdd
 import com.google.gson.JsonObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -51,6 +52,10 @@ import org.robolectric.shadows.ShadowPopupMenu
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactJobsTest {
+
+    /** ButterKnife turns its clicks back on from a posted task; a test ending on such a click would leave them off. */
+    @After
+    fun runPostedTasks() = ShadowLooper.idleMainLooper()
 
     private fun str(o: JsonObject, key: String): String = o[key]?.takeIf { it.isJsonPrimitive }?.asString ?: ""
 
@@ -143,6 +148,7 @@ class ContactJobsTest {
         waitFor("the contact on the server") { serverContacts().any { str(it, "firstName") == "Ana" } }
         val saved = serverContacts().first { str(it, "firstName") == "Ana" }
         assertTrue(str(saved, "phone").contains("5125550188") && str(saved, "phone").contains("5125550199"))
+        shown<FragmentAssignEvent>(main) // the follow-up choice that comes after a new contact
 
         val list = contactsTab(main)
         waitFor("the new contact in the list") { names(list).contains("Ana Lopez") }
