@@ -1,0 +1,338 @@
+package com.dorvetec.ui.fragment.contacts
+
+import android.Manifest
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.provider.ContactsContract
+import android.telephony.TelephonyManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.dorvetec.R
+import com.dorvetec.TestApp
+import com.dorvetec.TestApp.find
+import com.dorvetec.TestApp.shown
+import com.dorvetec.TestApp.waitFor
+import com.dorvetec.extension.PageValue
+import com.dorvetec.stub.backend.records
+import com.dorvetec.ui.activity.ActivityMain
+import com.dorvetec.ui.adapter.contacts.RVAContactList
+import com.dorvetec.ui.adapter.contacts.RVAContactLogList
+import com.dorvetec.ui.dialog.alert.AddNoteDialog
+import com.dorvetec.ui.dialog.alert.BulkImportDialog
+import com.dorvetec.ui.dialog.fullscreen.ContactFilterByStatusDialog
+import com.dorvetec.ui.fragment.main.FragmentContactsTabbedList
+import com.dorvetec.ui.fragment.main.FragmentMainTabbed
+import com.dorvetec.ui.view.items.ItemContactEmail
+import com.dorvetec.ui.view.items.ItemContactEmailAdd
+import com.dorvetec.ui.view.items.ItemContactPhoneAdd
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPopupMenu
+
+/**
+ * One test per contact job (J5 to J9 of JOBS.md) from the logged-in main screen against the
+ * backend stand-in (seed contacts Maria Garcia, Tom Becker, Priya Shah, Lukas Novak), then the
+ * rules they rest on. Contacts a test changes are its own, made with unique names.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContactJobsTest {
+
+    /** ButterKnife turns its clicks back on from a posted task; a test ending on such a click would leave them off. */
+    @After
+    fun runPostedTasks() = ShadowLooper.idleMainLooper()
+
+    private fun str(o: JsonObject, key: String): String = o[key]?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+
+    private fun serverContacts(): List<JsonObject> =
+        TestApp.apiGet("v2/users/{userId}/contacts").asJsonArray.map { it.asJsonObject }
+
+    /** A contact of the seed user stored on the stand-in before the app syncs; returns its id. */
+    private fun serverContact(first: String, last: String, phone: String, email: String = "", campaignStatus: Int = 1): Long {
+        val list = TestApp.server.records("contacts") as MutableList<JsonObject>
+        val id = list.maxOf { it["id"].asLong } + 1
+        list.add(list.first().deepCopy().apply {
+            addProperty("id", id); addProperty("firstName", first); addProperty("lastName", last)
+            addProperty("email", email); addProperty("phone", phone); addProperty("campaignId", 0)
+            addProperty("campaignStatus", campaignStatus)
+        })
+        return id
+    }
+
+    private fun names(list: FragmentContactList): List<String> {
+        val adapter = list.binding.rlContactsList.adapter as RVAContactList
+        return (0 until adapter.itemCount).map { adapter.getItem(it).let { c -> "${c.firstName} ${c.lastName}" } }
+    }
+
+    private fun contactsTab(main: FragmentActivity): FragmentContactList {
+        (main as ActivityMain).showMainTab(FragmentMainTabbed.TAB_CONTACTS)
+        var list: FragmentContactList? = null
+        waitFor("the contact list") { find<FragmentContactList>(main) { it.pageName == PageValue.Contacts }.also { list = it } != null }
+        return list!!
+    }
+
+    private fun newContactForm(main: ActivityMain): FragmentAddContact {
+        main.openNewContact()
+        return shown(main)
+    }
+
+    /** Taps the contact's row in the contacts tab (the row as the list binds it) and waits for its details. */
+    private fun openDetails(main: ActivityMain, name: String): FragmentContactDetails {
+        val list = contactsTab(main)
+        waitFor("$name in the list") { names(list).contains(name) }
+        val rv = list.binding.rlContactsList
+        val adapter = rv.adapter as RVAContactList
+        val position = names(list).indexOf(name)
+        val row = adapter.createViewHolder(rv, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+        row.itemView.findViewById<View>(R.id.rlItemMain).performClick()
+        return shown(main)
+    }
+
+    private fun loggedOnServer(contactId: Long, type: String) =
+        TestApp.server.records("activities").any { it["contactId"].asLong == contactId && str(it, "type").equals(type, true) }
+
+    private fun phoneRow(form: FragmentAddContact, i: Int) = form.binding.llPhoneList.getChildAt(i) as ItemContactPhoneAdd
+
+    /** J5: the contacts tab lists the server's contacts, and a search narrows them. */
+    @Test
+    fun contactListShowsServerContactsAndSearchNarrowsThem() {
+        val main = TestApp.startMain().get()
+        val list = contactsTab(main)
+        waitFor("the server's contacts") { names(list).containsAll(listOf("Maria Garcia", "Priya Shah", "Tom Becker")) }
+
+        find<FragmentContactsTabbedList>(main)!!.showSearch()
+        main.findViewById<SearchView>(R.id.svSearch).setQuery("Priya", false)
+        waitFor("the search result") { names(list) == listOf("Priya Shah") }
+    }
+
+    /** J6: the activity log tab shows the server's contact activity. */
+    @Test
+    fun activityLogTabShowsTheServersLog() {
+        val main = TestApp.startMain().get()
+        contactsTab(main)
+        main.findViewById<ViewPager2>(R.id.vpContacts).setCurrentItem(FragmentContactsTabbedList.TAB_ACTIVITY_LOG, false)
+        var log: FragmentContactListLogTab? = null
+        waitFor("the activity log") {
+            log = find<FragmentContactListLogTab>(main)
+            ((log?.binding?.rvActivityLog?.adapter as? RVAContactLogList)?.itemCount ?: 0) > 0
+        }
+        assertEquals(View.GONE, log!!.binding.tvNoData.visibility)
+    }
+
+    /** J7: a contact saved with two phone numbers reaches the server and the list. */
+    @Test
+    fun addContactWithTwoPhones() {
+        val main = TestApp.startMain().get()
+        val form = newContactForm(main)
+        form.binding.etFirstName.setText("Ana")
+        form.binding.etLastName.setText("Lopez")
+        phoneRow(form, 0).findViewById<EditText>(R.id.editText_carrierNumber).setText("+15125550188")
+        waitFor("a second phone row") { form.binding.llPhoneList.childCount == 2 }
+        phoneRow(form, 1).findViewById<EditText>(R.id.editText_carrierNumber).setText("+15125550199")
+        form.binding.toolSave.performClick()
+        waitFor("the contact on the server") { serverContacts().any { str(it, "firstName") == "Ana" } }
+        val saved = serverContacts().first { str(it, "firstName") == "Ana" }
+        assertTrue(str(saved, "phone").contains("5125550188") && str(saved, "phone").contains("5125550199"))
+        shown<FragmentAssignEvent>(main) // the follow-up choice that comes after a new contact
+
+        val list = contactsTab(main)
+        waitFor("the new contact in the list") { names(list).contains("Ana Lopez") }
+    }
+
+    /** J8: the import option opens the bulk import, whose chosen address-book contacts are saved. */
+    @Test
+    fun bulkImportSavesTheChosenDeviceContacts() {
+        val import = bulkImport(
+            FakeDeviceContacts.Person(101, "Nina", "Berg", "+15125550301", "nina@example.com"),
+            FakeDeviceContacts.Person(102, "Omar", "Haddad", "+15125550302", "omar@example.com")
+        )
+        import.binding.btAllSelection.performClick()
+        import.binding.btSave.performClick()
+        waitFor("the imported contacts on the server") {
+            serverContacts().map { str(it, "firstName") }.containsAll(listOf("Nina", "Omar"))
+        }
+    }
+
+    /** J9: a contact opened from the list gets a note from its notes tab and is deleted from its menu. */
+    @Test
+    fun contactDetailsAddANoteAndDeleteTheContact() {
+        val id = serverContact("Ulla", "Vinterberg", "+15125550401")
+        val main = TestApp.startMain().get()
+        val details = openDetails(main, "Ulla Vinterberg")
+
+        details.binding.vpContactsTabbed.setCurrentItem(1, false)
+        shown<FragmentContactNotesTab>(main).requireView().findViewById<View>(R.id.btAdd).performClick()
+        val started = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(AddNoteDialog::class.java.name, started.component?.className)
+        val note = Robolectric.buildActivity(AddNoteDialog::class.java, started).setup().get()
+        note.findViewById<EditText>(R.id.etAddNote).setText("Call back on Friday")
+        note.findViewById<View>(R.id.btSave).performClick()
+        waitFor("the note on the server") {
+            TestApp.apiGet("v2/users/{userId}/notes").asJsonArray
+                .any { str(it.asJsonObject, "contactId") == id.toString() && str(it.asJsonObject, "note") == "Call back on Friday" }
+        }
+
+        details.binding.menuItem.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.btDelete))
+        shadowOf(TestApp.context as Application).latestPopupWindow.contentView.findViewById<View>(R.id.btConfirm).performClick()
+        waitFor("the contact gone from the server") { serverContacts().none { it["id"].asLong == id } }
+    }
+
+    // ---------------------------------------------------------------- rules
+
+    /** J5: the status filter keeps the contacts whose campaign status was chosen. */
+    @Test
+    fun statusFilterKeepsTheContactsOfTheChosenStatus() {
+        serverContact("Ines", "Falk", "+15125550901", campaignStatus = 1)
+        serverContact("Jonas", "Brandt", "+15125550902", campaignStatus = 0)
+        val main = TestApp.startMain().get()
+        val list = contactsTab(main)
+        waitFor("the synced contacts") { names(list).containsAll(listOf("Ines Falk", "Jonas Brandt")) }
+
+        list.binding.vFilter.performClick()
+        shadowOf(TestApp.context as Application).latestPopupWindow.contentView.findViewById<View>(R.id.filter_by_status).performClick()
+        val dialog = shown<ContactFilterByStatusDialog>(main)
+        val statuses = dialog.requireView().findViewById<RecyclerView>(R.id.rvCampaigns)
+        var assigned: RecyclerView.ViewHolder? = null
+        waitFor("the status rows") { statuses.findViewHolderForAdapterPosition(1).also { assigned = it } != null }
+        assigned!!.itemView.performClick()
+        dialog.requireView().findViewById<View>(R.id.btFilter).performClick()
+        waitFor("the filtered list") { names(list).contains("Ines Falk") && !names(list).contains("Jonas Brandt") }
+    }
+
+    /** J5: on the free tier the hot tab offers the upgrade over sample contacts, not the user's own. */
+    @Test
+    fun hotTabOfAFreeUserOffersTheUpgrade() {
+        val main = TestApp.startMain().get()
+        contactsTab(main)
+        main.findViewById<ViewPager2>(R.id.vpContacts).setCurrentItem(FragmentContactsTabbedList.TAB_HOT, false)
+        var hot: FragmentContactList? = null
+        waitFor("the hot list") { find<FragmentContactList>(main) { it.pageName == PageValue.HotList }.also { hot = it } != null && names(hot!!).isNotEmpty() }
+        assertEquals(View.VISIBLE, hot!!.binding.rlDialog.visibility)
+        assertEquals(main.getString(R.string.hot_contact_upgrade_message), hot!!.binding.tvMessage.text.toString())
+        assertTrue(names(hot!!).none { it == "Maria Garcia" || it == "Lukas Novak" })
+    }
+
+    /** J9: the call button dials the contact's only number and logs the call; after the call a note is offered. */
+    @Test
+    fun callingAContactDialsItsNumberAndLogsTheCall() {
+        val id = serverContact("Zeno", "Marsh", "+15125550701")
+        shadowOf(TestApp.context as Application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        val main = TestApp.startMain().get()
+        openDetails(main, "Zeno Marsh").binding.itemContactDetail.btCall.performClick()
+        var dial: Intent? = null
+        waitFor("the dialer") { shadowOf(main).nextStartedActivity.also { dial = it } != null }
+        assertEquals(Intent.ACTION_DIAL, dial!!.action)
+        assertTrue(dial!!.dataString!!.replace(Regex("[^0-9]"), "").endsWith("5125550701"))
+        waitFor("the call in the contact's log") { loggedOnServer(id, "call") }
+
+        // The call ends: the screen offers a note, which opens the note form.
+        for (state in listOf(TelephonyManager.EXTRA_STATE_OFFHOOK, TelephonyManager.EXTRA_STATE_IDLE)) {
+            main.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, state).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "+15125550701"))
+            ShadowLooper.idleMainLooper()
+        }
+        val offer = shadowOf(TestApp.context as Application).latestPopupWindow.contentView
+        assertTrue(TestApp.hasText(offer, main.getString(R.string.add_note)))
+        offer.findViewById<View>(R.id.btConfirm).performClick()
+        assertEquals(AddNoteDialog::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component?.className)
+    }
+
+    /**
+     * J9: with a mail app installed the usual way (SENDTO for mailto:), tapping the contact's
+     * email opens it with the address and logs the email on the server.
+     */
+    @Test
+    fun tappingAnEmailOpensTheMailAppAndLogsIt() {
+        val id = serverContact("Yara", "Lindqvist", "+15125550601", "yara@example.com")
+        val mail = ComponentName("com.example.mail", "com.example.mail.Compose")
+        shadowOf(TestApp.context.packageManager).apply {
+            addActivityIfNotPresent(mail)
+            addIntentFilterForActivity(mail, IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto") })
+        }
+        val main = TestApp.startMain().get()
+        openDetails(main, "Yara Lindqvist")
+        var row: ItemContactEmail? = null
+        waitFor("the email row") {
+            row = find<FragmentContactDetailsTab>(main)?.requireView()?.findViewById<ViewGroup>(R.id.llEmails)?.getChildAt(0) as? ItemContactEmail
+            row != null
+        }
+        row!!.findViewById<View>(R.id.btMail).performClick()
+        assertEquals("mailto:yara@example.com", shadowOf(main).nextStartedActivity.dataString)
+        waitFor("the email in the contact's log") { loggedOnServer(id, "email") }
+    }
+
+    /** J7: a form without a first name is refused with the form's message and nothing is sent. */
+    @Test
+    fun addContactWithoutFirstNameIsRefused() {
+        val main = TestApp.startMain().get()
+        val form = newContactForm(main)
+        phoneRow(form, 0).findViewById<EditText>(R.id.editText_carrierNumber).setText("+15125550177")
+        form.binding.toolSave.performClick()
+        waitFor("the first-name message") { form.binding.etFirstName.error != null }
+        assertEquals(main.getString(R.string.msg_error_empty_field), form.binding.etFirstName.error.toString())
+        assertTrue(serverContacts().none { str(it, "phone").contains("5125550177") })
+    }
+
+    /** J7: an email that another contact already has is refused on its row, and nothing is sent. */
+    @Test
+    fun addContactWithAnotherContactsEmailIsRefused() {
+        val main = TestApp.startMain().get()
+        contactsTab(main).let { list -> waitFor("the synced contacts") { names(list).contains("Maria Garcia") } }
+        val form = newContactForm(main)
+        form.binding.etFirstName.setText("Marta")
+        val email = form.binding.llEmailList.getChildAt(0) as ItemContactEmailAdd
+        email.setValue("maria@example.com")
+        form.binding.toolSave.performClick()
+        waitFor("the email error") { email.findViewById<EditText>(R.id.etValue).error != null }
+        assertTrue(serverContacts().none { str(it, "firstName") == "Marta" })
+    }
+
+    /** J8: an address-book contact with the name of a stored contact updates it; no second copy is made. */
+    @Test
+    fun bulkImportOfAStoredContactUpdatesItWithoutDuplicate() {
+        val id = serverContact("Wendel", "Oakridge", "+15125550501")
+        val import = bulkImport(
+            FakeDeviceContacts.Person(103, "Wendel", "Oakridge", "+15125550502", "wendel@example.com"),
+            FakeDeviceContacts.Person(104, "Xenia", "Pell", "+15125550503", "xenia@example.com")
+        )
+        import.binding.btAllSelection.performClick()
+        import.binding.btSave.performClick()
+        waitFor("the new contact on the server") { serverContacts().any { str(it, "firstName") == "Xenia" } }
+        waitFor("the stored contact updated") { str(serverContacts().first { it["id"].asLong == id }, "phone").contains("5125550502") }
+        assertEquals(1, serverContacts().count { str(it, "firstName") == "Wendel" })
+    }
+
+    /** Opens the bulk import from the new-contact form's import option, with the given address book. */
+    private fun bulkImport(vararg people: FakeDeviceContacts.Person): BulkImportDialog {
+        FakeDeviceContacts.contacts = people.toList()
+        Robolectric.setupContentProvider(FakeDeviceContacts::class.java, ContactsContract.AUTHORITY)
+        shadowOf(TestApp.context as Application).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val main = TestApp.startMain().get()
+        contactsTab(main).let { list -> waitFor("the synced contacts") { names(list).contains("Maria Garcia") } }
+        newContactForm(main).binding.toolImport.performClick()
+        shadowOf(TestApp.context as Application).latestPopupWindow.contentView.findViewById<View>(R.id.btMulti).performClick()
+        val started = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(BulkImportDialog::class.java.name, started.component?.className)
+        val import = Robolectric.buildActivity(BulkImportDialog::class.java, started).setup().get()
+        waitFor("the device contacts") { import.binding.rvContacts.adapter?.itemCount == people.size }
+        assertNotNull(import)
+        return import
+    }
+}
