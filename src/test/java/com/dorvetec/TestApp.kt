@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.robolectric.RuntimeEnvironment
 import androidx.work.Configuration
+import butterknife.internal.DebouncingOnClickListener
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
@@ -56,6 +57,9 @@ object TestApp {
     /** Work runs at once on the test's thread; call before the app first asks for WorkManager. */
     fun initWork() {
         server
+        // ButterKnife turns clicks off after each one and back on from a task on the main looper; a
+        // test that ended before that task ran would leave them off for the next test.
+        DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
         WorkManagerTestInitHelper.initializeTestWorkManager(
             context, Configuration.Builder().setExecutor(SynchronousExecutor()).build()
         )
