@@ -44,6 +44,7 @@ class TimeZonePromptTest {
     @Test
     fun yesSavesTheDevicesZone() {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        ShownPopups.shown.clear()
         val email = "zone${System.nanoTime()}@dorvetec.test"
         val user = TestApp.server.addUser(email)
         TestApp.startMain(email)
