@@ -1,0 +1,106 @@
+package com.dorvetec.ui
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import android.widget.TextView
+import com.dorvetec.R
+import com.dorvetec.TestApp
+import com.dorvetec.ui.activity.ActivityMain
+import com.dorvetec.ui.activity.LoginActivity
+import com.dorvetec.ui.fragment.login.LoginFragment
+
+import com.dorvetec.ui.fragment.main.FragmentContactsTabbedList
+import com.dorvetec.ui.fragment.main.FragmentMainTabbed
+import com.dorvetec.ui.fragment.resources.FragmentResourcesTabbedList
+import com.dorvetec.ui.fragment.rewards.FragmentRewardsTabbed
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** J1 and J2: the start, and logging in on the login screen. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() = TestApp.initWork()
+
+    private fun nextStarted(): Intent {
+        var next: Intent? = null
+        TestApp.waitFor("a started screen") { next = shadowOf(app).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    private fun loginPage(): LoginFragment {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        return TestApp.shown<LoginFragment>(login)
+    }
+
+    private fun logInOnThePage(page: LoginFragment, password: String) {
+        page.requireView().findViewById<EditText>(R.id.etLoginEmail).setText(TestApp.EMAIL)
+        page.requireView().findViewById<EditText>(R.id.etLoginPassword).setText(password)
+        page.loginClick()
+    }
+
+    @Test
+    fun loggedOutStartOpensTheLoginScreen() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(LoginActivity::class.java.name, nextStarted().component?.className)
+    }
+
+    @Test
+    fun loggedInStartOpensTheMainScreenWithItsTabsAndPassesSharedTextOn() {
+        // The main screen marks the user logged in; the next start goes straight back to it.
+        assertNotNull(TestApp.shown<FragmentMainTabbed>(TestApp.startMain().get()))
+        shadowOf(app).clearNextStartedActivities()
+        val share = Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_SUBJECT, "Our offer").putExtra(Intent.EXTRA_TEXT, "See this")
+        Robolectric.buildActivity(SplashActivity::class.java, share).setup()
+        val next = nextStarted()
+        assertEquals(ActivityMain::class.java.name, next.component?.className)
+        assertEquals("See this", next.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun bottomButtonsOpenTheirScreens() {
+        val main = TestApp.startMain().get()
+        val tabs = TestApp.shown<FragmentMainTabbed>(main)
+        fun click(id: Int) {
+            tabs.requireView().findViewById<View>(id).performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        click(R.id.btContacts)
+        TestApp.shown<FragmentContactsTabbedList>(main)
+        click(R.id.btResources)
+        TestApp.shown<FragmentResourcesTabbedList>(main)
+        click(R.id.btContest)
+        TestApp.shown<FragmentRewardsTabbed>(main)
+        click(R.id.btMore)
+        TestApp.waitFor("the drawer") { main.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerVisible(GravityCompat.START) }
+    }
+
+    @Test
+    fun logInWithEmailAndPasswordOpensTheMainScreen() {
+        logInOnThePage(loginPage(), TestApp.PASSWORD)
+        assertEquals(ActivityMain::class.java.name, nextStarted().component?.className)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersError() {
+        logInOnThePage(loginPage(), "wrong")
+        TestApp.waitFor("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val text = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDescription).text
+        assertEquals("The password you entered is incorrect.", text.toString())
+    }
+}
