@@ -156,7 +156,7 @@ class AccountJobsTest {
 
     /** The legacy sign-in (ActivityLogin) on its Sign up tab: the pager of the sign-up steps and the group code step. */
     private fun signUp(): Triple<ActivityLogin, ViewPager, View> {
-        TestApp.server
+        TestApp.initWork()
         val login = Robolectric.buildActivity(ActivityLogin::class.java).setup().get()
         val pager = TestApp.shown<FragmentMainLogin>(login).requireView().findViewById<ViewPager>(R.id.loginPager)
         TestApp.shown<FragmentActivityLoginTabbed>(login).requireView().findViewById<TabLayout>(R.id.tabLoginHostFragment).getTabAt(1)!!.view.performClick()
