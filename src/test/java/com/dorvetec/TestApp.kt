@@ -112,6 +112,10 @@ object TestApp {
         else -> false
     }
 
+    /** The shown row of a list that holds the text, or null. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, text: String): View? =
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { hasText(it, text) }
+
     /** A GET of the backend's API as the logged-in user: the response's "data", or the body. */
     fun apiGet(path: String): JsonElement {
         val c = URL(server.baseUrl() + path.replace("{userId}", account.getUserId() ?: "")).openConnection() as HttpURLConnection

@@ -9,3 +9,7 @@ fun BackendServer.records(type: String): List<JsonObject> = store.all(type)
 fun BackendServer.makePremium(email: String) {
     records("users").first { it["email"].asString == email }.addProperty("isPremiumUser", "1")
 }
+
+/** Adds a record as the seed would hold it (types kept per user go to the seed user); returns it with its new id. */
+fun BackendServer.addRecord(type: String, record: JsonObject): JsonObject =
+    synchronized(store) { store.add(type, record, records("users").first()) }
