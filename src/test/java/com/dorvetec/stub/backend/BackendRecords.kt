@@ -10,6 +10,6 @@ fun BackendServer.makePremium(email: String) {
     records("users").first { it["email"].asString == email }.addProperty("isPremiumUser", "1")
 }
 
-/** Adds a record as the seed would hold it (types kept per user go to the seed user); returns it with its new id. */
-fun BackendServer.addRecord(type: String, record: JsonObject): JsonObject =
-    synchronized(store) { store.add(type, record, records("users").first()) }
+/** Stores a record of one type owned by the user with that email, as if the server had made it; returns it with its id. */
+fun BackendServer.addFor(email: String, type: String, record: JsonObject): JsonObject =
+    store.add(type, record, records("users").first { it["email"].asString == email })

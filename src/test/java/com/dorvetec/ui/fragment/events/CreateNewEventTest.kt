@@ -4,9 +4,8 @@ import android.widget.EditText
 import android.widget.Spinner
 import com.dorvetec.R
 import com.dorvetec.ui.dialog.fullscreen.CreateNewEvent
-import com.dorvetec.ui.fragment.events.EventsHarness.click
-import com.dorvetec.ui.fragment.events.EventsHarness.listNames
-import com.dorvetec.ui.fragment.events.EventsHarness.waitFor
+import com.dorvetec.TestApp
+import com.dorvetec.TestApp.waitFor
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,19 +50,20 @@ class CreateNewEventTest {
 
     @Test
     fun savedEventIsOnTheServerAndInTheList() {
-        val tab = EventsHarness.openEvents(EventsHarness.startLoggedIn())
+        val name = "Team picnic ${System.nanoTime()}"
+        val tab = openEvents(TestApp.startMain().get())
         val form = openForm(tab)
-        fill(form, "Team picnic")
+        fill(form, name)
         form.requireView().findViewById<android.view.View>(R.id.btSave).performClick()
         waitFor("the form to close") { form.view == null }
         // the calendar page fetched the month again from the server after the save
         click(tab, R.id.tvList)
-        waitFor("the new event in the list") { "Team picnic" in listNames(tab) }
+        waitFor("the new event in the list") { name in listNames(tab) }
     }
 
     @Test
     fun eventWithoutTitleIsRefused() {
-        val tab = EventsHarness.openEvents(EventsHarness.startLoggedIn())
+        val tab = openEvents(TestApp.startMain().get())
         val form = openForm(tab)
         fill(form, "")
         form.requireView().findViewById<android.view.View>(R.id.btSave).performClick()

@@ -1,0 +1,131 @@
+package com.dorvetec.ui.fragment.events
+
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CalendarContract
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.RecyclerView
+import com.dorvetec.R
+import com.dorvetec.TestApp
+import com.dorvetec.TestApp.waitFor
+import com.dorvetec.data.entity.CountryEntity
+import com.dorvetec.stub.backend.addFor
+import com.dorvetec.stub.backend.records
+import com.dorvetec.ui.activity.ActivityMain
+import com.dorvetec.ui.adapter.events.RVAEventsTree
+import com.dorvetec.viewmodel.event.events_tab.EventsTabViewModel
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/** The events tab, opened with the drawer's events button. */
+internal fun openEvents(main: ActivityMain): FragmentEventsTab {
+    main.handleDrawerClick(R.id.drawerEvents)
+    return TestApp.shown<FragmentEventsTab>(main)
+}
+
+/** The event names the list shows (day headers and the load-more footer left out). */
+internal fun listNames(tab: FragmentEventsTab): List<String?> {
+    val list = TestApp.find<FragmentEventsList>(tab.requireActivity()) ?: return emptyList()
+    val adapter = list.requireView().findViewById<RecyclerView>(R.id.rlEvents).adapter as RVAEventsTree
+    return (0 until adapter.itemCount - 1).map { adapter.getItem(it) }.filter { it.isExpandable != true }.map { it.eventName }
+}
+
+internal fun click(tab: Fragment, id: Int) {
+    tab.requireView().findViewById<View>(id).performClick()
+    ShadowLooper.idleMainLooper()
+}
+
+/**
+ * A Texas event of the seed's kind that starts now, in the device's time zone: the list runs from today to the end
+ * of the month, so it always holds it.
+ */
+internal fun texasEventNow(name: String): JsonObject {
+    val now = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date())
+    return TestApp.server.addFor(TestApp.EMAIL, "events", TestApp.server.records("events").first { it["id"].asInt == 1 }.deepCopy().apply {
+        remove("id"); addProperty("eventName", name); addProperty("eventStartTime", now); addProperty("eventEndTime", now)
+        addProperty("timeZoneFullName", TimeZone.getDefault().id)
+    })
+}
+
+/** J13: the events list by country / state, and an event's details saved to the device calendar. */
+@RunWith(RobolectricTestRunner::class)
+class FragmentEventsTabTest {
+
+    @Test
+    fun listShowsTheServersEventsOfTheChosenState() {
+        val name = "Texas launch ${System.nanoTime()}"
+        texasEventNow(name)
+        val tab = openEvents(TestApp.startMain().get())
+        click(tab, R.id.tvList)
+        waitFor("the Texas event") { name in listNames(tab) }
+
+        // The country popup's choice, made on the calendar page: Canada, whose first state (Ontario)
+        // becomes the filter.
+        click(tab, R.id.tvCalendar)
+        ViewModelProviders.of(tab).get(EventsTabViewModel::class.java)
+            .onCountrySelected(CountryEntity().apply { id = 2; this.name = "Canada"; shortName = "CA" })
+        waitFor("the Ontario filter") { tab.requireView().findViewById<TextView>(R.id.tvState).text == "Ontario" }
+        click(tab, R.id.tvList)
+        waitFor("the Texas event to go") { name !in listNames(tab) }
+    }
+
+    @Test
+    fun exportAddsTheEventToTheDeviceCalendar() {
+        val name = "Exported launch ${System.nanoTime()}"
+        val event = texasEventNow(name)
+        shadowOf(TestApp.context as android.app.Application).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
+        val calendar = Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
+        val main = TestApp.startMain().get()
+        main.openEventDetailsScreen(-1L, event["id"].asInt)
+        val details = TestApp.shown<FragmentEventsDetails>(main)
+        waitFor("the event's details") { details.requireView().findViewById<TextView>(R.id.tvHeader).text == name }
+        details.requireView().findViewById<View>(R.id.toolEventExport).performClick()
+        waitFor("the calendar entry") { calendar.events.isNotEmpty() }
+        assertEquals(name, calendar.events[0].getAsString(CalendarContract.Events.TITLE))
+        assertEquals(7L, calendar.events[0].getAsLong(CalendarContract.Events.CALENDAR_ID))
+        assertEquals(15, calendar.reminders.single().getAsInteger(CalendarContract.Reminders.MINUTES))
+    }
+
+    /** The device's calendar provider: one calendar of the user's account, and what is inserted. */
+    class DeviceCalendar : ContentProvider() {
+        val events = mutableListOf<ContentValues>()
+        val reminders = mutableListOf<ContentValues>()
+
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+            val cursor = MatrixCursor(projection ?: arrayOf(CalendarContract.Calendars._ID))
+            if (uri.path == CalendarContract.Calendars.CONTENT_URI.path) cursor.addRow(arrayOf<Any>(7L, "demo@dorvetec.test").copyOf(cursor.columnCount))
+            return cursor
+        }
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            val rows = if (uri.path == CalendarContract.Reminders.CONTENT_URI.path) reminders else events
+            rows += ContentValues(values)
+            return ContentUris.withAppendedId(uri, rows.size.toLong())
+        }
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    }
+}

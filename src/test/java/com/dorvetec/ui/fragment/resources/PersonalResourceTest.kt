@@ -1,0 +1,83 @@
+package com.dorvetec.ui.fragment.resources
+
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.dorvetec.R
+import com.dorvetec.TestApp
+import com.dorvetec.TestApp.row
+import com.dorvetec.TestApp.waitFor
+import com.dorvetec.stub.backend.records
+import com.dorvetec.ui.activity.ActivityMain
+import com.dorvetec.ui.dialog.fullscreen.CreateNewResource
+import com.dorvetec.viewmodel.resource.add_edit_resource.ResourceAddEditViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J12: a personal resource created on the personal tab, renamed, then deleted. */
+@RunWith(RobolectricTestRunner::class)
+class PersonalResourceTest {
+
+    private fun personalTab(main: ActivityMain): FragmentResources {
+        main.handleDrawerClick(R.id.drawerResources)
+        val tabs = TestApp.shown<FragmentResourcesTabbedList>(main)
+        tabs.requireView().findViewById<ViewPager2>(R.id.vpRes).setCurrentItem(FragmentResourcesTabbedList.TAB_MY, false)
+        var personal: FragmentResources? = null
+        waitFor("the personal tab") {
+            personal = TestApp.find(main) { it.resourceListVM.isPersonalResource }
+            personal != null
+        }
+        return personal!!
+    }
+
+    private fun form(main: ActivityMain): View {
+        val view = TestApp.shown<CreateNewResource>(main).requireView()
+        waitFor("the categories") { view.findViewById<Spinner>(R.id.spCategory).selectedItem != null }
+        return view
+    }
+
+    private fun onServer(name: String) = TestApp.server.records("personalResources").filter { it["name"].asString == name }
+
+    @Test
+    fun aPersonalResourceIsCreatedRenamedAndDeleted() {
+        val name = "My offer ${System.nanoTime()}"
+        val main = TestApp.startMain().get()
+        val personal = personalTab(main)
+        personal.addResource()
+        var view = form(main)
+        view.findViewById<EditText>(R.id.etUrl).setText("https://media.example.com/my-offer")
+        view.findViewById<EditText>(R.id.etDescription).setText("My offer: [resourceLink]")
+        view.findViewById<View>(R.id.btSave).performClick()
+        assertEquals(main.getString(R.string.create_resource_title_rq), view.findViewById<EditText>(R.id.etTitle).error?.toString())
+
+        view.findViewById<EditText>(R.id.etTitle).setText(name)
+        view.findViewById<View>(R.id.btSave).performClick()
+        val list = personal.requireView().findViewById<RecyclerView>(R.id.rvTree)
+        waitFor("the new resource in the list") { shownRow(list, name) != null }
+        assertEquals("https://media.example.com/my-offer", onServer(name).single()["link"].asString)
+
+        row(list, name)!!.findViewById<View>(R.id.ivEdit).performClick()
+        view = form(main)
+        waitFor("the resource in the form") { view.findViewById<EditText>(R.id.etTitle).text.toString() == name }
+        view.findViewById<EditText>(R.id.etTitle).setText("$name b")
+        view.findViewById<View>(R.id.btSave).performClick()
+        waitFor("the new name on the server") { onServer("$name b").size == 1 }
+
+        waitFor("the renamed row") { shownRow(list, "$name b") != null }
+        row(list, "$name b")!!.findViewById<View>(R.id.ivEdit).performClick()
+        // what the delete button's confirmation runs
+        ViewModelProvider(TestApp.shown<CreateNewResource>(main))[ResourceAddEditViewModel::class.java].deleteResource()
+        waitFor("the resource gone") { onServer("$name b").isEmpty() && row(list, "$name b") == null }
+    }
+
+    /** The row of the resource, its category ("My videos", the form's first) opened when it is closed. */
+    private fun shownRow(list: RecyclerView, name: String): View? {
+        if (row(list, name) == null) row(list, "My videos")?.takeIf { TestApp.hasText(it, "My videos") }?.performClick()
+        return row(list, name)
+    }
+}
