@@ -57,6 +57,8 @@ object TestApp {
     /** Logs the seed user in (no screen). */
     fun logIn() {
         initWork()
+        // The request times live in a preferences object an earlier test's application left behind.
+        com.dorvetec.data.common.network.NetworkLocalDataHelper.resetCacheTime()
         val login = LoginNewViewModel()
         account = login.accountController
         login.login(EMAIL, PASSWORD)
@@ -112,9 +114,16 @@ object TestApp {
         else -> false
     }
 
-    /** The shown row of a list that holds the text, or null. */
-    fun row(list: androidx.recyclerview.widget.RecyclerView, text: String): View? =
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { hasText(it, text) }
+    /** The row of a list that holds the text, scrolled into view, or null. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, text: String): View? {
+        fun shown() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { hasText(it, text) }
+        for (p in 0 until (list.adapter?.itemCount ?: 0)) {
+            shown()?.let { return it }
+            list.scrollToPosition(p)
+            ShadowLooper.idleMainLooper()
+        }
+        return shown()
+    }
 
     /** A GET of the backend's API as the logged-in user: the response's "data", or the body. */
     fun apiGet(path: String): JsonElement {
