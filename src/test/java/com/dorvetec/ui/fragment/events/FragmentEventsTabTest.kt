@@ -17,6 +17,7 @@ import com.dorvetec.R
 import com.dorvetec.TestApp
 import com.dorvetec.TestApp.waitFor
 import com.dorvetec.data.entity.CountryEntity
+import com.dorvetec.data.entity.StateEntity
 import com.dorvetec.stub.backend.addFor
 import com.dorvetec.stub.backend.records
 import com.dorvetec.ui.activity.ActivityMain
@@ -49,6 +50,15 @@ internal fun listNames(tab: FragmentEventsTab): List<String?> {
     return (0 until adapter.itemCount - 1).map { adapter.getItem(it) }.filter { it.isExpandable != true }.map { it.eventName }
 }
 
+/** Texas, United States, as the country and state popups choose them. */
+internal fun chooseTexas(tab: FragmentEventsTab) {
+    val vm = ViewModelProviders.of(tab).get(EventsTabViewModel::class.java)
+    vm.onCountrySelected(CountryEntity().apply { id = 1; name = "United States"; shortName = "US" })
+    waitFor("the country") { tab.requireView().findViewById<TextView>(R.id.tvCountry).text.toString() == "United States" }
+    vm.onStateSelected(StateEntity().apply { id = 1; name = "Texas"; shortName = "TX"; countryId = 1 })
+    waitFor("the state") { tab.requireView().findViewById<TextView>(R.id.tvState).text.toString() == "Texas" }
+}
+
 internal fun click(tab: Fragment, id: Int) {
     tab.requireView().findViewById<View>(id).performClick()
     ShadowLooper.idleMainLooper()
@@ -75,8 +85,16 @@ class FragmentEventsTabTest {
         val name = "Texas launch ${System.nanoTime()}"
         texasEventNow(name)
         val tab = openEvents(TestApp.startMain().get())
+        chooseTexas(tab)
         click(tab, R.id.tvList)
-        waitFor("the Texas event") { name in listNames(tab) }
+        try { waitFor("the Texas event") { name in listNames(tab) } } catch (e: AssertionError) {
+            val l = TestApp.find<FragmentEventsList>(tab.requireActivity())
+            println("DBG names=" + listNames(tab) + " list=" + l + " vm=" + l?.let { com.dorvetec.TestApp.javaClass })
+            val vm = ViewModelProviders.of(tab).get(EventsTabViewModel::class.java)
+            println("DBG state=" + vm.settingsController.eventCountryShortName + "/" + vm.settingsController.eventStateShortName + " radius=" + vm.settingsController.isRadiusEnabled)
+            println("DBG today=" + vm.getListByDate(Date()).map { it.eventName } + " all=" + vm.eventRepository.getList(Date(), java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, 1); set(java.util.Calendar.DAY_OF_MONTH, 1) }.time).map { it.eventName })
+            throw e
+        }
 
         // The country popup's choice, made on the calendar page: Canada, whose first state (Ontario)
         // becomes the filter.
@@ -89,15 +107,25 @@ class FragmentEventsTabTest {
     }
 
     @Test
-    fun exportAddsTheEventToTheDeviceCalendar() {
+    fun anEventOfTheListOpensItsDetailsAndIsSavedToTheDeviceCalendar() {
         val name = "Exported launch ${System.nanoTime()}"
-        val event = texasEventNow(name)
+        texasEventNow(name)
         shadowOf(TestApp.context as android.app.Application).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
         val calendar = Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
         val main = TestApp.startMain().get()
-        main.openEventDetailsScreen(-1L, event["id"].asInt)
+        val tab = openEvents(main)
+        chooseTexas(tab)
+        click(tab, R.id.tvList)
+        val list = TestApp.shown<FragmentEventsList>(main).requireView().findViewById<RecyclerView>(R.id.rlEvents)
+        waitFor("the event in the list") { name in listNames(tab) }
+        val at = (0 until list.adapter!!.itemCount).first { (list.adapter as RVAEventsTree).getItem(it).eventName == name }
+        waitFor("the event's row") { list.scrollToPosition(at); list.findViewHolderForAdapterPosition(at) != null }
+        list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.vMain).performClick()
         val details = TestApp.shown<FragmentEventsDetails>(main)
-        waitFor("the event's details") { details.requireView().findViewById<TextView>(R.id.tvHeader).text == name }
+        try { waitFor("the event's details") { details.requireView().findViewById<TextView>(R.id.tvHeader).text.toString() == name } } catch (e: AssertionError) {
+            println("DBG header=" + details.requireView().findViewById<TextView>(R.id.tvHeader).text + " state=" + details.eventDetailViewModel.observeEventDetail().value)
+            throw e
+        }
         details.requireView().findViewById<View>(R.id.toolEventExport).performClick()
         waitFor("the calendar entry") { calendar.events.isNotEmpty() }
         assertEquals(name, calendar.events[0].getAsString(CalendarContract.Events.TITLE))

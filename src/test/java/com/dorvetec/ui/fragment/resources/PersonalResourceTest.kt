@@ -12,6 +12,7 @@ import com.dorvetec.TestApp.row
 import com.dorvetec.TestApp.waitFor
 import com.dorvetec.stub.backend.records
 import com.dorvetec.ui.activity.ActivityMain
+import com.dorvetec.ui.adapter.resources.RVAResourceTree
 import com.dorvetec.ui.dialog.fullscreen.CreateNewResource
 import com.dorvetec.viewmodel.resource.add_edit_resource.ResourceAddEditViewModel
 import org.junit.Assert.assertEquals
@@ -58,7 +59,11 @@ class PersonalResourceTest {
         view.findViewById<EditText>(R.id.etTitle).setText(name)
         view.findViewById<View>(R.id.btSave).performClick()
         val list = personal.requireView().findViewById<RecyclerView>(R.id.rvTree)
-        waitFor("the new resource in the list") { shownRow(list, name) != null }
+        try { waitFor("the new resource in the list") { shownRow(list, name) != null } } catch (e: AssertionError) {
+            val a = list.adapter as RVAResourceTree
+            println("DBG server=" + onServer(name) + " items=" + (0 until a.itemCount).map { a.getItem(it).let { i -> "${i.name}/${i.level}/${i.isExpandable}/${i.isExpanded}" } } + " err=" + view.findViewById<EditText>(R.id.etTitle).error)
+            throw e
+        }
         assertEquals("https://media.example.com/my-offer", onServer(name).single()["link"].asString)
 
         row(list, name)!!.findViewById<View>(R.id.ivEdit).performClick()
@@ -75,9 +80,16 @@ class PersonalResourceTest {
         waitFor("the resource gone") { onServer("$name b").isEmpty() && row(list, "$name b") == null }
     }
 
-    /** The row of the resource, its category ("My videos", the form's first) opened when it is closed. */
+    private var opened = 0L
+
+    /** The row of the resource, its category ("My videos", the form's first) opened when it is closed (clicks are debounced). */
     private fun shownRow(list: RecyclerView, name: String): View? {
-        if (row(list, name) == null) row(list, "My videos")?.takeIf { TestApp.hasText(it, "My videos") }?.performClick()
+        val tree = list.adapter as RVAResourceTree
+        val closed = (0 until tree.itemCount).any { tree.getItem(it).let { i -> i.name == "My videos" && !i.isExpanded } }
+        if (closed && System.currentTimeMillis() - opened > 1000) {
+            row(list, "My videos")?.performClick()
+            opened = System.currentTimeMillis()
+        }
         return row(list, name)
     }
 }

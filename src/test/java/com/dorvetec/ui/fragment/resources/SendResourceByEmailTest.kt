@@ -10,6 +10,7 @@ import com.dorvetec.TestApp.row
 import com.dorvetec.TestApp.waitFor
 import com.dorvetec.stub.backend.addFor
 import com.dorvetec.stub.backend.records
+import com.dorvetec.ui.adapter.resources.RVAResourceTree
 import com.dorvetec.viewmodel.main_tab.MainTabViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +40,7 @@ class SendResourceByEmailTest {
         waitFor("the price list") { row(list, "Starter kit price list") != null }
         row(list, "Starter kit price list")!!.findViewById<View>(R.id.vCheck).performClick()
 
+        waitFor("both chosen") { (list.adapter as RVAResourceTree).getSelected().size == 2 }
         ViewModelProvider(main)[MainTabViewModel::class.java].onEmailSelected(email)
 
         var chooser: Intent? = null
@@ -50,7 +52,7 @@ class SendResourceByEmailTest {
         val mail = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals(email, mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
-        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(TestApp.server.baseUrl() + "s/"))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!, mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(TestApp.server.baseUrl() + "s/"))
         waitFor("the share on the server") { contact["resourceStatus"].asInt == 1 }
         assertEquals(setOf(1L, 2L), TestApp.server.records("sharedStatuses")
             .filter { it["contactId"].asLong == contact["id"].asLong }.map { it["resourceId"].asLong }.toSet())
