@@ -9,7 +9,6 @@ import com.dorvetec.TestApp.row
 import com.dorvetec.TestApp.waitFor
 import com.dorvetec.stub.backend.addFor
 import com.dorvetec.stub.backend.records
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,21 +22,10 @@ class AssignCampaignTest {
     fun aCampaignOfACategoryShowsItsEmailsAndAnEmailIsPreviewed() {
         val main = TestApp.startMain().get()
         main.handleDrawerClick(R.id.drawerCampaigns)
-        val scr = TestApp.shown<FragmentCampaigns>(main)
-        val list = scr.requireView().findViewById<RecyclerView>(R.id.rvCampaigns)
-        try { waitFor("the categories") { row(list, "Prospecting") != null } } catch (e: AssertionError) {
-            val st = scr.campaignListVM.fetchDataObserver.value
-            println("DBG state=$st err=${(st as? com.dorvetec.viewmodel.campaign.assign.FetchDataResult.Error)?.error} list=${(st as? com.dorvetec.viewmodel.campaign.assign.FetchDataResult.FetchDataSuccess)?.list?.map { it.name }}")
-            println("DBG count=${list.adapter?.itemCount} children=${list.childCount} w=${list.width} h=${list.height} uc=${scr.campaignListVM.userCampaignRepository.getUserCampaigns().size}")
-            kotlinx.coroutines.runBlocking { println("DBG tree=" + scr.campaignListVM.contactRepository.getUserCampaignTree("").map { it.name }) }
-            throw e
-        }
+        val list = TestApp.shown<FragmentCampaigns>(main).requireView().findViewById<RecyclerView>(R.id.rvCampaigns)
+        waitFor("the categories") { row(list, "Prospecting") != null }
         row(list, "Prospecting")!!.performClick()
-        try { waitFor("the category's campaign") { row(list, "New contact welcome") != null } } catch (e: AssertionError) {
-            val a = list.adapter as com.dorvetec.ui.adapter.campaigns.RVACampaignTree
-            println("DBG items=" + (0 until a.itemCount).map { a.getItem(it).let { i -> "${i.name}/${i.level}/${i.expandable}/${i.expanded}/${i.categoryId}/${i.idx}" } } + " children=" + list.childCount)
-            throw e
-        }
+        waitFor("the category's campaign") { row(list, "New contact welcome") != null }
         row(list, "New contact welcome")!!.performClick()
 
         val emails = TestApp.shown<FragmentCampaignEmailSequential>(main).requireView().findViewById<RecyclerView>(R.id.rvCampaigns)
@@ -47,14 +35,22 @@ class AssignCampaignTest {
         waitFor("the email's content") { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("great to meet you") == true }
     }
 
+    /** A contact of the seed user's kind on the server, with the campaign given; the app syncs it at start. */
+    private fun contactWithCampaign(campaignId: Long) = TestApp.server.addFor(TestApp.EMAIL, "contacts",
+        TestApp.server.records("contacts").first { it["id"].asLong == 2L }.deepCopy().apply {
+            remove("id"); remove("_owner"); addProperty("firstName", "Assign-${System.nanoTime()}"); addProperty("campaignId", campaignId)
+        })
+
+    private fun assignScreen(contactId: Long): FragmentAssignCampaign {
+        val main = TestApp.startMain().get()
+        main.openAssignCampaignsScreen(contactId, true)
+        return TestApp.shown<FragmentAssignCampaign>(main)
+    }
+
     @Test
     fun aCampaignChosenOnTheAssignScreenIsTheContactsOnTheServer() {
-        val contact = TestApp.server.addFor(TestApp.EMAIL, "contacts", TestApp.server.records("contacts").first { it["id"].asLong == 2L }
-            .deepCopy().apply { remove("id"); remove("_owner"); addProperty("firstName", "Assign-${System.nanoTime()}") })
-        val id = contact["id"].asLong
-        val main = TestApp.startMain().get()
-        main.openAssignCampaignsScreen(id, true)
-        val screen = TestApp.shown<FragmentAssignCampaign>(main)
+        val contact = contactWithCampaign(0)
+        val screen = assignScreen(contact["id"].asLong)
         val list = screen.requireView().findViewById<RecyclerView>(R.id.rvCampaigns)
         waitFor("the categories") { row(list, "Prospecting") != null }
         row(list, "Prospecting")!!.performClick()
@@ -63,11 +59,23 @@ class AssignCampaignTest {
         waitFor("the choice") { (list.adapter as RVACampaignAssignTree).getSelectedId() == 1L }
         screen.requireView().findViewById<View>(R.id.btAssign).performClick()
 
-        try { waitFor("the assignment on the server") { contact["campaignId"].asLong == 1L } } catch (e: AssertionError) {
-            println("DBG save=" + screen.assignCampaignVM.observeSaveCampaign().value + " fetch=" + screen.assignCampaignVM.observeFetchData().value)
-            kotlinx.coroutines.runBlocking { println("DBG local=" + screen.assignCampaignVM.contactRepository.getContactByContactId(id)) }
-            throw e
-        }
-        assertTrue(screen.view == null || !screen.isResumed)
+        waitFor("the assignment on the server") { contact["campaignId"].asLong == 1L }
+        waitFor("the screen to close") { !screen.isAdded }
+    }
+
+    /** A contact in a campaign is offered "None", which takes it out of the campaign. */
+    @Test
+    fun choosingNoneTakesTheContactOutOfItsCampaign() {
+        val contact = contactWithCampaign(1)
+        val screen = assignScreen(contact["id"].asLong)
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rvCampaigns)
+        val tree = list.adapter as RVACampaignAssignTree
+        waitFor("the none entry") { row(list, "None") != null }
+        row(list, "None")!!.findViewById<View>(R.id.tvName).performClick()
+        waitFor("the choice") { (0 until tree.itemCount).any { tree.getItem(it).let { i -> i.name == "None" && i.isSelected } } }
+        screen.requireView().findViewById<View>(R.id.btAssign).performClick()
+
+        waitFor("the contact out of its campaign") { contact["campaignId"].asLong == 0L }
+        waitFor("the screen to close") { !screen.isAdded }
     }
 }

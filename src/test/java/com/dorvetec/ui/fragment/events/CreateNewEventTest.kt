@@ -22,12 +22,6 @@ class CreateNewEventTest {
         click(tab, R.id.tvCalendar)
         click(tab, R.id.toolAddEvent)
         lateinit var form: CreateNewEvent
-        try { waitFor("the form") { tab.childFragmentManager.findFragmentByTag(CreateNewEvent.TAG)?.view != null } } catch (e: AssertionError) {
-            println("DBG frags=" + tab.childFragmentManager.fragments + " act=" + TestApp.fragments(tab.requireActivity())); throw e }
-        val v0 = tab.childFragmentManager.findFragmentByTag(CreateNewEvent.TAG)!!.requireView()
-        try { waitFor("x", 15000) { (v0.findViewById<Spinner>(R.id.spCategory).adapter?.count ?: 0) > 1 && (v0.findViewById<Spinner>(R.id.spTimeZonePhys).adapter?.count ?: 0) > 1 } } catch (e: AssertionError) {
-            val f0 = tab.childFragmentManager.findFragmentByTag(CreateNewEvent.TAG) as CreateNewEvent
-            println("DBG cat=" + v0.findViewById<Spinner>(R.id.spCategory).adapter?.count + " tz=" + v0.findViewById<Spinner>(R.id.spTimeZonePhys).adapter?.count + " st=" + f0.addEditEventViewModel.observeTimeZoneState().value + " " + ((f0.addEditEventViewModel.observeTimeZoneState().value as? com.dorvetec.viewmodel.event.add_edit_event.AddEditEventTimeZoneResult.Success)?.timezones?.size)) }
         waitFor("the event form with its categories and time zones") {
             (tab.childFragmentManager.findFragmentByTag(CreateNewEvent.TAG) as? CreateNewEvent)?.also { form = it }
                 ?.view?.let { v ->

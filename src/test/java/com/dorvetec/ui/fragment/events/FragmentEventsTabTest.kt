@@ -30,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.text.SimpleDateFormat
@@ -77,6 +78,8 @@ internal fun texasEventNow(name: String): JsonObject {
 }
 
 /** J13: the events list by country / state, and an event's details saved to the device calendar. */
+// The main tabs stack their buttons above the tab content: a tall screen leaves the content room.
+@Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class FragmentEventsTabTest {
 
@@ -87,14 +90,7 @@ class FragmentEventsTabTest {
         val tab = openEvents(TestApp.startMain().get())
         chooseTexas(tab)
         click(tab, R.id.tvList)
-        try { waitFor("the Texas event") { name in listNames(tab) } } catch (e: AssertionError) {
-            val l = TestApp.find<FragmentEventsList>(tab.requireActivity())
-            println("DBG names=" + listNames(tab) + " list=" + l + " vm=" + l?.let { com.dorvetec.TestApp.javaClass })
-            val vm = ViewModelProviders.of(tab).get(EventsTabViewModel::class.java)
-            println("DBG state=" + vm.settingsController.eventCountryShortName + "/" + vm.settingsController.eventStateShortName + " radius=" + vm.settingsController.isRadiusEnabled)
-            println("DBG today=" + vm.getListByDate(Date()).map { it.eventName } + " all=" + vm.eventRepository.getList(Date(), java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, 1); set(java.util.Calendar.DAY_OF_MONTH, 1) }.time).map { it.eventName })
-            throw e
-        }
+        waitFor("the Texas event") { name in listNames(tab) }
 
         // The country popup's choice, made on the calendar page: Canada, whose first state (Ontario)
         // becomes the filter.
@@ -122,10 +118,7 @@ class FragmentEventsTabTest {
         waitFor("the event's row") { list.scrollToPosition(at); list.findViewHolderForAdapterPosition(at) != null }
         list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.vMain).performClick()
         val details = TestApp.shown<FragmentEventsDetails>(main)
-        try { waitFor("the event's details") { details.requireView().findViewById<TextView>(R.id.tvHeader).text.toString() == name } } catch (e: AssertionError) {
-            println("DBG header=" + details.requireView().findViewById<TextView>(R.id.tvHeader).text + " state=" + details.eventDetailViewModel.observeEventDetail().value)
-            throw e
-        }
+        waitFor("the event's details") { details.requireView().findViewById<TextView>(R.id.tvHeader).text.toString() == name }
         details.requireView().findViewById<View>(R.id.toolEventExport).performClick()
         waitFor("the calendar entry") { calendar.events.isNotEmpty() }
         assertEquals(name, calendar.events[0].getAsString(CalendarContract.Events.TITLE))

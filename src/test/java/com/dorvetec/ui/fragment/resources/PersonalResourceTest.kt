@@ -19,8 +19,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J12: a personal resource created on the personal tab, renamed, then deleted. */
+// The main tabs stack their buttons above the tab content: a tall screen leaves the content room.
+@Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class PersonalResourceTest {
 
@@ -59,11 +62,7 @@ class PersonalResourceTest {
         view.findViewById<EditText>(R.id.etTitle).setText(name)
         view.findViewById<View>(R.id.btSave).performClick()
         val list = personal.requireView().findViewById<RecyclerView>(R.id.rvTree)
-        try { waitFor("the new resource in the list") { shownRow(list, name) != null } } catch (e: AssertionError) {
-            val a = list.adapter as RVAResourceTree
-            println("DBG server=" + onServer(name) + " items=" + (0 until a.itemCount).map { a.getItem(it).let { i -> "${i.name}/${i.level}/${i.isExpandable}/${i.isExpanded}" } } + " err=" + view.findViewById<EditText>(R.id.etTitle).error)
-            throw e
-        }
+        waitFor("the new resource in the list") { shownRow(list, name) != null }
         assertEquals("https://media.example.com/my-offer", onServer(name).single()["link"].asString)
 
         row(list, name)!!.findViewById<View>(R.id.ivEdit).performClick()

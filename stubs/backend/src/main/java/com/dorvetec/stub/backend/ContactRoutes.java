@@ -63,6 +63,7 @@ final class ContactRoutes {
         s.on("PUT /v1/contact/edit/{}", r -> {
             JsonObject c = st.get("contacts", r.varId(0), r.user);
             long campaign = r.num("campaignId", num(c, "campaignId"));
+            String campMessage = "";
             if (campaign > 0 && campaign != num(c, "campaignId")) {
                 JsonObject camp = st.find("campaigns", campaign);
                 if (camp == null) throw new HttpError(404, "No campaign with id " + campaign);
@@ -70,13 +71,15 @@ final class ContactRoutes {
                 c.addProperty("campaignStatus", 1);
                 c.addProperty("_campaignAssigned", Json.nowText());
                 logActivity(st, r.user, num(c, "id"), "Campaign", "Assigned", str(camp, "name"), "mobile");
+                campMessage = "The campaign " + str(camp, "name") + " was assigned.";
             } else if (campaign == 0) {
                 c.addProperty("campaignId", 0);
                 c.addProperty("campaignStatus", 0);
             }
             fillContact(st, r, c);
             c.addProperty("lastActivityOn", Json.nowText());
-            return obj("status", true, "message", "The contact was saved.", "data", List.of(c), "reSendOptMessage", "");
+            return obj("status", true, "message", "The contact was saved.", "data", List.of(c), "reSendOptMessage", "",
+                    "campMessage", campMessage);
         });
         s.on("DELETE /v1/contact/delete/{}", r -> {
             JsonObject c = st.get("contacts", r.varId(0), r.user);
