@@ -54,20 +54,20 @@ object TestApp {
         )
     }
 
-    /** Logs the seed user in (no screen). */
-    fun logIn() {
+    /** Logs the seed user (or the given one) in (no screen). */
+    fun logIn(email: String = EMAIL, password: String = PASSWORD) {
         initWork()
         // The request times live in a preferences object an earlier test's application left behind.
         com.dorvetec.data.common.network.NetworkLocalDataHelper.resetCacheTime()
         val login = LoginNewViewModel()
         account = login.accountController
-        login.login(EMAIL, PASSWORD)
+        login.login(email, password)
         waitFor("login") { !account.getAccessToken().isNullOrEmpty() }
     }
 
     /** Logs the seed user in and starts the main screen. */
-    fun startMain(): ActivityController<ActivityMain> {
-        logIn()
+    fun startMain(email: String = EMAIL, password: String = PASSWORD): ActivityController<ActivityMain> {
+        logIn(email, password)
         val intent = Intent(context, ActivityMain::class.java).putExtra(ActivityMain.FIRST_LOGIN, true)
         return Robolectric.buildActivity(ActivityMain::class.java, intent).setup()
     }

@@ -10,6 +10,10 @@ fun BackendServer.makePremium(email: String) {
     records("users").first { it["email"].asString == email }.addProperty("isPremiumUser", "1")
 }
 
+/** A new user like the seed user (same password) under another email, changed by [edit]; for tests that change a user's own state. */
+fun BackendServer.addUser(email: String, edit: JsonObject.() -> Unit = {}): JsonObject = store.add("users",
+    records("users").first { it["email"].asString == "demo@dorvetec.test" }.deepCopy().apply { addProperty("email", email); edit() }, null)
+
 /** Stores a record of one type owned by the user with that email, as if the server had made it; returns it with its id. */
 fun BackendServer.addFor(email: String, type: String, record: JsonObject): JsonObject =
     store.add(type, record, records("users").first { it["email"].asString == email })
