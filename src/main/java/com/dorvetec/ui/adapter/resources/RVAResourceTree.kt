@@ -1087,7 +1087,7 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
 
     /**
      * Counts leaf rows in the whole tree, whatever the filter or collapsed state, and excludes
-     * business cards.
+     * business cards and the buttons row.
      */
     fun getMyResourceCount(): Int {
         val count = original.size
@@ -1095,7 +1095,7 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
 
         for (i in 0 until count) {
             if (!original[i].isExpandable) {
-                if (!original[i].isBusinessCard) {
+                if (!original[i].isBusinessCard && !original[i].isButtonType) {
                     n++
                 }
             }

@@ -10,16 +10,22 @@ import com.dorvetec.R
 import com.dorvetec.TestApp
 import com.dorvetec.TestApp.row
 import com.dorvetec.TestApp.waitFor
+import com.dorvetec.stub.backend.addFor
+import com.dorvetec.stub.backend.addUser
 import com.dorvetec.stub.backend.records
 import com.dorvetec.ui.activity.ActivityMain
 import com.dorvetec.ui.adapter.resources.RVAResourceTree
 import com.dorvetec.ui.dialog.fullscreen.CreateNewResource
 import com.dorvetec.viewmodel.resource.add_edit_resource.ResourceAddEditViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** J12: a personal resource created on the personal tab, renamed, then deleted. */
 // The main tabs stack their buttons above the tab content: a tall screen leaves the content room.
@@ -77,6 +83,25 @@ class PersonalResourceTest {
         // what the delete button's confirmation runs
         ViewModelProvider(TestApp.shown<CreateNewResource>(main))[ResourceAddEditViewModel::class.java].deleteResource()
         waitFor("the resource gone") { onServer("$name b").isEmpty() && row(list, "$name b") == null }
+    }
+
+    /** The free tier holds four personal resources: a fifth is refused with the upgrade offer, and no form opens. */
+    @Test
+    fun aFreeUserWithFourPersonalResourcesIsOfferedTheUpgradeInstead() {
+        val email = "four-${System.nanoTime()}@dorvetec.test"
+        TestApp.server.addUser(email)
+        val seed = TestApp.server.records("personalResources").first { it["resourceId"].asLong == 1L }
+        repeat(4) { n ->
+            TestApp.server.addFor(email, "personalResources", seed.deepCopy().apply { remove("resourceId"); remove("_owner"); addProperty("name", "Mine $n") })
+        }
+        val main = TestApp.startMain(email).get()
+        val personal = personalTab(main)
+        val tree = personal.requireView().findViewById<RecyclerView>(R.id.rvTree).adapter as RVAResourceTree
+        waitFor("the four resources") { tree.getMyResourceCount() == 4 }
+        personal.addResource()
+        ShadowLooper.idleMainLooper()
+        assertTrue(TestApp.hasText(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.create_personal_resource_upgrade_message)))
+        assertNull(TestApp.find<CreateNewResource>(main))
     }
 
     private var opened = 0L
