@@ -60,6 +60,21 @@ internal fun chooseTexas(tab: FragmentEventsTab) {
     waitFor("the state") { tab.requireView().findViewById<TextView>(R.id.tvState).text.toString() == "Texas" }
 }
 
+/** The Texas list of the events tab, and the details of its event of that name, opened with a tap on its row. */
+internal fun openDetails(main: ActivityMain, name: String): FragmentEventsDetails {
+    val tab = openEvents(main)
+    chooseTexas(tab)
+    click(tab, R.id.tvList)
+    val list = TestApp.shown<FragmentEventsList>(main).requireView().findViewById<RecyclerView>(R.id.rlEvents)
+    waitFor("the event in the list") { name in listNames(tab) }
+    val at = (0 until list.adapter!!.itemCount).first { (list.adapter as RVAEventsTree).getItem(it).eventName == name }
+    waitFor("the event's row") { list.scrollToPosition(at); list.findViewHolderForAdapterPosition(at) != null }
+    list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.vMain).performClick()
+    val details = TestApp.shown<FragmentEventsDetails>(main)
+    waitFor("the event's details") { details.requireView().findViewById<TextView>(R.id.tvHeader).text.toString() == name }
+    return details
+}
+
 internal fun click(tab: Fragment, id: Int) {
     tab.requireView().findViewById<View>(id).performClick()
     ShadowLooper.idleMainLooper()
@@ -108,17 +123,7 @@ class FragmentEventsTabTest {
         texasEventNow(name)
         shadowOf(TestApp.context as android.app.Application).grantPermissions(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
         val calendar = Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
-        val main = TestApp.startMain().get()
-        val tab = openEvents(main)
-        chooseTexas(tab)
-        click(tab, R.id.tvList)
-        val list = TestApp.shown<FragmentEventsList>(main).requireView().findViewById<RecyclerView>(R.id.rlEvents)
-        waitFor("the event in the list") { name in listNames(tab) }
-        val at = (0 until list.adapter!!.itemCount).first { (list.adapter as RVAEventsTree).getItem(it).eventName == name }
-        waitFor("the event's row") { list.scrollToPosition(at); list.findViewHolderForAdapterPosition(at) != null }
-        list.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.vMain).performClick()
-        val details = TestApp.shown<FragmentEventsDetails>(main)
-        waitFor("the event's details") { details.requireView().findViewById<TextView>(R.id.tvHeader).text.toString() == name }
+        val details = openDetails(TestApp.startMain().get(), name)
         details.requireView().findViewById<View>(R.id.toolEventExport).performClick()
         waitFor("the calendar entry") { calendar.events.isNotEmpty() }
         assertEquals(name, calendar.events[0].getAsString(CalendarContract.Events.TITLE))
