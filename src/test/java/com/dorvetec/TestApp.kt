@@ -68,6 +68,8 @@ object TestApp {
     /** Logs the seed user (or the given one) in (no screen). */
     fun logIn(email: String = EMAIL, password: String = PASSWORD) {
         initWork()
+        // The request times live in a preferences object an earlier test's application left behind.
+        com.dorvetec.data.common.network.NetworkLocalDataHelper.resetCacheTime()
         val login = LoginNewViewModel()
         account = login.accountController
         login.login(email, password)
@@ -121,6 +123,17 @@ object TestApp {
         is TextView -> v.text.toString() == text
         is android.view.ViewGroup -> (0 until v.childCount).any { hasText(v.getChildAt(it), text) }
         else -> false
+    }
+
+    /** The row of a list that holds the text, scrolled into view, or null. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, text: String): View? {
+        fun shown() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { hasText(it, text) }
+        for (p in 0 until (list.adapter?.itemCount ?: 0)) {
+            shown()?.let { return it }
+            list.scrollToPosition(p)
+            ShadowLooper.idleMainLooper()
+        }
+        return shown()
     }
 
     /** A GET of the backend's API as the logged-in user: the response's "data", or the body. */
