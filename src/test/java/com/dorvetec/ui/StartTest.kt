@@ -87,6 +87,8 @@ class StartTest {
         click(R.id.btContest)
         TestApp.shown<FragmentRewardsTabbed>(main)
         click(R.id.btMore)
+        // The drawer slides in over animation frames: let the looper's clock run.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         TestApp.waitFor("the drawer") { main.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerVisible(GravityCompat.START) }
     }
 

@@ -40,7 +40,8 @@ class CreateNewEventTest {
         v.findViewById<Spinner>(R.id.spEventType).setSelection(1)
         v.findViewById<EditText>(R.id.etDescriptionVirtual).setText("Plan the summer")
         v.findViewById<EditText>(R.id.etURLVirtual).setText("https://meet.example.test/team")
-        val at = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 12); set(Calendar.MINUTE, 0) }
+        // starting now, so it is in the rest of the month the list shows whatever the day
+        val at = Calendar.getInstance()
         // what the date and time pickers set
         form.addEditEventViewModel.selectedDateStart = at.time
         form.addEditEventViewModel.selectedTimeStart = at.time
