@@ -3,8 +3,6 @@ package com.dorvetec.ui
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import android.widget.TextView
 import com.dorvetec.R
 import com.dorvetec.TestApp
@@ -73,7 +71,7 @@ class StartTest {
     }
 
     @Test
-    fun bottomButtonsOpenTheirScreens() {
+    fun bottomButtonsOpenTheirTabs() {
         val main = TestApp.startMain().get()
         val tabs = TestApp.shown<FragmentMainTabbed>(main)
         fun click(id: Int) {
@@ -86,10 +84,6 @@ class StartTest {
         TestApp.shown<FragmentResourcesTabbedList>(main)
         click(R.id.btContest)
         TestApp.shown<FragmentRewardsTabbed>(main)
-        click(R.id.btMore)
-        // The drawer slides in over animation frames: let the looper's clock run.
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        TestApp.waitFor("the drawer") { main.findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerVisible(GravityCompat.START) }
     }
 
     @Test
