@@ -276,7 +276,7 @@ class EventRepository @Inject constructor(
 
     private fun getUriOfCall(selectedMonth: Int, selectedYear: Int): String =
         "" + "performGetEventsList/" + selectedMonth + "/" + selectedYear + "/" +
-                settingsController.eventCountryShortName + "/"
+                settingsController.eventCountryShortName + "/" + settingsController.eventStateShortName + "/"
 
     override suspend fun createEvent(event: EventPersonal): Boolean {
         return eventApi.createEvent(event) != null
