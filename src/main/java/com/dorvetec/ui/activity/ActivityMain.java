@@ -529,7 +529,8 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain,
         String subject = extras.getString(Intent.EXTRA_SUBJECT);
         String text = extras.getString(Intent.EXTRA_TEXT);
         if (!TextUtils.isEmpty(subject) && !TextUtils.isEmpty(text)) {
-            switchFragment(FragmentResourcesTabbedList.Companion.newInstance(0, null, subject, text), true);
+            switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_RESOURCES,
+                    FragmentResourcesTabbedList.Companion.newInstance(0, null, subject, text)), true);
         }
         INotificationHelper.Companion keys = INotificationHelper.Companion;
         String action = extras.getString(keys.getNOTIFICATION_ACTION());
@@ -625,7 +626,8 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain,
 
     @Override
     public void openEventDetails(long id, String eventDate) {
-        switchFragment(FragmentEventsDetails.newInstance((int) id, -1L, eventDate), true);
+        switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_EVENT_DETAILS,
+                FragmentEventsDetails.newInstance((int) id, -1L, eventDate)), true);
     }
 
     // ------------------------------------------------------------------ navigation from screens
@@ -717,7 +719,8 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain,
 
     @Override
     public void sendFromContactResource(long contactId) {
-        switchFragment(FragmentResourcesTabbedList.Companion.newInstance(0, contactId, "", ""), true);
+        switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_RESOURCES,
+                FragmentResourcesTabbedList.Companion.newInstance(0, contactId, "", "")), true);
     }
 
     @Override
@@ -759,7 +762,8 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain,
 
     @Override
     public void openEventDetailsScreen(long contactId, int eventId) {
-        switchFragment(FragmentEventsDetails.newInstance(eventId, contactId, null), true);
+        switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_EVENT_DETAILS,
+                FragmentEventsDetails.newInstance(eventId, contactId, null)), true);
     }
 
     @Override

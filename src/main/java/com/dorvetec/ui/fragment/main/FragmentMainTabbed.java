@@ -11,11 +11,16 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.dorvetec.R;
 import com.dorvetec.analytics.AnalyticsScreens;
+import com.dorvetec.injections.utils.iUtils.IContactManager;
+import com.dorvetec.presentation.presenter.resources.PresenterSendResources;
+import com.dorvetec.presentation.view.resources.ViewSendResource;
+import com.dorvetec.ui.dialog.popup.PopupSendTo;
 import com.dorvetec.ui.activity.ActivityMain;
 import com.dorvetec.ui.fragment.FragmentBase;
 import com.dorvetec.ui.fragment.manager.FragmentRouteSpool;
@@ -25,19 +30,25 @@ import com.dorvetec.ui.fragment.notifications.TaskDetailFragment;
 import com.dorvetec.ui.fragment.resources.FragmentResources;
 import com.dorvetec.ui.fragment.resources.FragmentResourcesTabbedList;
 import com.dorvetec.ui.fragment.rewards.FragmentRewardsTabbed;
+import com.dorvetec.ui.fragment.events.FragmentEventsDetails;
 import com.dorvetec.ui.fragment.events.FragmentEventsTab;
+import com.dorvetec.ui.fragment.interfaces.ISendResource;
 import com.dorvetec.ui.view.ButtonDrawerIcon;
+import com.dorvetec.viewmodel.main_tab.MainTabViewModel;
 
 import java.util.List;
+
+import moxy.presenter.InjectPresenter;
 
 /**
  * The main screen: one of the tab screens (home, contacts, resources, rewards, events, tasks and
  * notifications, a task) above the bottom bar and its floating buttons. Every tab shown is put on
- * the activity's route spool, so back returns to it.
+ * the activity's route spool, so back returns to it. The send buttons send the ticked resources,
+ * or the event shown, by e-mail, SMS or other apps through MainTabViewModel.
  */
 public class FragmentMainTabbed extends FragmentBase implements
         TaskAndNotificationTabbedFragment.BottomMenuVisibilityListener,
-        FragmentResources.FragmentResourceListener {
+        FragmentResources.FragmentResourceListener, ViewSendResource {
 
     public static final String TAB_ID = "RF.FragmentMainTabbed.tabId";
     public static final String TAB_CONTACT = "RF.FragmentMainTabbed.TAB_CONTACT";
@@ -45,12 +56,14 @@ public class FragmentMainTabbed extends FragmentBase implements
     public static final String TAB_QUERY = "RF.FragmentMainTabbed.TAB_QUERY";
     public static final String TASK_ID = "RF.FragmentMainTabbed.TASK_ID";
     public static final String OPEN_NOTIFICATIONS = "RF.FragmentMainTabbed.OPEN_NOTIFICATIONS";
+    public static final String TAB_SCREEN = "RF.FragmentMainTabbed.TAB_SCREEN";
 
     public static final int TAB_HOME = 1;
     public static final int TAB_CONTACTS = 2;
     public static final int TAB_RESOURCES = 3;
     public static final int TAB_REWARDS = 4;
     public static final int TAB_EVENTS = 5;
+    public static final int TAB_EVENT_DETAILS = 6;
     public static final int TAB_TASK_DETAIL = 7;
     public static final int TAB_TASKS = 8;
 
@@ -72,6 +85,9 @@ public class FragmentMainTabbed extends FragmentBase implements
     ButtonDrawerIcon btContest;
     AppCompatTextView ivNotificationCount;
     List<View> tabList;
+
+    @InjectPresenter
+    PresenterSendResources presenterSend;
 
     private int currentTab = 0;
     private String searchQuery = "";
@@ -101,6 +117,16 @@ public class FragmentMainTabbed extends FragmentBase implements
         fragment.getArguments().putInt(TAB_CONTACT, contactTab);
         fragment.getArguments().putInt(TAB_OFFSET, offset);
         fragment.getArguments().putString(TAB_QUERY, query);
+        return fragment;
+    }
+
+    /**
+     * A tab with the arguments of its screen as the screen's newInstance made them: the resources
+     * for a contact or for shared text, an event's details.
+     */
+    public static FragmentMainTabbed newInstance(int tabId, Fragment screen) {
+        FragmentMainTabbed fragment = newInstance(tabId);
+        fragment.getArguments().putBundle(TAB_SCREEN, screen.getArguments());
         return fragment;
     }
 
@@ -211,7 +237,7 @@ public class FragmentMainTabbed extends FragmentBase implements
                 fragment = FragmentContactsTabbedList.newInstance(contactArgs, args.getInt(TAB_CONTACT, 0));
                 break;
             case TAB_RESOURCES:
-                Bundle resourceArgs = new Bundle();
+                Bundle resourceArgs = args.getBundle(TAB_SCREEN) == null ? new Bundle() : args.getBundle(TAB_SCREEN);
                 resourceArgs.putInt(TAB_OFFSET, args.getInt(TAB_OFFSET, 0));
                 resourceArgs.putString(TAB_QUERY, args.getString(TAB_QUERY, null));
                 fragment = FragmentResourcesTabbedList.Companion.newInstance(resourceArgs);
@@ -221,6 +247,10 @@ public class FragmentMainTabbed extends FragmentBase implements
                 break;
             case TAB_EVENTS:
                 fragment = FragmentEventsTab.newInstance(-1L);
+                break;
+            case TAB_EVENT_DETAILS:
+                fragment = new FragmentEventsDetails();
+                fragment.setArguments(args.getBundle(TAB_SCREEN));
                 break;
             case TAB_TASK_DETAIL:
                 fragment = TaskDetailFragment.Companion.newInstance(args.getLong(TASK_ID, -1L));
@@ -239,6 +269,7 @@ public class FragmentMainTabbed extends FragmentBase implements
             getArguments().putInt(TAB_ID, tabId);
             getArguments().remove(TAB_OFFSET);
             getArguments().remove(TAB_QUERY);
+            getArguments().remove(TAB_SCREEN);
         }
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.frTabs, fragment)
@@ -316,26 +347,79 @@ public class FragmentMainTabbed extends FragmentBase implements
         return true;
     }
 
+    /** An event of a contact goes through its reminder and follow-up; else the ways of sending open. */
     public void handleSendResource() {
+        Fragment shown = getChildFragmentManager().findFragmentById(R.id.frTabs);
+        if (shown instanceof FragmentEventsDetails && ((FragmentEventsDetails) shown).showEventReminderDialog()) {
+            ((FragmentEventsDetails) shown).openShareEventToContactDialog();
+            return;
+        }
         showResSharing(true);
+        presenterSend.setContact(shownContactId());
     }
 
     public void handleResCloseButton() {
         showResSharing(false);
     }
 
-    /** Sending starts from a resource, so each way of sending opens the resource list. */
     public void handleEmailClick() {
-        showResSharing(false);
-        showTab(TAB_RESOURCES);
+        presenterSend.onEmailClick(shownContactId());
     }
 
     public void handleSmsClick() {
-        handleEmailClick();
+        presenterSend.onSmsClick(shownContactId());
     }
 
     public void handleSocialClick() {
-        handleEmailClick();
+        presenterSend.onSocialClick();
+    }
+
+    /** The contact the shown resources were opened for, or 0. */
+    private long shownContactId() {
+        Fragment shown = getChildFragmentManager().findFragmentById(R.id.frTabs);
+        Bundle args = shown == null ? null : shown.getArguments();
+        return args == null ? 0L : args.getLong(FragmentResourcesTabbedList.Companion.getCONTACT_ID(), 0L);
+    }
+
+    @Override
+    public void sendDataBack(int type, String data) {
+        showResSharing(false);
+        MainTabViewModel mainTabViewModel = new ViewModelProvider(requireActivity()).get(MainTabViewModel.class);
+        if (type == ISendResource.TYPE_EMAIL) {
+            mainTabViewModel.onEmailSelected(data);
+        } else if (type == ISendResource.TYPE_SMS) {
+            mainTabViewModel.onSMSSelected(data);
+        } else {
+            mainTabViewModel.onShareViaOtherAppSelected();
+        }
+    }
+
+    @Override
+    public void showEmailDialog(List<IContactManager.IModelSendTo> list) {
+        showSendTo(list, R.string.msg_share_email_caption, ISendResource.TYPE_EMAIL);
+    }
+
+    @Override
+    public void showPhoneDialog(long id, List<IContactManager.IModelSendTo> list) {
+        showSendTo(list, R.string.contact_chose_phone, ISendResource.TYPE_SMS);
+    }
+
+    private void showSendTo(List<IContactManager.IModelSendTo> list, int message, int type) {
+        PopupSendTo.newBuilder(requireActivity())
+                .setList(list)
+                .setMessage(message)
+                .setOnClick((position, item) -> sendDataBack(type, item.getValue()))
+                .build().showAtCenter();
+    }
+
+    @Override
+    public void hideEmailButton() {
+        fbEmail.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void hidePhoneButton() {
+        fbSms.setVisibility(View.GONE);
     }
 
     public void showResSharing(boolean show) {
