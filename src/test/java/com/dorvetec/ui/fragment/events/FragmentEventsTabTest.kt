@@ -5,10 +5,12 @@ import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
+import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.CalendarContract
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
@@ -22,10 +24,15 @@ import com.dorvetec.stub.backend.addFor
 import com.dorvetec.stub.backend.records
 import com.dorvetec.ui.activity.ActivityMain
 import com.dorvetec.ui.adapter.events.RVAEventsTree
+import com.dorvetec.ui.dialog.fullscreen.AddEventNotificationDialog
+import com.dorvetec.ui.fragment.resources.openContact
+import com.dorvetec.ui.fragment.resources.serverContact
+import com.dorvetec.ui.fragment.resources.tap
 import com.dorvetec.viewmodel.event.events_tab.EventsTabViewModel
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -61,8 +68,7 @@ internal fun chooseTexas(tab: FragmentEventsTab) {
 }
 
 /** The Texas list of the events tab, and the details of its event of that name, opened with a tap on its row. */
-internal fun openDetails(main: ActivityMain, name: String): FragmentEventsDetails {
-    val tab = openEvents(main)
+internal fun openDetails(main: ActivityMain, name: String, tab: FragmentEventsTab = openEvents(main)): FragmentEventsDetails {
     chooseTexas(tab)
     click(tab, R.id.tvList)
     val list = TestApp.shown<FragmentEventsList>(main).requireView().findViewById<RecyclerView>(R.id.rlEvents)
@@ -92,7 +98,7 @@ internal fun texasEventNow(name: String): JsonObject {
     })
 }
 
-/** J13: the events list by country / state, and an event's details saved to the device calendar. */
+/** J13: the events list by country / state, and an event's details saved to the device calendar and sent to a contact. */
 // The main tabs stack their buttons above the tab content: a tall screen leaves the content room.
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
@@ -129,6 +135,41 @@ class FragmentEventsTabTest {
         assertEquals(name, calendar.events[0].getAsString(CalendarContract.Events.TITLE))
         assertEquals(7L, calendar.events[0].getAsLong(CalendarContract.Events.CALENDAR_ID))
         assertEquals(15, calendar.reminders.single().getAsInteger(CalendarContract.Reminders.MINUTES))
+    }
+
+    /**
+     * From a contact's events: the event's send button leads through the invite's follow-up to the
+     * mail app with the event's short link; the server logs the invite and holds the follow-up task.
+     */
+    @Test
+    fun anEventIsSentToAContactFromItsDetailsWithAFollowUp() {
+        val name = "Invited launch ${System.nanoTime()}"
+        val event = texasEventNow(name)
+        val email = "guest-${System.nanoTime()}@example.com"
+        val contact = serverContact("firstName" to "Olle", "lastName" to "Berg${System.nanoTime()}", "email" to email)
+        val main = TestApp.startMain().get()
+        openContact(main, "Olle ${contact["lastName"].asString}").requireView().findViewById<View>(R.id.btSendEvent).performClick()
+        openDetails(main, name, TestApp.shown(main))
+        waitFor("the send button") { main.findViewById<View>(R.id.btSendResource).visibility == View.VISIBLE }
+        tap(main, R.id.btSendResource)
+        // The event started a moment ago: the invite is confirmed first.
+        shadowOf(TestApp.context as android.app.Application).latestPopupWindow.contentView.findViewById<View>(R.id.btConfirm).performClick()
+        val invite = TestApp.shown<AddEventNotificationDialog>(main).requireView()
+        invite.findViewById<EditText>(R.id.etNotifTime).setText("2")
+        invite.findViewById<View>(R.id.btShareEventViaEmail).performClick()
+
+        var sent: Intent? = null
+        waitFor("the mail app chooser") {
+            sent = shadowOf(TestApp.context as android.app.Application).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }
+            sent != null
+        }
+        @Suppress("DEPRECATION")
+        val mail = sent!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(email, mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!, mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(TestApp.server.baseUrl() + "s/"))
+        val id = contact["id"].asLong
+        waitFor("the invite logged") { TestApp.server.records("activities").any { it["contactId"].asLong == id && it["subject"].asString == name && it["status"].asString == "Sent" } }
+        waitFor("the follow-up task") { TestApp.server.records("tasks").any { it["contact_id"]?.takeIf { c -> !c.isJsonNull }?.asLong == id && it["event_id"].asLong == event["id"].asLong } }
     }
 
     /** The device's calendar provider: one calendar of the user's account, and what is inserted. */
