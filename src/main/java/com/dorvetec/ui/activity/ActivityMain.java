@@ -35,6 +35,7 @@ import com.dorvetec.ui.adapter.drawer.RVADrawerMenu;
 import com.dorvetec.ui.dialog.alert.BailingInfoDialog;
 import com.dorvetec.ui.dialog.fullscreen.AddNotificationDialog;
 import com.dorvetec.ui.dialog.fullscreen.ComposeMessageDialog;
+import com.dorvetec.ui.dialog.fullscreen.DeleteAccountSuccessDialog;
 import com.dorvetec.ui.dialog.fullscreen.FollowUpUpgradeDialog;
 import com.dorvetec.ui.dialog.fullscreen.UpgradeBusinessFeatureDialog;
 import com.dorvetec.ui.dialog.popup.BillingSystemDialogFragment;
@@ -120,7 +121,8 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain,
         FragmentStatistic.StatisticsListener,
         BillingSystemDialogFragment.BillingSystemDialogListener,
         UpgradeBusinessFeatureDialog.UpgradeBusinessFeatureListener,
-        FollowUpUpgradeDialog.FollowUpUpgradeDialogListener {
+        FollowUpUpgradeDialog.FollowUpUpgradeDialogListener,
+        DeleteAccountSuccessDialog.DeleteAccountSuccessListener {
 
     /** Request code of the legacy billing screen, which answers RESULT_OK after an upgrade. */
     public static final Integer UPGRADE_REQUEST = 1231;
@@ -504,6 +506,12 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain,
 
     @Override
     public void onBillingLogoutClick() {
+        handleOnLogOut();
+    }
+
+    /** The account was filed for deletion: log out as the drawer's log-out does. */
+    @Override
+    public void doLogout() {
         handleOnLogOut();
     }
 
