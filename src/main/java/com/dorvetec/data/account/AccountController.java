@@ -474,6 +474,7 @@ public class AccountController implements IAccountController {
     public void setAccount(UserProfile account) {
         this.account = account;
         put(ACCOUNT, account == null ? null : gson.toJson(account));
+        if (account != null) saveHelloVideo(account.getUserId(), account.getWcVideoShown(), account.getWcVideo());
     }
 
     /**

@@ -18,6 +18,8 @@ public class UserProfile {
     @SerializedName("userId") @Expose private String userId;
     @SerializedName("accountId") @Expose private int accountId;
     @SerializedName("accessToken") @Expose private String accessToken;
+    @SerializedName("wcVideo") @Expose private String wcVideo;
+    @SerializedName("wcVideoShown") @Expose private String wcVideoShown;
 
     public String getFirstName() {
         return firstName;
@@ -50,6 +52,15 @@ public class UserProfile {
     /** The token the login issued; every later request carries it. */
     public String getAccessToken() {
         return accessToken;
+    }
+
+    /** The welcome video the server offers the user, and "1" once the user has watched it. */
+    public String getWcVideo() {
+        return wcVideo;
+    }
+
+    public String getWcVideoShown() {
+        return wcVideoShown;
     }
 
     /**
