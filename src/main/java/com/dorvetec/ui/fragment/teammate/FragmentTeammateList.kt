@@ -224,6 +224,7 @@ class FragmentTeammateList : BaseFragment(), View.OnClickListener {
     internal fun showTeammates(teammates: List<TeammateItem>) {
         binding.rlTeammate.visibility = View.VISIBLE
         binding.tvNotAvailable.visibility = View.GONE
+        adapterTeammate?.clear()
         adapterTeammate?.addAll(teammates)
     }
 

@@ -399,7 +399,7 @@ final class AccountRoutes {
         return obj("id", rel.get("id"), "teammateId", rel.get("id"), "reqToUserId", other,
                 "name", str(u, "firstName") + " " + str(u, "lastName"), "firstName", u.get("firstName"),
                 "lastName", u.get("lastName"), "email", u.get("email"), "status", rel.get("status"),
-                "statusVal", rel.get("status"), "requestedByMe", num(rel, "fromUserId") == me);
+                "statusVal", rel.get("status"), "requestedByMe", num(rel, "fromUserId") == me, "reqByUserId", rel.get("fromUserId"));
     }
 
     private static JsonObject relation(Store st, Req r, long id) {
@@ -444,6 +444,10 @@ final class AccountRoutes {
             JsonObject target = st.find("users", to);
             if (target == null) throw new HttpError(404, "No user with id " + to);
             if (to == r.userId()) throw new HttpError(422, "You cannot invite yourself.");
+            // Inviting back someone whose invite is pending answers with that invite, which the app accepts next.
+            JsonObject invitedMe = st.all("teammates").stream().filter(t -> num(t, "status") == 0
+                    && num(t, "toUserId") == r.userId() && num(t, "fromUserId") == to).findFirst().orElse(null);
+            if (invitedMe != null) return obj("status", true, "message", "The invitation was sent.", "teammateId", invitedMe.get("id"));
             boolean exists = st.all("teammates").stream().anyMatch(t -> num(t, "status") <= 1
                     && ((num(t, "fromUserId") == r.userId() && num(t, "toUserId") == to)
                     || (num(t, "toUserId") == r.userId() && num(t, "fromUserId") == to)));
