@@ -1,5 +1,7 @@
-// Stand-in for the Facebook SDK's settings: the cache folder is the process's temporary folder (the app's cache on Android).
+// Stand-in for the Facebook SDK's settings: the cache folder is the app's cache directory, as the real SDK keeps it from the application context it initializes with at start.
 package com.facebook;
+
+import android.content.Context;
 
 import java.io.File;
 
@@ -9,6 +11,11 @@ public final class FacebookSdk {
     }
 
     public static File getCacheDir() {
-        return new File(System.getProperty("java.io.tmpdir"));
+        try {
+            Context app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            return app.getCacheDir();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No application to take the cache directory from", e);
+        }
     }
 }
