@@ -18,6 +18,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.dorvetec.data.account.iAccount.IAccountController
 import com.dorvetec.stub.backend.BackendServer
 import com.dorvetec.ui.activity.ActivityMain
+import com.dorvetec.ui.view.wizard.WizardController
 import com.dorvetec.viewmodel.login.login_new.LoginNewViewModel
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
@@ -60,6 +61,10 @@ object TestApp {
         // ButterKnife turns clicks off after each one and back on from a task on the main looper; a
         // test that ended before that task ran would leave them off for the next test.
         DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
+        // The wizard's controller is made once a process and keeps the account store of the application it was made in.
+        WizardController::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        WizardController.wizard = null
+        WizardController.userRequest = false
         WorkManagerTestInitHelper.initializeTestWorkManager(
             context, Configuration.Builder().setExecutor(SynchronousExecutor()).build()
         )

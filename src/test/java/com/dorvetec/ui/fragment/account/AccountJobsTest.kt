@@ -17,6 +17,9 @@ import com.dorvetec.ui.activity.ActivityLogin
 import com.dorvetec.ui.activity.ActivityMain
 import com.dorvetec.ui.dialog.alert.AddressDialog
 import com.dorvetec.ui.dialog.alert.GroupCodeDialog
+import com.dorvetec.ui.dialog.alert.ProfileDialog
+import com.dorvetec.ui.dialog.fullscreen.DeleteAccountDialog
+import com.dorvetec.ui.dialog.fullscreen.DeleteAccountSuccessDialog
 import com.dorvetec.ui.dialog.popup.BillingSystemDialogFragment
 import com.dorvetec.ui.fragment.login.FragmentActivityLoginTabbed
 import com.dorvetec.ui.fragment.login.FragmentMainLogin
@@ -151,6 +154,25 @@ class AccountJobsTest {
         val email = "off${System.nanoTime()}@dorvetec.test"
         TestApp.server.addUser(email) { addProperty("status", "0") }
         TestApp.startMain(email)
+        TestApp.waitFor("logged out") { !TestApp.account.getLoggedIn() && TestApp.account.getAccessToken().isNullOrEmpty() }
+    }
+
+    /** J23: deleting the account from the profile screen files the request and logs the user out. */
+    @Test
+    fun deletingTheAccountLogsOut() {
+        val email = "del${System.nanoTime()}@dorvetec.test"
+        TestApp.server.addUser(email)
+        val main = TestApp.startMain(email).get()
+        account(main).requireView().findViewById<View>(R.id.btProfile).performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val profile = Robolectric.buildActivity(ProfileDialog::class.java, started.intent).setup().get()
+        profile.findViewById<View>(R.id.btDeleteAccount).performClick()
+        val delete = TestApp.shown<DeleteAccountDialog>(profile).requireView()
+        delete.findViewById<TextView>(R.id.etDelete).text = "DELETE"
+        delete.findViewById<View>(R.id.btYes).performClick()
+        TestApp.shown<DeleteAccountSuccessDialog>(profile).requireView().performClick()
+        TestApp.waitFor("the profile screen closed") { profile.isFinishing }
+        shadowOf(main).receiveResult(started.intent, shadowOf(profile).resultCode, shadowOf(profile).resultIntent)
         TestApp.waitFor("logged out") { !TestApp.account.getLoggedIn() && TestApp.account.getAccessToken().isNullOrEmpty() }
     }
 

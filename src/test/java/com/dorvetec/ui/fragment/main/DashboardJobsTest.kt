@@ -1,5 +1,7 @@
 package com.dorvetec.ui.fragment.main
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -47,15 +49,18 @@ class DashboardJobsTest {
         waitFor("the due-today count") { count.text.toString() == due.toString() }
     }
 
-    /** J18: accepting Sam's invite makes him an active teammate on the server and in the list. */
+    /** J18: Sam's invite, opened from the teammate list and answered "Yes, add", makes him an active teammate on the server and in the list. */
     @Test
     fun acceptingAnInviteMovesItToTheTeammateList() {
         val main = TestApp.startMain().get()
-        main.openInviteTteam(2, 3, "Sam Rivera")
-        val invite = shown<FragmentTeammateInviteRequest>(main)
-        val yes = invite.requireView().findViewById<TextView>(R.id.btYes)
-        waitFor("the invite's buttons") { yes.isShown }
-        yes.performClick()
+        main.openTeammate()
+        val teammates = shown<FragmentTeammateList>(main).requireView()
+        val count = teammates.findViewById<View>(R.id.twInvCount)
+        waitFor("the invite count") { count.visibility == View.VISIBLE }
+        teammates.findViewById<View>(R.id.btIncomingInvite).performClick()
+        val yesAdd = shown<FragmentTeammateInviteRequest>(main).requireView().findViewById<TextView>(R.id.btYesAndAdd)
+        waitFor("the invite's buttons") { yesAdd.isShown && yesAdd.text.toString() == "Yes, add Sam Rivera" }
+        yesAdd.performClick()
         waitFor("the accepted invite on the server") {
             apiGet("teammates/api").asJsonArray.map { it.asJsonObject }
                 .any { it["reqToUserId"].asInt == 3 && it["status"].asInt == 1 }
@@ -98,7 +103,7 @@ class DashboardJobsTest {
         assertEquals(past, (0 until history.itemCount).map { history.getItem(it).name })
     }
 
-    /** J21: the statistics screen shows the server's engagement percentage. */
+    /** J21: the statistics screen shows the server's engagement percentage, and Brag shares it as a picture. */
     @Test
     fun statisticsShowTheServersFigures() {
         val main = TestApp.startMain().get()
@@ -111,6 +116,10 @@ class DashboardJobsTest {
         val block = stats.requireView().findViewById<StatisticBlock>(R.id.sbTotalEng)
         waitFor("the engagement figure") {
             block.findViewById<TextView>(R.id.tvPercent).text.toString() == "${content["totalEngagementPercentage"].asInt}%"
+        }
+        stats.requireView().findViewById<View>(R.id.toolBrag).performClick()
+        waitFor("the figures shared as a picture") {
+            shadowOf(main).peekNextStartedActivity()?.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)?.authority == "com.dorvetec.herbalalchemy.fileprovider"
         }
     }
 

@@ -18,7 +18,13 @@ import com.dorvetec.ui.fragment.leads.FragmentLeads
 import com.dorvetec.ui.fragment.statistic.FragmentStatistic
 import com.dorvetec.ui.fragment.teammate.FragmentTeammateList
 import com.dorvetec.ui.fragment.teammate.FragmentTeammateSearch
+import com.dorvetec.ui.fragment.training.FragmentHelloVideo
+import com.dorvetec.ui.fragment.training.FragmentTraining
 import com.dorvetec.ui.fragment.training.FragmentTrainingVideo
+import com.dorvetec.ui.adapter.teammate.RVATeammateList
+import com.dorvetec.ui.adapter.training.RVATraining
+import androidx.appcompat.widget.SearchView
+import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,22 +78,52 @@ class DashboardRulesTest {
         waitFor("the server's error") { hasText(main.window.decorView, "Jordan is already your teammate or invited.") }
     }
 
-    /** J18: a teammate is removed on the server only once the user confirms. */
+    private fun rows(rv: RecyclerView) = (rv.adapter as RVATeammateList).let { a -> (0 until a.itemCount).map { a.getItem(it).name } }
+
+    /** J18: a search lists just the teammates found, and one is removed on the server only once the user confirms. */
     @Test
     fun removingATeammateAsksFirst() {
         val main = startAsNewUser().get()
         invite(main, "alex@dorvetec.test")
-        waitFor("the invitation") { teammateNames() == listOf("Alex Kim") }
+        invite(main, "jordan@dorvetec.test")
+        waitFor("the invitations") { teammateNames().size == 2 }
         main.openTeammate()
-        val rv = shown<FragmentTeammateList>(main).requireView().findViewById<RecyclerView>(R.id.rlTeammate)
-        waitFor("Alex listed") { rv.findViewHolderForAdapterPosition(0) != null }
+        val list = shown<FragmentTeammateList>(main).requireView()
+        val rv = list.findViewById<RecyclerView>(R.id.rlTeammate)
+        waitFor("both listed") { rows(rv) == listOf("Alex Kim", "Jordan Lee") }
+        shadowOf(main).clickMenuItem(R.id.toolSearch)
+        list.findViewById<SearchView>(R.id.svSearch).setQuery("Alex", false)
+        waitFor("Alex alone listed") { rows(rv) == listOf("Alex Kim") && rv.findViewHolderForAdapterPosition(0) != null }
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivDelete).performClick()
         var question: View? = null
         waitFor("the question") { question = WindowManagerGlobal.getInstance().windowViews
             .firstOrNull { hasText(it, "Remove Alex Kim from your teammates?") }; question != null }
-        assertEquals(listOf("Alex Kim"), teammateNames())
+        assertEquals(2, teammateNames().size)
         question!!.findViewById<View>(R.id.btConfirm).performClick()
-        waitFor("Alex removed") { teammateNames().isEmpty() }
+        waitFor("Alex removed") { teammateNames() == listOf("Jordan Lee") }
+    }
+
+    /** J4, J19: a new member's dashboard shows the welcome video, which is then marked seen on the server. */
+    @Test
+    fun theWelcomeVideoShowsOnTheDashboardAndIsMarkedSeen() {
+        val first = TestApp.startMain("riley@dorvetec.test", "riley1234").get()
+        waitFor("the profile") { TestApp.account.isYBROnOffFlag() }
+        // The dashboard offers the video once the profile has told the app of the wizard: at once, or at the next start.
+        shown<FragmentHelloVideo>(if (TestApp.find<FragmentHelloVideo>(first) != null) first else Robolectric.buildActivity(ActivityMain::class.java).setup().get())
+        waitFor("the video marked seen") { apiGet("v2/users-internal/{userId}").toString().contains("\"wcVideoShown\":\"1\"") }
+    }
+
+    /** J19: the courses searched for after the search icon are the ones listed. */
+    @Test
+    fun trainingSearchFiltersTheCourses() {
+        val main = startAsNewUser { getAsJsonObject("accountDetails").addProperty("isICueEnabled", 0) }.get()
+        main.handleDrawerClick(R.id.drawerTraining)
+        val training = shown<FragmentTraining>(main).requireView()
+        val rv = training.findViewById<RecyclerView>(R.id.rvTraining)
+        waitFor("the courses") { rv.adapter?.itemCount == 2 }
+        shadowOf(main).clickMenuItem(R.id.toolSearch)
+        training.findViewById<SearchView>(R.id.svSearch).setQuery("Sharing", false)
+        waitFor("the course found") { (rv.adapter as RVATraining).let { it.itemCount == 1 && it.getItem(0).name == "Sharing resources" } }
     }
 
     /** J19: a progress value the player sends that is no number leaves the last one to be posted. */
