@@ -18,6 +18,7 @@ import com.dorvetec.ui.fragment.rewards.FragmentRewardsTabbed
 import com.dorvetec.ui.fragment.statistic.FragmentStatistic
 import com.dorvetec.ui.fragment.teammate.FragmentTeammateInviteRequest
 import com.dorvetec.ui.fragment.teammate.FragmentTeammateList
+import com.dorvetec.ui.fragment.teammate.FragmentTeammateSwipe
 import com.dorvetec.ui.fragment.training.FragmentTrainingVideo
 import com.dorvetec.ui.view.StatisticBlock
 import org.junit.Assert.assertEquals
@@ -65,6 +66,7 @@ class DashboardJobsTest {
             apiGet("teammates/api").asJsonArray.map { it.asJsonObject }
                 .any { it["reqToUserId"].asInt == 3 && it["status"].asInt == 1 }
         }
+        waitFor("the invites closed") { TestApp.find<FragmentTeammateSwipe>(main) == null }
 
         main.openTeammate()
         val list = shown<FragmentTeammateList>(main)
