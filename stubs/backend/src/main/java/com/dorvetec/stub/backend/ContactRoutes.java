@@ -100,11 +100,11 @@ final class ContactRoutes {
             st.get("contacts", r.varId(0), r.user).addProperty("contactImage", "");
             return base(obj());
         });
-        s.on("GET /v1/contact/status-dates", r -> obj("status", true, "data", statusDates(st, r,
+        s.on("GET /v1/contact/status-dates", r -> obj("status", 200, "data", statusDates(st, r,
                 st.get("contacts", r.num("contactId", -1), r.user))));
         s.on("GET /v2/contact-activity/contact/{}", r -> {
             long id = num(st.get("contacts", r.varId(0), r.user), "id");
-            return obj("status", true, "data", activities(st, r.user, id));
+            return obj("status", 200, "data", activities(st, r.user, id));
         });
         s.on("POST /api/account-contact-new/get-activity-logs", r ->
                 obj("status", true, "content", obj("content", activities(st, r.user, -1))));
