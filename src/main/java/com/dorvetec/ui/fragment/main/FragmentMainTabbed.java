@@ -192,9 +192,14 @@ public class FragmentMainTabbed extends FragmentBase implements
 
     /**
      * A new String each call, as a search view's text is: the contact list's view model reloads
-     * only for a query instance it has not seen (so a changed filter or sort shows).
+     * only for a query instance it has not seen (so a changed filter or sort shows). The shown
+     * tab's search text when it has a search bar, else the query the tab was opened with.
      */
     public String getSearchQuery() {
+        Fragment shown = isAdded() ? getChildFragmentManager().findFragmentById(R.id.frTabs) : null;
+        if (shown instanceof com.dorvetec.ui.fragment.interfaces.IToolSearch && shown.getView() != null) {
+            return new String(((com.dorvetec.ui.fragment.interfaces.IToolSearch) shown).getSearchQuery());
+        }
         return new String(searchQuery);
     }
 
