@@ -8,7 +8,7 @@ import java.util.Date
 
 @Entity(tableName = "contact_activity")
 class ContactActivityEntity {
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "activity_id")
     var id:Long = 0
 
