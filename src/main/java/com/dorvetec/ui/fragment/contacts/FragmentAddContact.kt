@@ -24,6 +24,7 @@ import androidx.lifecycle.repeatOnLifecycle
 
 import com.bumptech.glide.Glide
 import com.dorvetec.R
+import com.dorvetec.RFApplication
 import com.dorvetec.analytics.AnalyticsScreens
 import com.dorvetec.data.entity.ContactEntity
 import com.dorvetec.data.entity.ContactSignificantDateEntity
@@ -572,10 +573,12 @@ class FragmentAddContact : BaseFragment(), ItemContactSignificantDateAdd.Contact
 
     /**
      * The first back press asks the view model whether the form differs from what is stored; it
-     * answers by leaving at once or by asking first. Once checked, back leaves.
+     * answers by leaving at once or by asking first. Once checked, back leaves. The asking press
+     * is not counted as a back press, so the answer's own back press is not dropped as a repeat.
      */
     override fun onBackPressed(): Boolean {
         if (addContactVM.isDataUpdateChecked || _binding == null) return true
+        RFApplication.lastCallClick = 0L
         addContactVM.isDataUpdated(
             binding.etFirstName.text.toString().trim(), binding.etLastName.text.toString().trim(),
             binding.etPostalCode.text.toString(), phones(), emails(), selectedCountryId(), selectedStateId(),
