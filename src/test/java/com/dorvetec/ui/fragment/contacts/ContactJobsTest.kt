@@ -5,6 +5,8 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
 import android.provider.ContactsContract
 import android.telephony.TelephonyManager
 import android.view.View
@@ -15,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dorvetec.R
+import com.dorvetec.RFApplication
 import com.dorvetec.TestApp
 import com.dorvetec.TestApp.find
 import com.dorvetec.TestApp.shown
@@ -27,6 +30,8 @@ import com.dorvetec.ui.adapter.contacts.RVAContactLogList
 import com.dorvetec.ui.dialog.alert.AddNoteDialog
 import com.dorvetec.ui.dialog.alert.BulkImportDialog
 import com.dorvetec.ui.dialog.fullscreen.ContactFilterByStatusDialog
+import com.dorvetec.ui.dialog.fullscreen.ContactStatusDialog
+import com.dorvetec.ui.dialog.fullscreen.UpdateContactImageDialog
 import com.dorvetec.ui.fragment.main.FragmentContactsTabbedList
 import com.dorvetec.ui.fragment.main.FragmentMainTabbed
 import com.dorvetec.ui.view.items.ItemContactEmail
@@ -44,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPopupMenu
+import java.util.concurrent.TimeUnit
 
 /**
  * One test per contact job (J5 to J9 of JOBS.md) from the logged-in main screen against the
@@ -91,15 +97,18 @@ class ContactJobsTest {
         return shown(main)
     }
 
-    /** Taps the contact's row in the contacts tab (the row as the list binds it) and waits for its details. */
-    private fun openDetails(main: ActivityMain, name: String): FragmentContactDetails {
-        val list = contactsTab(main)
+    /** The contact's row in the list, as the list binds it. */
+    private fun row(list: FragmentContactList, name: String): View {
         waitFor("$name in the list") { names(list).contains(name) }
         val rv = list.binding.rlContactsList
         val adapter = rv.adapter as RVAContactList
         val position = names(list).indexOf(name)
-        val row = adapter.createViewHolder(rv, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
-        row.itemView.findViewById<View>(R.id.rlItemMain).performClick()
+        return adapter.createViewHolder(rv, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+    }
+
+    /** Taps the contact's row in the contacts tab and waits for its details. */
+    private fun openDetails(main: ActivityMain, name: String): FragmentContactDetails {
+        row(contactsTab(main), name).findViewById<View>(R.id.rlItemMain).performClick()
         return shown(main)
     }
 
@@ -108,28 +117,42 @@ class ContactJobsTest {
 
     private fun phoneRow(form: FragmentAddContact, i: Int) = form.binding.llPhoneList.getChildAt(i) as ItemContactPhoneAdd
 
-    /** J5: the contacts tab lists the server's contacts, and a search narrows them. */
+    /**
+     * J5: the contacts tab lists the server's contacts, a row's status icon opens its status, a
+     * search narrows the list and a sort keeps the search; a search without a match says so.
+     */
     @Test
     fun contactListShowsServerContactsAndSearchNarrowsThem() {
         val main = TestApp.startMain().get()
         val list = contactsTab(main)
         waitFor("the server's contacts") { names(list).containsAll(listOf("Maria Garcia", "Priya Shah", "Tom Becker")) }
+        row(list, "Maria Garcia").findViewById<View>(R.id.ivCampaign).performClick()
+        shown<ContactStatusDialog>(main).requireView().findViewById<View>(R.id.btClose).performClick()
 
         find<FragmentContactsTabbedList>(main)!!.showSearch()
-        main.findViewById<SearchView>(R.id.svSearch).setQuery("Priya", false)
+        val search = main.findViewById<SearchView>(R.id.svSearch)
+        search.setQuery("Priya", false)
         waitFor("the search result") { names(list) == listOf("Priya Shah") }
+        list.binding.vSort.performClick()
+        val sorts = shadowOf(TestApp.context as Application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvList)
+        TestApp.row(sorts, main.getString(R.string.resource_sort_new_to_old))!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Priya Shah"), names(list))
+
+        search.setQuery("zzz", false)
+        waitFor("the no-contacts message") { names(list).isEmpty() && list.binding.tvNoData.visibility == View.VISIBLE }
     }
 
-    /** J6: the activity log tab shows the server's contact activity. */
+    /** J6: the activity log tab shows every contact activity the server holds. */
     @Test
     fun activityLogTabShowsTheServersLog() {
         val main = TestApp.startMain().get()
         contactsTab(main)
         main.findViewById<ViewPager2>(R.id.vpContacts).setCurrentItem(FragmentContactsTabbedList.TAB_ACTIVITY_LOG, false)
         var log: FragmentContactListLogTab? = null
-        waitFor("the activity log") {
+        waitFor("every activity of the server in the log") {
             log = find<FragmentContactListLogTab>(main)
-            ((log?.binding?.rvActivityLog?.adapter as? RVAContactLogList)?.itemCount ?: 0) > 0
+            (log?.binding?.rvActivityLog?.adapter as? RVAContactLogList)?.allItems?.size == TestApp.server.records("activities").size
         }
         assertEquals(View.GONE, log!!.binding.tvNoData.visibility)
     }
@@ -186,6 +209,11 @@ class ContactJobsTest {
             TestApp.apiGet("v2/users/{userId}/notes").asJsonArray
                 .any { str(it.asJsonObject, "contactId") == id.toString() && str(it.asJsonObject, "note") == "Call back on Friday" }
         }
+        details.binding.vpContactsTabbed.setCurrentItem(3, false) // the log tab
+        shown<FragmentContactLogTab>(main)
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS) // a frame: the tab is measured and laid out
+        details.binding.itemContactDetail.ivProfilePhoto.performClick()
+        shown<UpdateContactImageDialog>(main).requireView().findViewById<View>(R.id.btCancel).performClick()
 
         details.binding.menuItem.performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
@@ -254,6 +282,24 @@ class ContactJobsTest {
         assertEquals(AddNoteDialog::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component?.className)
     }
 
+    /** J9: with WhatsApp installed, SMS asks which app to use, and WhatsApp opens on the contact's number. */
+    @Test
+    fun smsWithWhatsAppInstalledOpensWhatsApp() {
+        serverContact("Vera", "Holm", "+15125550611")
+        shadowOf(TestApp.context.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.whatsapp"; applicationInfo = ApplicationInfo().apply { packageName = "com.whatsapp" }
+        })
+        val main = TestApp.startMain().get()
+        openDetails(main, "Vera Holm").binding.itemContactDetail.btSms.performClick()
+        var whatsApp: View? = null
+        waitFor("the app choice") {
+            whatsApp = shadowOf(TestApp.context as Application).latestPopupWindow?.contentView?.findViewById(R.id.llWhatsApp)
+            whatsApp != null
+        }
+        whatsApp!!.performClick()
+        assertEquals("https://api.whatsapp.com/send?phone=+15125550611", shadowOf(main).nextStartedActivity.dataString)
+    }
+
     /**
      * J9: with a mail app installed the usual way (SENDTO for mailto:), tapping the contact's
      * email opens it with the address and logs the email on the server.
@@ -278,7 +324,10 @@ class ContactJobsTest {
         waitFor("the email in the contact's log") { loggedOnServer(id, "email") }
     }
 
-    /** J7: a form without a first name is refused with the form's message and nothing is sent. */
+    /**
+     * J7: a form without a first name is refused with the form's message and nothing is sent;
+     * back asks before the unsaved form is left, and "Leave" closes it.
+     */
     @Test
     fun addContactWithoutFirstNameIsRefused() {
         val main = TestApp.startMain().get()
@@ -287,7 +336,41 @@ class ContactJobsTest {
         form.binding.toolSave.performClick()
         waitFor("the first-name message") { form.binding.etFirstName.error != null }
         assertEquals(main.getString(R.string.msg_error_empty_field), form.binding.etFirstName.error.toString())
+
+        main.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        val leave = shadowOf(TestApp.context as Application).latestPopupWindow.contentView
+        assertTrue(TestApp.hasText(leave, main.getString(R.string.contact_leave_msg)))
+        leave.findViewById<View>(R.id.btConfirm).performClick()
+        waitFor("the form closed") { find<FragmentAddContact>(main) == null }
         assertTrue(serverContacts().none { str(it, "phone").contains("5125550177") })
+    }
+
+    /** J7: a contact edited from its details (a phone and a label) is saved on the server and shown in its details. */
+    @Test
+    fun editContactFromItsDetails() {
+        val id = serverContact("Edda", "Quist", "+15125550801")
+        val main = TestApp.startMain().get()
+        openDetails(main, "Edda Quist").binding.toolEdit.performClick()
+        val form = shown<FragmentAddContact>(main)
+        waitFor("the stored contact in the form") { form.binding.etFirstName.text.toString() == "Edda" }
+        phoneRow(form, 0).findViewById<EditText>(R.id.editText_carrierNumber).setText("5125550802")
+        form.binding.llTagViewEdit.performClick()
+        val labels = shadowOf(TestApp.context as Application).latestPopupWindow.contentView
+        var customer: View? = null
+        waitFor("the labels") { TestApp.row(labels.findViewById(R.id.rvList), "Customer").also { customer = it } != null }
+        customer!!.performClick()
+        labels.findViewById<View>(R.id.btApply).performClick()
+        // A person takes longer from the row tap to the save than the app's double-tap guard.
+        waitFor("the double-tap guard") { System.currentTimeMillis() - RFApplication.lastCallClick > RFApplication.CLICK_DELAY }
+        form.binding.toolSave.performClick()
+
+        waitFor("the edit on the server") { str(serverContacts().first { it["id"].asLong == id }, "phone") == "+15125550802" }
+        assertTrue(TestApp.server.records("contactTags").any { it["contactId"].asLong == id && it["tagId"].asLong == 2L })
+        waitFor("the details with the edit") {
+            find<FragmentAddContact>(main) == null && find<FragmentContactDetailsTab>(main)?.view
+                ?.let { TestApp.hasText(it, "+15125550802") && TestApp.hasText(it, "Customer") } == true
+        }
     }
 
     /** J7: an email that another contact already has is refused on its row, and nothing is sent. */
