@@ -55,8 +55,9 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
         return mObjects.size();
     }
 
+    /** The row at the position, or null past the last row (the lists read the next row to shape this one). */
     public T getItem(int position) {
-        return mObjects.get(position);
+        return position < mObjects.size() ? mObjects.get(position) : null;
     }
 
     /** The rows shown, in order (the task lists act on all of them; the settings list saves them). */

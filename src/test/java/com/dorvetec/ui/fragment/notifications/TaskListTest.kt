@@ -1,8 +1,10 @@
 package com.dorvetec.ui.fragment.notifications
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.dorvetec.R
 import com.dorvetec.TestApp
 import com.dorvetec.data.entity.TaskEntity
 import com.dorvetec.stub.backend.addFor
@@ -16,25 +18,29 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J15 (a paying user's lists; the free tier shows sample tasks): the past-due list, completing a task with its undo delay, and the undo. */
+/** J15 (a paying user's lists; the free tier shows sample tasks): the current and past-due lists, completing a task with its undo delay, and the undo. */
+// The main tabs stack their buttons above the tab content: a tall screen leaves the content room.
+@Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
 class TaskListTest {
     private lateinit var main: ActivityMain
     private lateinit var due: DueTaskListFragment
     private lateinit var task: TaskEntity
     private val title = "Call back ${System.nanoTime()}"
+    private val coming = "Visit ${System.nanoTime()}"
 
     @Before
     fun openPastDueTasks() {
-        val twoDaysAgo = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(System.currentTimeMillis() - 48 * 3_600_000L))
+        val at = { hours: Int -> SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(System.currentTimeMillis() + hours * 3_600_000L)) }
         val email = "tasks${System.nanoTime()}@dorvetec.test"
         TestApp.server.addUser(email) { addProperty("isPremiumUser", "1") }
-        TestApp.server.addFor(email, "tasks", JsonObject().apply {
-            addProperty("title", title); addProperty("desc", ""); addProperty("task_time", twoDaysAgo)
+        for ((name, time) in listOf(title to at(-48), coming to at(72))) TestApp.server.addFor(email, "tasks", JsonObject().apply {
+            addProperty("title", name); addProperty("desc", ""); addProperty("task_time", time)
             addProperty("task_type", 1); addProperty("is_all_day", false); addProperty("remind_me", 1); addProperty("is_completed", false)
         })
         main = TestApp.startMain(email).get()
@@ -50,6 +56,13 @@ class TaskListTest {
     private fun serverCompleted() = TestApp.server.records("tasks").first { it["id"].asLong == task.id }["is_completed"].asBoolean
 
     private fun work() = WorkManager.getInstance(main).getWorkInfosForUniqueWork("COMPLETETASK${task.id}").get().single()
+
+    /** The current list, laid out with a coming task: its last row has no row after it. */
+    @Test
+    fun theCurrentListShowsTheComingTask() {
+        val list = TestApp.find<CurrentTaskListFragment>(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        TestApp.waitFor("the coming task's row") { TestApp.row(list, coming) != null }
+    }
 
     @Test
     fun completingADueTaskMovesItToCompletedAndReachesTheServerAfterTheUndoDelay() {
