@@ -1,14 +1,23 @@
 package com.dorvetec.ui.activity
 
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.dorvetec.R
 import com.dorvetec.TestApp
 import com.dorvetec.stub.backend.addUser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J25: with forced updates on for the user, an installed major version below the store's sends the start to the update screen. */
+/**
+ * J25: with forced updates on for the user, an installed major version below the store's sends the start to the
+ * update screen, which stays open and sends the user to the store.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ForceUpdateTest {
 
@@ -22,8 +31,16 @@ class ForceUpdateTest {
 
         val main = Robolectric.buildActivity(ActivityMain::class.java).setup().get()
 
+        var toUpdate: Intent? = null
         TestApp.waitFor("the update screen") {
-            generateSequence { shadowOf(main).nextStartedActivity }.any { it.component?.className == ForceUpdateAppActivity::class.java.name }
+            toUpdate = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == ForceUpdateAppActivity::class.java.name }
+            toUpdate != null
         }
+        val update = Robolectric.buildActivity(ForceUpdateAppActivity::class.java, toUpdate).setup().get()
+        assertEquals(update.getString(R.string.upgrade), update.findViewById<TextView>(R.id.btUpgrade).text.toString())
+
+        update.findViewById<View>(R.id.btUpgrade).performClick()
+        assertEquals("market://details?id=${update.packageName}", shadowOf(update).nextStartedActivity.dataString)
+        assertFalse(update.isFinishing)
     }
 }
