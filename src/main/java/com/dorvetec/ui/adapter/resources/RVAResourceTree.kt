@@ -205,10 +205,10 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
             val mCount = mObjects.size
 
             for (i in 0 until mCount) {
-                if (mObjects[i].isExpandable) {
+                if (getItem(i)?.isExpandable == true) {
                     for (item in opened) {
-                        if (mObjects[i].isExpandable && !mObjects[i].isExpanded && item.categoryId == mObjects[i].categoryId) {
-                            onRootClick(i, mObjects[i])
+                        if (getItem(i).isExpandable && !getItem(i).isExpanded && item.categoryId == getItem(i).categoryId) {
+                            onRootClick(i, getItem(i))
                             break
                         }
                     }

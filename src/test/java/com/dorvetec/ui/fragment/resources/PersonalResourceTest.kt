@@ -17,7 +17,9 @@ import com.dorvetec.ui.activity.ActivityMain
 import com.dorvetec.ui.adapter.resources.RVAResourceTree
 import com.dorvetec.ui.dialog.fullscreen.CreateNewResource
 import com.dorvetec.viewmodel.resource.add_edit_resource.ResourceAddEditViewModel
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,19 +87,35 @@ class PersonalResourceTest {
         waitFor("the resource gone") { onServer("$name b").isEmpty() && row(list, "$name b") == null }
     }
 
-    /** The free tier holds four personal resources: a fifth is refused with the upgrade offer, and no form opens. */
+    /**
+     * The free tier holds four personal resources: a fifth is refused with the upgrade offer, and no form opens. The
+     * list reloads (another tab and back) with a category open that follows a closed one, and keeps it open.
+     */
     @Test
     fun aFreeUserWithFourPersonalResourcesIsOfferedTheUpgradeInstead() {
         val email = "four-${System.nanoTime()}@dorvetec.test"
         TestApp.server.addUser(email)
         val seed = TestApp.server.records("personalResources").first { it["resourceId"].asLong == 1L }
         repeat(4) { n ->
-            TestApp.server.addFor(email, "personalResources", seed.deepCopy().apply { remove("resourceId"); remove("_owner"); addProperty("name", "Mine $n") })
+            TestApp.server.addFor(email, "personalResources", seed.deepCopy().apply {
+                remove("resourceId"); remove("_owner"); addProperty("name", "Mine $n"); addProperty("categoryId", if (n == 0) 1 else 2)
+            })
         }
         val main = TestApp.startMain(email).get()
         val personal = personalTab(main)
-        val tree = personal.requireView().findViewById<RecyclerView>(R.id.rvTree).adapter as RVAResourceTree
+        val list = personal.requireView().findViewById<RecyclerView>(R.id.rvTree)
+        val tree = list.adapter as RVAResourceTree
         waitFor("the four resources") { tree.getMyResourceCount() == 4 }
+        row(list, "My links")!!.performClick()
+        waitFor("the open category") { row(list, "Mine 3") != null }
+
+        val shown = tree.getItem(0)
+        val tabs = TestApp.find<FragmentResourcesTabbedList>(main)!!.requireView().findViewById<TabLayout>(R.id.tabContactsHost)
+        tabs.getTabAt(FragmentResourcesTabbedList.TAB_GLOBAL)!!.view.performClick()
+        tabs.getTabAt(FragmentResourcesTabbedList.TAB_MY)!!.view.performClick()
+        waitFor("the reloaded list") { tree.itemCount > 0 && tree.getItem(0) !== shown }
+        assertNotNull(row(list, "Mine 3"))
+
         personal.addResource()
         ShadowLooper.idleMainLooper()
         assertTrue(TestApp.hasText(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.create_personal_resource_upgrade_message)))
