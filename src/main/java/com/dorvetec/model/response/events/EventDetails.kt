@@ -7,8 +7,9 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * One event as event/id answers it. Times are server texts in the event's own time zone
- * (timeZoneName); day is the occurrence shown, set by the app, and startDate reads it.
+ * One event as event/id answers it. Times are server texts in UTC, timeZoneName is the event's own
+ * time zone (the edit form shows the times in it); day is the occurrence shown, set by the app, and
+ * startDate reads it.
  * categoryVisibility "1" is an event at a place, "2" an online one.
  */
 class EventDetails {
@@ -54,13 +55,12 @@ class EventDetails {
     @Transient var userTimeZone: String = ""
 
     /**
-     * The occurrence shown, or else the start time read in the event's own time zone; null when
-     * neither is known.
+     * The occurrence shown, or else the start time (UTC); null when neither is known.
      */
     val startDate: Date?
         get() = day ?: try {
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
-                .apply { timeZone = TimeZone.getTimeZone(timeZoneName) }
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }
                 .parse(eventStartTime)
         } catch (e: Exception) {
             null

@@ -2,19 +2,26 @@ package com.dorvetec.ui.fragment.events
 
 import android.widget.EditText
 import android.widget.Spinner
+import android.widget.TextView
 import com.dorvetec.R
 import com.dorvetec.ui.dialog.fullscreen.CreateNewEvent
 import com.dorvetec.TestApp
 import com.dorvetec.TestApp.waitFor
+import com.dorvetec.injections.utils.helper.DateFormatter
+import com.dorvetec.stub.backend.records
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 
-/** J14: a personal event from the events tab's add button. */
+/** J14: a personal event from the events tab's add button, then edited from its details. */
 @RunWith(RobolectricTestRunner::class)
 class CreateNewEventTest {
 
@@ -32,8 +39,8 @@ class CreateNewEventTest {
         return form
     }
 
-    /** Today 12:00 to 13:00, a virtual event of the second category, in the user's time zone (the default). */
-    private fun fill(form: CreateNewEvent, title: String) {
+    /** Now to an hour later, a virtual event of the second category, in the user's time zone (the default); returns the start. */
+    private fun fill(form: CreateNewEvent, title: String): Date {
         val v = form.requireView()
         v.findViewById<EditText>(R.id.etTitle).setText(title)
         v.findViewById<Spinner>(R.id.spCategory).setSelection(1)
@@ -47,20 +54,36 @@ class CreateNewEventTest {
         form.addEditEventViewModel.selectedTimeStart = at.time
         form.addEditEventViewModel.selectedTimeEnd = (at.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, 1) }.time
         shadowOf(Looper.getMainLooper()).idle()
+        return at.time
     }
 
+    private fun onServer(name: String) = TestApp.server.records("events").firstOrNull { it["eventName"]?.asString == name }
+
     @Test
-    fun savedEventIsOnTheServerAndInTheList() {
+    fun savedEventIsInTheListAndKeepsItsTimeWhenEdited() {
         val name = "Team picnic ${System.nanoTime()}"
-        val tab = openEvents(TestApp.startMain().get())
+        val main = TestApp.startMain().get()
+        val tab = openEvents(main)
         chooseTexas(tab)
         val form = openForm(tab)
-        fill(form, name)
+        val start = fill(form, name)
         form.requireView().findViewById<android.view.View>(R.id.btSave).performClick()
         waitFor("the form to close") { form.view == null }
-        // the calendar page fetched the month again from the server after the save
-        click(tab, R.id.tvList)
-        waitFor("the new event in the list") { name in listNames(tab) }
+        val saved = onServer(name)!!
+        assertEquals("the virtual type, as posted", 1, saved["eventType"].asInt)
+
+        // the list, fetched again from the server after the save, opens the event's details; its edit form
+        val details = openDetails(main, name)
+        details.requireView().findViewById<android.view.View>(R.id.toolEditEvent).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btEventEdit).performClick()
+        val edit = TestApp.shown<CreateNewEvent>(main).requireView()
+        waitFor("the event in the edit form") { edit.findViewById<EditText>(R.id.etTitle).text.toString() == name }
+        assertEquals(SimpleDateFormat("hh:mm a", DateFormatter.getLocale()).format(start), edit.findViewById<TextView>(R.id.tvStartTimeValue).text.toString())
+
+        edit.findViewById<EditText>(R.id.etTitle).setText("$name b")
+        edit.findViewById<android.view.View>(R.id.btSave).performClick()
+        waitFor("the edit on the server") { onServer("$name b") != null }
+        assertEquals(saved["eventStartTime"].asString, onServer("$name b")!!["eventStartTime"].asString)
     }
 
     @Test

@@ -16,6 +16,8 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -263,7 +265,7 @@ final class ContentRoutes {
         s.on("GET /event/id", r -> eventDetails(st, r, st.get("events", r.num("id", -1), r.user)));
         s.on("GET /personal-event-category", r -> st.all("eventCategories"));
         s.on("POST /event", r -> {
-            JsonObject e = obj("eventParentId", 0, "eventType", 2, "period", 0);
+            JsonObject e = obj("eventParentId", 0, "period", 0);
             fillEvent(st, r, e);
             st.add("events", e, null).addProperty("_owner", r.userId());
             return obj();
@@ -323,6 +325,7 @@ final class ContentRoutes {
         String recEnd = r.str("recurringEndDate", "");
         e.addProperty("recurringEndDate", recEnd.isBlank() ? "" : Json.SERVER.format(date(recEnd).atTime(
                 r.str("recurringEndTime", "").isBlank() ? LocalTime.MAX.withNano(0) : clock(r.str("recurringEndTime")))));
+        e.addProperty("eventType", r.num("eventType", 2));
         e.addProperty("eventCountry", r.str("country", ""));
         e.addProperty("eventState", r.str("eventState", ""));
         long category = r.num("eventCategoryId", 0);
@@ -336,6 +339,12 @@ final class ContentRoutes {
         e.addProperty("eventTimeZone", zone);
         e.addProperty("timeZoneFullName", tz == null ? "UTC" : str(tz, "timezone"));
         e.addProperty("isRsvpGoal", r.str("isRsvpGoal", "0"));
+    }
+
+    /** A time of the event's own clock in the zone, as UTC text; left as it is when it doesn't parse. */
+    private static String utc(String text, String zone) {
+        LocalDateTime t = Json.time(text);
+        return t == null ? text : Json.SERVER.format(t.atZone(ZoneId.of(zone.isBlank() ? "UTC" : zone)).withZoneSameInstant(ZoneOffset.UTC));
     }
 
     private static LocalDate date(String s) {
@@ -354,9 +363,13 @@ final class ContentRoutes {
         }
     }
 
-    /** EventDetails: the stored event plus the flags the details screen reads. */
+    /**
+     * EventDetails: the stored event plus the flags the details screen reads. The store keeps the event's own clock
+     * (timeZoneFullName), as the list reads it; the edit form reads these times as UTC (getServerEventTimeToDate).
+     */
     private static JsonObject eventDetails(Store st, Req r, JsonObject e) {
         JsonObject d = e.deepCopy();
+        for (String k : List.of("eventStartTime", "eventEndTime")) d.addProperty(k, utc(str(e, k), str(e, "timeZoneFullName")));
         boolean rsvp = str(e, "isRsvpGoal").equals("1") || str(e, "isRsvpGoal").equalsIgnoreCase("true");
         d.addProperty("isPersonal", e.has("_owner"));
         d.addProperty("isEventSharingEnabled", true);
