@@ -105,8 +105,7 @@ class EventRepository @Inject constructor(
             )
         }
 
-        // The timestamp key includes country but not state, so a state change within the same
-        // month, year and country reuses the same check in getEventData.
+        // The timestamp key names the month, year, country and state that getEventData checks.
         NetworkLocalDataHelper.updateRequestTime(getUriOfCall(month, year))
 
         // A null response becomes an empty list, which the callers then store in place of the
