@@ -60,6 +60,9 @@ class PersonalResourceTest {
         val name = "My offer ${System.nanoTime()}"
         val main = TestApp.startMain().get()
         val personal = personalTab(main)
+        val list = personal.requireView().findViewById<RecyclerView>(R.id.rvTree)
+        // the form reads once the categories the list's first fetch stores
+        waitFor("the personal list") { row(list, "My videos") != null }
         personal.addResource()
         var view = form(main)
         view.findViewById<EditText>(R.id.etUrl).setText("https://media.example.com/my-offer")
@@ -69,7 +72,6 @@ class PersonalResourceTest {
 
         view.findViewById<EditText>(R.id.etTitle).setText(name)
         view.findViewById<View>(R.id.btSave).performClick()
-        val list = personal.requireView().findViewById<RecyclerView>(R.id.rvTree)
         waitFor("the new resource in the list") { shownRow(list, name) != null }
         assertEquals("https://media.example.com/my-offer", onServer(name).single()["link"].asString)
 
