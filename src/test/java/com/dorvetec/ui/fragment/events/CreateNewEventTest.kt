@@ -3,6 +3,8 @@ package com.dorvetec.ui.fragment.events
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.dorvetec.R
 import com.dorvetec.ui.dialog.fullscreen.CreateNewEvent
 import com.dorvetec.TestApp
@@ -26,6 +28,10 @@ import java.util.Date
 class CreateNewEventTest {
 
     private fun openForm(tab: FragmentEventsTab): CreateNewEvent {
+        // the form takes the user's country from the countries the start's sync stores (an event saved before has none)
+        waitFor("the countries") {
+            WorkManager.getInstance(TestApp.context).getWorkInfosForUniqueWork("CountryList").get().let { w -> w.isNotEmpty() && w.all { it.state == WorkInfo.State.SUCCEEDED } }
+        }
         click(tab, R.id.tvCalendar)
         click(tab, R.id.toolAddEvent)
         lateinit var form: CreateNewEvent
@@ -73,7 +79,7 @@ class CreateNewEventTest {
         assertEquals("the virtual type, as posted", 1, saved["eventType"].asInt)
 
         // the list, fetched again from the server after the save, opens the event's details; its edit form
-        val details = openDetails(main, name)
+        val details = openDetails(main, name, tab)
         details.requireView().findViewById<android.view.View>(R.id.toolEditEvent).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btEventEdit).performClick()
         val edit = TestApp.shown<CreateNewEvent>(main).requireView()

@@ -51,18 +51,28 @@ internal fun listNames(tab: FragmentEventsTab): List<String?> {
     return (0 until adapter.itemCount - 1).map { adapter.getItem(it) }.filter { it.isExpandable != true }.map { it.eventName }
 }
 
-/** Texas, United States, as the country and state popups choose them. */
+/**
+ * Texas, United States, as the country and state popups choose them; a choice the tab shows already is not made again
+ * (the wait on its text would pass at once, and the list page opened before the calendar page takes up the change takes
+ * it up itself: FragmentEventsList.forceFetchEventData fetches the month after the list's days and the list is left
+ * empty).
+ */
 internal fun chooseTexas(tab: FragmentEventsTab) {
     val vm = ViewModelProviders.of(tab).get(EventsTabViewModel::class.java)
-    vm.onCountrySelected(CountryEntity().apply { id = 1; name = "United States"; shortName = "US" })
-    waitFor("the country") { tab.requireView().findViewById<TextView>(R.id.tvCountry).text.toString() == "United States" }
-    vm.onStateSelected(StateEntity().apply { id = 1; name = "Texas"; shortName = "TX"; countryId = 1 })
-    waitFor("the state") { tab.requireView().findViewById<TextView>(R.id.tvState).text.toString() == "Texas" }
+    val country = tab.requireView().findViewById<TextView>(R.id.tvCountry)
+    val state = tab.requireView().findViewById<TextView>(R.id.tvState)
+    if (country.text.toString() != "United States") {
+        vm.onCountrySelected(CountryEntity().apply { id = 1; name = "United States"; shortName = "US" })
+        waitFor("the country") { country.text.toString() == "United States" }
+    }
+    if (state.text.toString() != "Texas") {
+        vm.onStateSelected(StateEntity().apply { id = 1; name = "Texas"; shortName = "TX"; countryId = 1 })
+        waitFor("the state") { state.text.toString() == "Texas" }
+    }
 }
 
 /** The Texas list of the events tab, and the details of its event of that name, opened with a tap on its row. */
-internal fun openDetails(main: ActivityMain, name: String): FragmentEventsDetails {
-    val tab = openEvents(main)
+internal fun openDetails(main: ActivityMain, name: String, tab: FragmentEventsTab = openEvents(main)): FragmentEventsDetails {
     chooseTexas(tab)
     click(tab, R.id.tvList)
     val list = TestApp.shown<FragmentEventsList>(main).requireView().findViewById<RecyclerView>(R.id.rlEvents)
