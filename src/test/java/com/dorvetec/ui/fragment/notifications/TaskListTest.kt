@@ -1,5 +1,6 @@
 package com.dorvetec.ui.fragment.notifications
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -64,9 +65,13 @@ class TaskListTest {
         TestApp.waitFor("the coming task's row") { TestApp.row(list, coming) != null }
     }
 
+    /** Ticks the task's row in the past-due list. */
+    private fun checkTheTask() =
+        TestApp.row(due.requireView().findViewById(R.id.recyclerView), title)!!.findViewById<View>(R.id.cbCheck).performClick()
+
     @Test
     fun completingADueTaskMovesItToCompletedAndReachesTheServerAfterTheUndoDelay() {
-        due.rvaDueTask!!.dueTaskListener!!.onTaskSelect(task, due.titles().indexOf(title))
+        checkTheTask()
 
         TestApp.waitFor("the task in the completed list") {
             TestApp.find<CompleteTaskListFragment>(main)?.rvaCompleteTask?.let { rva -> (0 until rva.itemCount).any { rva.getItem(it).id == task.id } } == true
@@ -80,10 +85,12 @@ class TaskListTest {
 
     @Test
     fun undoWithinTheDelayCancelsTheServerCallAndListsTheTaskAgain() {
-        due.rvaDueTask!!.dueTaskListener!!.onTaskSelect(task, due.titles().indexOf(title))
+        checkTheTask()
         TestApp.waitFor("the task off the past-due list") { !due.titles().contains(title) }
 
-        TestApp.find<TaskListTabbedFragment>(main)!!.taskListVM.undoCompleteTask(task)
+        // the snackbar's Undo
+        TestApp.waitFor("the undo action") { main.findViewById<View>(com.google.android.material.R.id.snackbar_action)?.isShown == true }
+        main.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
 
         TestApp.waitFor("the task back in the past-due list") { due.titles().contains(title) }
         assertEquals(WorkInfo.State.CANCELLED, work().state)

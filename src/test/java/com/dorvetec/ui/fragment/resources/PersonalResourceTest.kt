@@ -3,7 +3,6 @@ package com.dorvetec.ui.fragment.resources
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dorvetec.R
@@ -16,7 +15,6 @@ import com.dorvetec.stub.backend.records
 import com.dorvetec.ui.activity.ActivityMain
 import com.dorvetec.ui.adapter.resources.RVAResourceTree
 import com.dorvetec.ui.dialog.fullscreen.CreateNewResource
-import com.dorvetec.viewmodel.resource.add_edit_resource.ResourceAddEditViewModel
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -84,8 +83,15 @@ class PersonalResourceTest {
 
         waitFor("the renamed row") { shownRow(list, "$name b") != null }
         row(list, "$name b")!!.findViewById<View>(R.id.ivEdit).performClick()
-        // what the delete button's confirmation runs
-        ViewModelProvider(TestApp.shown<CreateNewResource>(main))[ResourceAddEditViewModel::class.java].deleteResource()
+        view = form(main)
+        waitFor("the delete button") { view.findViewById<View>(R.id.btDelete).isShown }
+        view.findViewById<View>(R.id.btDelete).performClick()
+        var confirm: View? = null
+        waitFor("the confirmation") {
+            confirm = shadowOf(main.application).latestPopupWindow?.contentView?.findViewById(R.id.btConfirm)
+            confirm != null
+        }
+        confirm!!.performClick()
         waitFor("the resource gone") { onServer("$name b").isEmpty() && row(list, "$name b") == null }
     }
 
