@@ -62,7 +62,7 @@ class PersonalResourceTest {
         val list = personal.requireView().findViewById<RecyclerView>(R.id.rvTree)
         // the form reads once the categories the list's first fetch stores
         waitFor("the personal list") { row(list, "My videos") != null }
-        personal.addResource()
+        row(list, main.getString(R.string.add_new_link))!!.performClick()
         var view = form(main)
         view.findViewById<EditText>(R.id.etUrl).setText("https://media.example.com/my-offer")
         view.findViewById<EditText>(R.id.etDescription).setText("My offer: [resourceLink]")
@@ -124,7 +124,7 @@ class PersonalResourceTest {
         waitFor("the reloaded list") { tree.itemCount > 0 && tree.getItem(0) !== shown }
         assertNotNull(row(list, "Mine 3"))
 
-        personal.addResource()
+        row(list, main.getString(R.string.add_new_link))!!.performClick()
         ShadowLooper.idleMainLooper()
         assertTrue(TestApp.hasText(ShadowDialog.getLatestDialog().window!!.decorView, main.getString(R.string.create_personal_resource_upgrade_message)))
         assertNull(TestApp.find<CreateNewResource>(main))
