@@ -1,15 +1,16 @@
 package com.dorvetec.ui.fragment.events
 
+import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.dorvetec.R
 import com.dorvetec.ui.dialog.fullscreen.CreateNewEvent
 import com.dorvetec.TestApp
 import com.dorvetec.TestApp.waitFor
-import com.dorvetec.injections.utils.helper.DateFormatter
 import com.dorvetec.stub.backend.records
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
-import java.text.SimpleDateFormat
-import java.util.Calendar
-import java.util.Date
 
 /** J14: a personal event from the events tab's add button, then edited from its details. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,8 +43,11 @@ class CreateNewEventTest {
         return form
     }
 
-    /** Now to an hour later, a virtual event of the second category, in the user's time zone (the default); returns the start. */
-    private fun fill(form: CreateNewEvent, title: String): Date {
+    /**
+     * Today from now to an hour later (the OK of the date and start time pickers; the form sets the end an hour after
+     * the start), a virtual event of the second category, in the user's time zone (the default); returns the start shown.
+     */
+    private fun fill(form: CreateNewEvent, title: String): String {
         val v = form.requireView()
         v.findViewById<EditText>(R.id.etTitle).setText(title)
         v.findViewById<Spinner>(R.id.spCategory).setSelection(1)
@@ -54,13 +55,13 @@ class CreateNewEventTest {
         v.findViewById<EditText>(R.id.etDescriptionVirtual).setText("Plan the summer")
         v.findViewById<EditText>(R.id.etURLVirtual).setText("https://meet.example.test/team")
         // starting now, so it is in the rest of the month the list shows whatever the day
-        val at = Calendar.getInstance()
-        // what the date and time pickers set
-        form.addEditEventViewModel.selectedDateStart = at.time
-        form.addEditEventViewModel.selectedTimeStart = at.time
-        form.addEditEventViewModel.selectedTimeEnd = (at.clone() as Calendar).apply { add(Calendar.HOUR_OF_DAY, 1) }.time
+        for ((field, picker) in listOf(R.id.tvStartDateValue to "dp", R.id.tvStartTimeValue to "dpt")) {
+            click(form, field)
+            (form.childFragmentManager.findFragmentByTag(picker) as DialogFragment).requireView()
+                .findViewById<View>(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick()
+        }
         shadowOf(Looper.getMainLooper()).idle()
-        return at.time
+        return v.findViewById<TextView>(R.id.tvStartTimeValue).text.toString()
     }
 
     private fun onServer(name: String) = TestApp.server.records("events").firstOrNull { it["eventName"]?.asString == name }
@@ -84,7 +85,7 @@ class CreateNewEventTest {
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btEventEdit).performClick()
         val edit = TestApp.shown<CreateNewEvent>(main).requireView()
         waitFor("the event in the edit form") { edit.findViewById<EditText>(R.id.etTitle).text.toString() == name }
-        assertEquals(SimpleDateFormat("hh:mm a", DateFormatter.getLocale()).format(start), edit.findViewById<TextView>(R.id.tvStartTimeValue).text.toString())
+        assertEquals(start, edit.findViewById<TextView>(R.id.tvStartTimeValue).text.toString())
 
         edit.findViewById<EditText>(R.id.etTitle).setText("$name b")
         edit.findViewById<android.view.View>(R.id.btSave).performClick()

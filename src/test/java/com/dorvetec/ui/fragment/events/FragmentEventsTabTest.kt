@@ -13,13 +13,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvetec.R
 import com.dorvetec.TestApp
 import com.dorvetec.TestApp.waitFor
-import com.dorvetec.data.entity.CountryEntity
-import com.dorvetec.data.entity.StateEntity
 import com.dorvetec.stub.backend.addFor
 import com.dorvetec.stub.backend.records
 import com.dorvetec.ui.activity.ActivityMain
@@ -28,7 +25,6 @@ import com.dorvetec.ui.dialog.fullscreen.AddEventNotificationDialog
 import com.dorvetec.ui.fragment.resources.openContact
 import com.dorvetec.ui.fragment.resources.serverContact
 import com.dorvetec.ui.fragment.resources.tap
-import com.dorvetec.viewmodel.event.events_tab.EventsTabViewModel
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -58,6 +54,20 @@ internal fun listNames(tab: FragmentEventsTab): List<String?> {
     return (0 until adapter.itemCount - 1).map { adapter.getItem(it) }.filter { it.isExpandable != true }.map { it.eventName }
 }
 
+/** The row of that name in the popup list that the tab's label and the filter selector's button open, tapped. */
+internal fun pick(tab: FragmentEventsTab, label: Int, filter: Int, name: String) {
+    val before = shadowOf(TestApp.context as android.app.Application).latestPopupWindow
+    click(tab, label)
+    click(tab, filter)
+    var row: View? = null
+    waitFor("the $name row") {
+        shadowOf(TestApp.context as android.app.Application).latestPopupWindow?.takeIf { it !== before }
+            ?.contentView?.findViewById<RecyclerView>(R.id.rvList)?.let { row = TestApp.row(it, name) }
+        row != null
+    }
+    row!!.performClick()
+}
+
 /**
  * Texas, United States, as the country and state popups choose them; a choice the tab shows already is not made again
  * (the wait on its text would pass at once, and the list page opened before the calendar page takes up the change takes
@@ -65,15 +75,14 @@ internal fun listNames(tab: FragmentEventsTab): List<String?> {
  * empty).
  */
 internal fun chooseTexas(tab: FragmentEventsTab) {
-    val vm = ViewModelProviders.of(tab).get(EventsTabViewModel::class.java)
     val country = tab.requireView().findViewById<TextView>(R.id.tvCountry)
     val state = tab.requireView().findViewById<TextView>(R.id.tvState)
     if (country.text.toString() != "United States") {
-        vm.onCountrySelected(CountryEntity().apply { id = 1; name = "United States"; shortName = "US" })
+        pick(tab, R.id.tvCountry, R.id.vCountry, "United States")
         waitFor("the country") { country.text.toString() == "United States" }
     }
     if (state.text.toString() != "Texas") {
-        vm.onStateSelected(StateEntity().apply { id = 1; name = "Texas"; shortName = "TX"; countryId = 1 })
+        pick(tab, R.id.tvState, R.id.vState, "Texas")
         waitFor("the state") { state.text.toString() == "Texas" }
     }
 }
@@ -127,8 +136,7 @@ class FragmentEventsTabTest {
         // The country popup's choice, made on the calendar page: Canada, whose first state (Ontario)
         // becomes the filter.
         click(tab, R.id.tvCalendar)
-        ViewModelProviders.of(tab).get(EventsTabViewModel::class.java)
-            .onCountrySelected(CountryEntity().apply { id = 2; this.name = "Canada"; shortName = "CA" })
+        pick(tab, R.id.tvCountry, R.id.vCountry, "Canada")
         waitFor("the Ontario filter") { tab.requireView().findViewById<TextView>(R.id.tvState).text == "Ontario" }
         click(tab, R.id.tvList)
         waitFor("the Texas event to go") { name !in listNames(tab) }
