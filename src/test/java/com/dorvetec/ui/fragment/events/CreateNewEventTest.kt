@@ -5,8 +5,6 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.dorvetec.R
 import com.dorvetec.ui.dialog.fullscreen.CreateNewEvent
 import com.dorvetec.TestApp
@@ -26,10 +24,7 @@ import android.os.Looper
 class CreateNewEventTest {
 
     private fun openForm(tab: FragmentEventsTab): CreateNewEvent {
-        // the form takes the user's country from the countries the start's sync stores (an event saved before has none)
-        waitFor("the countries") {
-            WorkManager.getInstance(TestApp.context).getWorkInfosForUniqueWork("CountryList").get().let { w -> w.isNotEmpty() && w.all { it.state == WorkInfo.State.SUCCEEDED } }
-        }
+        // the form takes the user's country from the countries the start's sync stored before the tab opened (openEvents)
         click(tab, R.id.tvCalendar)
         click(tab, R.id.toolAddEvent)
         lateinit var form: CreateNewEvent

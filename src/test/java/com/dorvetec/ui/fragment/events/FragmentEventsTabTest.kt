@@ -14,6 +14,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.dorvetec.R
 import com.dorvetec.TestApp
 import com.dorvetec.TestApp.waitFor
@@ -41,10 +43,18 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** The events tab, opened with the drawer's events button. */
+/**
+ * The events tab, opened with the drawer's events button once the start's sync has stored the countries, as a user
+ * opens it; it shows the default country (the app's fixed id 231).
+ */
 internal fun openEvents(main: ActivityMain): FragmentEventsTab {
+    waitFor("the countries") {
+        WorkManager.getInstance(TestApp.context).getWorkInfosForUniqueWork("CountryList").get().let { w -> w.isNotEmpty() && w.all { it.state == WorkInfo.State.SUCCEEDED } }
+    }
     main.handleDrawerClick(R.id.drawerEvents)
-    return TestApp.shown<FragmentEventsTab>(main)
+    val tab = TestApp.shown<FragmentEventsTab>(main)
+    waitFor("the default country") { tab.requireView().findViewById<TextView>(R.id.tvCountry).text.toString() == "United States" }
+    return tab
 }
 
 /** The event names the list shows (day headers and the load-more footer left out). */
