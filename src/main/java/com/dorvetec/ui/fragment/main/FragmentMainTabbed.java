@@ -174,8 +174,7 @@ public class FragmentMainTabbed extends FragmentBase implements
         btCoaching.setVisibility(accountController.isTrainingEnabled() ? View.VISIBLE : View.GONE);
         setNotificationCount(readNotificationCount());
         // A restored fragment keeps the tab screen the fragment manager brought back.
-        Fragment shown = getChildFragmentManager().findFragmentById(R.id.frTabs);
-        if (shown == null) {
+        if (shownScreen() == null) {
             showTab(getArguments() == null ? TAB_HOME : getArguments().getInt(TAB_ID, TAB_HOME));
         }
     }
@@ -222,7 +221,7 @@ public class FragmentMainTabbed extends FragmentBase implements
      * tab's search text when it has a search bar, else the query the tab was opened with.
      */
     public String getSearchQuery() {
-        Fragment shown = isAdded() ? getChildFragmentManager().findFragmentById(R.id.frTabs) : null;
+        Fragment shown = shownScreen();
         if (shown instanceof com.dorvetec.ui.fragment.interfaces.IToolSearch && shown.getView() != null) {
             return new String(((com.dorvetec.ui.fragment.interfaces.IToolSearch) shown).getSearchQuery());
         }
@@ -354,7 +353,7 @@ public class FragmentMainTabbed extends FragmentBase implements
 
     /** An event of a contact goes through its reminder and follow-up; else the ways of sending open. */
     public void handleSendResource() {
-        Fragment shown = getChildFragmentManager().findFragmentById(R.id.frTabs);
+        Fragment shown = shownScreen();
         if (shown instanceof FragmentEventsDetails && ((FragmentEventsDetails) shown).showEventReminderDialog()) {
             ((FragmentEventsDetails) shown).openShareEventToContactDialog();
             return;
@@ -379,9 +378,14 @@ public class FragmentMainTabbed extends FragmentBase implements
         presenterSend.onSocialClick();
     }
 
+    /** The tab screen shown, or null before one is shown (or while this fragment is not added). */
+    private Fragment shownScreen() {
+        return isAdded() ? getChildFragmentManager().findFragmentById(R.id.frTabs) : null;
+    }
+
     /** The contact the shown resources were opened for, or 0. */
     private long shownContactId() {
-        Fragment shown = getChildFragmentManager().findFragmentById(R.id.frTabs);
+        Fragment shown = shownScreen();
         Bundle args = shown == null ? null : shown.getArguments();
         return args == null ? 0L : args.getLong(FragmentResourcesTabbedList.Companion.getCONTACT_ID(), 0L);
     }
