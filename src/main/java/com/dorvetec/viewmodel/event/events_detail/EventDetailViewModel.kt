@@ -208,10 +208,9 @@ class EventDetailViewModel(val eventId: Int, val eventDate: String?, val contact
                     contactRepository.updateActivity(contactId)
                 }
                 eventRepository.logEventResourceSent(eventId, contactId, shareViaType)
-                // This eventDate is the parameter, not the constructor property. A null date,
-                // follow-up time or unit throws here, after the send was already logged. The catch
-                // then emits Error, and no share action is emitted.
-                taskRepo.setEventFollowUpDetails(eventId, contactId, eventDate!!, eventFollowUpTime!!, timeUnit!!)
+                // This eventDate is the parameter, not the constructor property. The follow-up is
+                // set only when a date, time and unit were chosen (the main screen's buttons pass none).
+                if (eventDate != null && eventFollowUpTime != null && timeUnit != null) taskRepo.setEventFollowUpDetails(eventId, contactId, eventDate, eventFollowUpTime, timeUnit)
 
                 // 0 = e-mail, 1 = SMS, 2 = other apps; only e-mail and SMS return to the previous screen
                 when (shareViaType) {

@@ -201,6 +201,30 @@ class FragmentEventsTabTest {
         waitFor("the follow-up task") { TestApp.server.records("tasks").any { it["contact_id"]?.takeIf { c -> !c.isJsonNull }?.asLong == id && it["event_id"].asLong == event["id"].asLong } }
     }
 
+    /** From the events tab (no contact): the main screen's e-mail button opens the mail app with the short link, no recipient; the server logs the send. */
+    @Test
+    fun anEventOfTheTabIsSentByEmailWithTheMainScreensButtons() {
+        val name = "Shared launch ${System.nanoTime()}"
+        val event = texasEventNow(name)
+        val main = TestApp.startMain().get()
+        openDetails(main, name)
+        waitFor("the send button") { main.findViewById<View>(R.id.btSendResource).visibility == View.VISIBLE }
+        tap(main, R.id.btSendResource)
+        tap(main, R.id.fbEmail)
+        // The event started a moment ago: the send is confirmed first.
+        shadowOf(TestApp.context as android.app.Application).latestPopupWindow.contentView.findViewById<View>(R.id.btConfirm).performClick()
+        var sent: Intent? = null
+        waitFor("the mail app chooser") {
+            sent = shadowOf(TestApp.context as android.app.Application).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }
+            sent != null
+        }
+        @Suppress("DEPRECATION")
+        val mail = sent!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!, mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(TestApp.server.baseUrl() + "s/"))
+        waitFor("the send logged") { TestApp.server.records("eventLog").any { it["eventId"].asLong == event["id"].asLong } }
+    }
+
     /** The device's calendar provider: one calendar of the user's account, and what is inserted. */
     class DeviceCalendar : ContentProvider() {
         val events = mutableListOf<ContentValues>()

@@ -282,10 +282,13 @@ final class ContentRoutes {
         });
         s.on("POST /event/log", r -> {
             JsonObject e = st.get("events", r.num("eventId", -1), r.user);
-            JsonObject c = st.get("contacts", r.num("contactId", -1), r.user);
-            ContactRoutes.logActivity(st, r.user, num(c, "id"), "Event", "Sent", str(e, "eventName"), r.str("sentBy", ""));
+            long contactId = r.num("contactId", -1);
+            // a send from the events tab names no contact (-1): kept in the event's own log, no contact's activity
+            if (contactId > 0) ContactRoutes.logActivity(st, r.user, num(st.get("contacts", contactId, r.user), "id"), "Event", "Sent", str(e, "eventName"), r.str("sentBy", ""));
+            else st.add("eventLog", obj("userId", r.userId(), "eventId", e.get("id"), "sentBy", r.str("sentBy", ""), "sent", Json.nowText()), null);
             long count = st.where("activities", r.user, a -> str(a, "type").equals("Event")
-                    && str(a, "subject").equals(str(e, "eventName"))).size();
+                    && str(a, "subject").equals(str(e, "eventName"))).size()
+                    + st.all("eventLog").stream().filter(x -> num(x, "eventId") == num(e, "id") && num(x, "userId") == r.userId()).count();
             return obj("status", true, "message", "The event was shared.", "eventId", e.get("id"), "sentCount", count);
         });
         s.on("GET /get-cities", r -> {
