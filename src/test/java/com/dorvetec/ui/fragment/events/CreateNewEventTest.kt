@@ -86,6 +86,7 @@ class CreateNewEventTest {
         edit.findViewById<android.view.View>(R.id.btSave).performClick()
         waitFor("the edit on the server") { onServer("$name b") != null }
         assertEquals(saved["eventStartTime"].asString, onServer("$name b")!!["eventStartTime"].asString)
+        assertEquals("the state it was created under", "TX", onServer("$name b")!!["eventState"].asString)
     }
 
     @Test
