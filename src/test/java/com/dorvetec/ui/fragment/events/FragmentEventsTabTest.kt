@@ -187,13 +187,7 @@ class FragmentEventsTabTest {
         invite.findViewById<EditText>(R.id.etNotifTime).setText("2")
         invite.findViewById<View>(R.id.btShareEventViaEmail).performClick()
 
-        var sent: Intent? = null
-        waitFor("the mail app chooser") {
-            sent = shadowOf(TestApp.context as android.app.Application).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }
-            sent != null
-        }
-        @Suppress("DEPRECATION")
-        val mail = sent!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val mail = mailChooserIntent()
         assertEquals(email, mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!, mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(TestApp.server.baseUrl() + "s/"))
         val id = contact["id"].asLong
@@ -213,16 +207,21 @@ class FragmentEventsTabTest {
         tap(main, R.id.fbEmail)
         // The event started a moment ago: the send is confirmed first.
         shadowOf(TestApp.context as android.app.Application).latestPopupWindow.contentView.findViewById<View>(R.id.btConfirm).performClick()
+        val mail = mailChooserIntent()
+        assertEquals("", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!, mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(TestApp.server.baseUrl() + "s/"))
+        waitFor("the send logged") { TestApp.server.records("eventLog").any { it["eventId"].asLong == event["id"].asLong } }
+    }
+
+    /** The mail intent of the chooser the app starts. */
+    private fun mailChooserIntent(): Intent {
         var sent: Intent? = null
         waitFor("the mail app chooser") {
             sent = shadowOf(TestApp.context as android.app.Application).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER }
             sent != null
         }
         @Suppress("DEPRECATION")
-        val mail = sent!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
-        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!, mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(TestApp.server.baseUrl() + "s/"))
-        waitFor("the send logged") { TestApp.server.records("eventLog").any { it["eventId"].asLong == event["id"].asLong } }
+        return sent!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
     }
 
     /** The device's calendar provider: one calendar of the user's account, and what is inserted. */
