@@ -285,10 +285,10 @@ final class ContentRoutes {
             long contactId = r.num("contactId", -1);
             // a send from the events tab names no contact (-1): kept in the event's own log, no contact's activity
             if (contactId > 0) ContactRoutes.logActivity(st, r.user, num(st.get("contacts", contactId, r.user), "id"), "Event", "Sent", str(e, "eventName"), r.str("sentBy", ""));
-            else st.add("eventLog", obj("userId", r.userId(), "eventId", e.get("id"), "sentBy", r.str("sentBy", ""), "sent", Json.nowText()), null);
+            else st.add("eventLog", obj("eventId", e.get("id"), "sentBy", r.str("sentBy", ""), "sent", Json.nowText()), r.user);
             long count = st.where("activities", r.user, a -> str(a, "type").equals("Event")
                     && str(a, "subject").equals(str(e, "eventName"))).size()
-                    + st.all("eventLog").stream().filter(x -> num(x, "eventId") == num(e, "id") && num(x, "userId") == r.userId()).count();
+                    + st.where("eventLog", r.user, x -> num(x, "eventId") == num(e, "id")).size();
             return obj("status", true, "message", "The event was shared.", "eventId", e.get("id"), "sentCount", count);
         });
         s.on("GET /get-cities", r -> {

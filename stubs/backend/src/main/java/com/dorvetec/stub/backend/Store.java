@@ -34,7 +34,8 @@ final class Store {
             "groupCodes", "accountGroupId", "personalResources", "resourceId");
     private static final Set<String> OWNED = Set.of(
             "contacts", "contactTags", "notes", "reminders", "significantDates", "activities", "tasks",
-            "notifications", "personalResources", "moduleProgress", "contestViews", "sharedStatuses", "devices");
+            "notifications", "personalResources", "moduleProgress", "contestViews", "sharedStatuses", "devices",
+            "eventLog");
 
     private final Map<String, List<JsonObject>> data = new LinkedHashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
