@@ -151,7 +151,7 @@ public class SettingsController implements ISettingsController{
     @Override
     public boolean isCountrySaved() {
         try {
-            String val = securedPreferences.getString(SELECTED_STATE_SHORT_NAME, null);
+            String val = securedPreferences.getString(SELECTED_COUNTRY, null);
             return !TextUtils.isEmpty(val);
         } catch (Exception e) {
             return false;
