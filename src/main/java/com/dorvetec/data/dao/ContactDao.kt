@@ -72,8 +72,12 @@ abstract interface ContactDao {
     @Query(value = "SELECT * FROM contacts WHERE first_name=:firstName OR last_name=:lastName")
     fun searchSameContact(firstName: String?, lastName: String?): ContactEntity?
 
-    @Query(value = "SELECT * FROM contacts WHERE email GLOB '*' || :emails || '*'")
-    fun searchSameContactByEmails(emails: List<String?>?): ContactEntity?
+    fun searchSameContactByEmails(emails: List<String?>?): ContactEntity? {
+        emails?.forEach { email ->
+            getContactsByEmail(email).firstOrNull()?.let { return it }
+        }
+        return null
+    }
 
     @Query(value = "SELECT * FROM contacts WHERE phone GLOB '*' || :phones || '*'")
     fun searchSameContactByPhones(phones: List<String?>?): ContactEntity?
