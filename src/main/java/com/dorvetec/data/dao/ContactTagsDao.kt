@@ -9,7 +9,7 @@ import com.dorvetec.data.entity.ContactTagsEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Deletes key on tag_id, id_con_tags or crd_at_by depending on the method. Pruning uses
+ * Deletes key on tag_id, id_con_tags or contact_id depending on the method. Pruning uses
  * id_con_tags.
  */
 @Dao
@@ -55,9 +55,9 @@ abstract interface  ContactTagsDao {
     }
 
     /**
-     * Compares contactId with crd_at_by, not contact_id.
+     * Compares contactId with contact_id.
      */
-    @Query(value = "DELETE FROM contact_tags WHERE crd_at_by=:contactId ")
+    @Query(value = "DELETE FROM contact_tags WHERE contact_id=:contactId ")
     fun deleteTagByContactId(contactId: Long)
 
     /**
