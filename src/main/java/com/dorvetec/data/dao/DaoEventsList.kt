@@ -140,7 +140,7 @@ class DaoEventsList @Inject constructor(
                 eventItemRepository.insertEventItem(`object`)
                 continue
             }
-            `object`.endDate?.let { `object`.startDate!!.after(it) }
+            if (`object`.endDate?.let { `object`.startDate!!.after(it) } == true) continue
             when (`object`.period) {
                 -1 -> continue
                 2, 3 -> {
