@@ -56,10 +56,10 @@ interface EventItemDao {
      * A start_date or end_date of 0 switches that bound off. A row matches the day through any one
      * of the four day fields, and hidden rows are left out.
      */
-    @Query("Select * from event_item where (country=:country) and (start_date = 0 or start_date>=(:dayNm)) and(end_date = 0 or end_date<(:dayNm)) and  (day_nm=(:dayNm) or day_of_week =(:dayOfWeek) or day_of_mon =(:dayOfMon) or day_of_mon31 =(:dayOfMon31)) and (hide is null or hide = 0)")
+    @Query("Select * from event_item where (country=:country) and (start_date = 0 or start_date<=(:dayNm)) and(end_date = 0 or end_date>=(:dayNm)) and  (day_nm=(:dayNm) or day_of_week =(:dayOfWeek) or day_of_mon =(:dayOfMon) or day_of_mon31 =(:dayOfMon31)) and (hide is null or hide = 0)")
     fun getEvents(country: String, dayNm: Long, dayOfWeek: Int, dayOfMon: Int, dayOfMon31: Int): List<EventItemEntity>
 
-    @Query("Select * from event_item where (country=:country) and (start_date = 0 or start_date>=(:dayNm)) and (end_date = 0 or end_date<(:dayNm)) and delete_flag=1")
+    @Query("Select * from event_item where (country=:country) and (start_date = 0 or start_date<=(:dayNm)) and (end_date = 0 or end_date>=(:dayNm)) and delete_flag=1")
     fun getDeletedEvents(dayNm:Long, country: String): List<EventItemEntity>
 
     /**
