@@ -50,10 +50,9 @@ interface IncentiveDao {
     fun deleteOtherItems(idsToKeep: List<String>)
 
     /**
-     * With group by id, each row holds the count for one id, and the returned Long is read from
-     * the first row.
+     * Returns the number of rows whose run_status is Running.
      */
-    @Query("select count(*) from incentive where run_status='Running' group by id" )
+    @Query("select count(*) from incentive where run_status='Running'" )
     fun getRunningIncentiveCount(): Long
 
     @Query("select * from incentive where run_status=:runningStatus order by id" )
