@@ -137,7 +137,7 @@ class CampaignByCategoryRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        campaignByCategoryDao.deleteOtherItems(items)
+        campaignByCategoryDao.deleteById(items)
     }
 
     override suspend fun deleteAllAndAdd(items: List<CampaignByCategoryEntity>) {
