@@ -73,7 +73,7 @@ class ContactActivityRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        contactActivityDao.deleteOtherItems(items)
+        items.forEach { contactActivityDao.deleteById(it) }
     }
 
     override suspend fun deleteAllAndAdd(items: List<ContactActivityEntity>) {
