@@ -213,9 +213,9 @@ class ContactManagerRepository : IContactManagerRepository {
                     if (TextUtils.isEmpty(data.home)) {
                         data.home = phone
                     } else {
-                        // Duplicates are checked with String.contains against the comma-joined
-                        // list, not per entry.
-                        if (!data.home!!.contains(phone)) {
+                        // Duplicates are checked against each entry of the comma-joined
+                        // list.
+                        if (!data.home!!.split(",").contains(phone)) {
                             data.home = data.home + ("," + phone)
                         }
                     }
@@ -224,7 +224,7 @@ class ContactManagerRepository : IContactManagerRepository {
                     if (TextUtils.isEmpty(data.phone)) {
                         data.phone = phone
                     } else {
-                        if (!data.phone!!.contains(phone)) {
+                        if (!data.phone!!.split(",").contains(phone)) {
                             data.phone = data.phone + ("," + phone)
                         }
                     }
@@ -233,7 +233,7 @@ class ContactManagerRepository : IContactManagerRepository {
                     if (TextUtils.isEmpty(data.work)) {
                         data.work = phone
                     } else {
-                        if (!data.work!!.contains(phone)) {
+                        if (!data.work!!.split(",").contains(phone)) {
                             data.work = data.work + ("," + phone)
                         }
                     }
@@ -242,7 +242,7 @@ class ContactManagerRepository : IContactManagerRepository {
                     if (TextUtils.isEmpty(data.other)) {
                         data.other = phone
                     } else {
-                        if (!data.other!!.contains(phone)) {
+                        if (!data.other!!.split(",").contains(phone)) {
                             data.other = data.other + ("," + phone)
                         }
                     }
@@ -250,7 +250,7 @@ class ContactManagerRepository : IContactManagerRepository {
                 else -> if (TextUtils.isEmpty(data.other)) {
                     data.other = phone
                 } else {
-                    if (!data.other!!.contains(phone)) {
+                    if (!data.other!!.split(",").contains(phone)) {
                         data.other = data.other + ("," + phone)
                     }
                 }
@@ -290,35 +290,35 @@ class ContactManagerRepository : IContactManagerRepository {
                 ContactsContract.CommonDataKinds.Email.TYPE_HOME -> if (TextUtils.isEmpty(data.homeEmail)) {
                     data.homeEmail = email
                 } else {
-                    if (!data.homeEmail!!.contains(email)) {
+                    if (!data.homeEmail!!.split(",").contains(email)) {
                         data.homeEmail = data.homeEmail + ("," + email)
                     }
                 }
                 ContactsContract.CommonDataKinds.Email.TYPE_WORK -> if (TextUtils.isEmpty(data.workEmail)) {
                     data.workEmail = email
                 } else {
-                    if (!data.workEmail!!.contains(email)) {
+                    if (!data.workEmail!!.split(",").contains(email)) {
                         data.workEmail = data.workEmail + ("," + email)
                     }
                 }
                 ContactsContract.CommonDataKinds.Email.TYPE_OTHER -> if (TextUtils.isEmpty(data.otherEmail)) {
                     data.otherEmail = email
                 } else {
-                    if (!data.otherEmail!!.contains(email)) {
+                    if (!data.otherEmail!!.split(",").contains(email)) {
                         data.otherEmail = data.otherEmail + ("," + email)
                     }
                 }
                 ContactsContract.CommonDataKinds.Email.TYPE_MOBILE -> if (TextUtils.isEmpty(data.email)) {
                     data.email = email
                 } else {
-                    if (!data.email!!.contains(email)) {
+                    if (!data.email!!.split(",").contains(email)) {
                         data.email = data.email + ("," + email)
                     }
                 }
                 else -> if (TextUtils.isEmpty(data.otherEmail)) {
                     data.otherEmail = email
                 } else {
-                    if (!data.otherEmail!!.contains(email)) {
+                    if (!data.otherEmail!!.split(",").contains(email)) {
                         data.otherEmail = data.otherEmail + ("," + email)
                     }
                 }
@@ -357,9 +357,7 @@ class ContactManagerRepository : IContactManagerRepository {
         }
 
         val integerTreeSet = TreeSet(Comparator<ContactEntity> { o1, o2 ->
-            fun Boolean.toInt() = if (this) 0 else 1
-
-            return@Comparator (o1.contactPhoneID != null && o1.contactPhoneID!!.compareTo(o2.contactPhoneID!!, true) == 0).toInt()
+            return@Comparator nullsLast(String.CASE_INSENSITIVE_ORDER).compare(o1.contactPhoneID, o2.contactPhoneID)
         })
 
         integerTreeSet.addAll(contacts)
@@ -528,14 +526,14 @@ class ContactManagerRepository : IContactManagerRepository {
     }
 
     /**
-     * Matches Data rows whose DATA1 equals the full display name. The first row with a given or
-     * family name wins. Null makes callers skip the contact.
+     * Matches this contact's structured-name Data rows whose DATA1 equals the full display name.
+     * The first row with a given or family name wins. Null makes callers skip the contact.
      */
     private fun getUpdateName(name: String, contact: ContactEntity, cr: ContentResolver): ContactEntity? {
         val cursorEditor = cr.query(ContactsContract.Data.CONTENT_URI,
                 null,
-                ContactsContract.Data.DATA1 + " = ?",
-                arrayOf(name),
+                ContactsContract.Data.CONTACT_ID + " = ? AND " + ContactsContract.Data.MIMETYPE + " = ? AND " + ContactsContract.Data.DATA1 + " = ?",
+                arrayOf(contact.contactPhoneID, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, name),
                 null)
 
         if (cursorEditor != null) {
