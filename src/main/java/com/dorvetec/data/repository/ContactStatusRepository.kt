@@ -82,7 +82,7 @@ class ContactStatusRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        contactStatusDao.deleteOtherItems(items)
+        items.forEach { contactStatusDao.deleteById(it) }
     }
 
     override suspend fun addToLocalDatabase(items: List<ContactStatusEntity>) {
