@@ -36,7 +36,7 @@ class EventItemRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        eventItemDao.deleteOtherItems(items)
+        items.forEach { eventItemDao.deleteById(it) }
     }
 
     override fun deleteEventItem(month: Int, year: Int) {
