@@ -62,7 +62,7 @@ class StateRepository @Inject constructor(
                 if (result.data.isNotEmpty())
                     deleteAllAndAdd(result.data)
 
-                emit(result.data)
+                emit(stateDao.getStatesAsync(countryId).firstOrNull() ?: emptyList())
             }
             else
                 emit(emptyList())
