@@ -13,6 +13,8 @@ import io.reactivex.rxjava3.functions.Consumer
 
 import java.io.File
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import javax.inject.Inject
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -69,6 +71,8 @@ abstract class BaseAuthService {
         val response = try {
             request()
         } catch (e: ExThrowable) {
+            throw e
+        } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             throw ExThrowable(getErrorMessage(e))
