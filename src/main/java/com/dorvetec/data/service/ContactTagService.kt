@@ -23,7 +23,7 @@ class ContactTagService @Inject constructor(
             // empty list appends nothing, and the guard skips the trim.
             if (strBuilder.isNotEmpty()) strBuilder.setLength(strBuilder.length - 1)
 
-            apiContactTag.assignContactTags(authorization, "json/application",
+            apiContactTag.assignContactTags(authorization, "application/json",
                 contactId, strBuilder.toString())
         }
     }
