@@ -1,6 +1,7 @@
 package com.dorvetec.data.service;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.dorvetec.data.network.observable.IApiEvents;
 import com.dorvetec.data.service.iService.IEventService;
 import com.dorvetec.model.inner.CityItem;
@@ -60,7 +61,7 @@ public class EventsService extends BaseAuthService implements IEventService {
                 getUserId(),
                 country,
                 searchFilter)
-                .onErrorReturn(error -> null)
+                .onErrorReturn(error -> new JsonObject())
                 .blockingSingle();
         if (jsonElement == null) return cities;
 
