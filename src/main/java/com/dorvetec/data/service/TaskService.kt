@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 /**
  * Every call sends the "application/json" content type and the authorization value from
- * BaseAuthService. Except setEventFollowUpDetails, results go through handleResponse, which may
+ * BaseAuthService. Results go through handleResponse, which may
  * throw ExThrowable.
  */
 class TaskService
@@ -184,7 +184,7 @@ constructor(
         return handleResponse(apiTask.deleteCompletedTasks("application/json", authorization, request))
     }
 
-    // Unlike the other methods, this call bypasses handleResponse, so its result is never checked.
+    // Like the other methods, this call passes its result through handleResponse.
     @Throws(ExThrowable::class)
     override suspend fun setEventFollowUpDetails(
         eventId: Int,
@@ -193,8 +193,7 @@ constructor(
         eventFollowUpTime: String?,
         timeUnit: String?
     ): EmptyResponse? {
-        // The response is not inspected; callers always get null
-        apiTask.setEventFollowUpDetails("application/json", authorization, eventId, contactId, eventDate, eventFollowUpTime, timeUnit)
-        return null
+        // The response is checked by handleResponse before it is returned
+        return handleResponse(apiTask.setEventFollowUpDetails("application/json", authorization, eventId, contactId, eventDate, eventFollowUpTime, timeUnit))
     }
 }
