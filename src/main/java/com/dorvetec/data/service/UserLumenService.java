@@ -81,13 +81,10 @@ public class UserLumenService extends BaseAuthService implements IUserLumenServi
         return persistInMemoryAndSubscribe(apiUser
                 .generateTempToken(getAuthorization(), getAccessToken(), getUserId())
                 .subscribeOn(Schedulers.io())
-                .map(response -> {
-                    // Only the first entry's token is used and any later entries are ignored.
-                    if (response.getData() != null && response.getData().size() > 0) {
-                        return response.getData().get(0).getToken();
-                    }
-                    return null;
-                })
+                // A response without entries delivers no token, so nothing opens.
+                .filter(response -> response.getData() != null && response.getData().size() > 0)
+                // Only the first entry's token is used and any later entries are ignored.
+                .map(response -> response.getData().get(0).getToken())
                 .observeOn(AndroidSchedulers.mainThread()), 4311, onSuccess, onError);
     }
 
@@ -212,6 +209,7 @@ public class UserLumenService extends BaseAuthService implements IUserLumenServi
         account.refreshAccount();
         return persistInMemoryAndSubscribe(apiUser
                 .performGetProfile(getAuthorization(), "application/json", getUserId())
+                .filter(response -> response != null && response.getData() != null && response.getData().size() > 0)
                 .map(response -> {
                     // Only the first profile entry is used.
                     if (response != null && response.getData() != null && response.getData().size() > 0) {
