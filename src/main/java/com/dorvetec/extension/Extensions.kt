@@ -43,7 +43,7 @@ fun MaterialToolbar.showBackButton(supportActionBar: ActionBar) {
 fun MaterialToolbar.showCloseButton(supportActionBar: ActionBar) {
     setNavigationIcon(R.drawable.ic_icons_close)
     supportActionBar.run {
-        setHomeAsUpIndicator(R.drawable.pic_backward)
+        setHomeAsUpIndicator(R.drawable.ic_icons_close)
         setDisplayHomeAsUpEnabled(true)
         setDisplayShowHomeEnabled(true)
     }
