@@ -74,7 +74,7 @@ fun AppCompatRadioButton.toSecondaryColor(resourceHelper: ResourcesHelper) {
  */
 fun AppCompatCheckBox.toSecondaryColor(resourceHelper: ResourcesHelper) {
     var rsDrawable: StateListDrawable =
-        ContextCompat.getDrawable(this.context, R.drawable.selector_radio_button) as StateListDrawable
+        (ContextCompat.getDrawable(this.context, R.drawable.selector_radio_button) as StateListDrawable).mutate() as StateListDrawable
     var drawableContainerState: DrawableContainer.DrawableContainerState = rsDrawable.constantState as DrawableContainer.DrawableContainerState
     var items: Array<Drawable> = drawableContainerState.children
     // Index 0 follows the item order in selector_radio_button, so reordering that selector changes
