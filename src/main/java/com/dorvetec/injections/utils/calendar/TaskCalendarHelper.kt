@@ -388,14 +388,15 @@ class TaskCalendarHelper @Inject constructor(
         calendarTomorrow.timeZone = TimeZone.getTimeZone(
             dateFormatter.getUserTimeZoneString() ?: "UTC"
         )
+        calendarTomorrow.time = entry!!.taskTime!!
 
         calendarTomorrow[Calendar.HOUR_OF_DAY] = 23
         calendarTomorrow[Calendar.MINUTE] = 59
         calendarTomorrow[Calendar.SECOND] = 59
 
-        // The window runs from the task's own start time up to 23:59:59 of the current day in the
-        // user's zone, since the end bound is built from now rather than from the task date. A
-        // task at 14:00 today matches events starting from 14:00 through 23:59:59 today.
+        // The window runs from the task's own start time up to 23:59:59 of the task's day in the
+        // user's zone. A task at 14:00 matches events starting from 14:00 through 23:59:59 of
+        // that day.
         val selection = "(" +
                 "( ${CalendarContract.Events.DTSTART} >= ${calendar.timeInMillis} ) AND ( " +
                 "${CalendarContract.Events.DTSTART} <= ${calendarTomorrow.timeInMillis} ))"
@@ -418,19 +419,19 @@ class TaskCalendarHelper @Inject constructor(
                 do {
                     try {
                         // Column 1 is TITLE and column 0 is _ID, per the projection order. The
-                        // first event whose title is contained in the task title wins. A row that
+                        // first event whose title equals the task title wins. A row that
                         // throws, for example on a null title, is skipped and the scan goes on.
-                        if (entry!!.title.contains(cursor.getString(1))) {
-                            return cursor.getString(0).toLong()
+                        if (entry!!.title == cursor.getString(1)) {
+                            return cursor.getString(0).toLong().also { cursor.close() }
                         }
                     } catch (e: Exception) {
 
                     }
                 } while (cursor.moveToNext())
-
-                // close the cursor
-                cursor.close()
             }
+
+            // close the cursor
+            cursor.close()
         } ?: return -1L
 
         return -1L
