@@ -53,11 +53,10 @@ public class ClipboardHelper {
                 ClipData clip = ClipData.newPlainText("RFLabel", text);
                 clipboard.setPrimaryClip(clip);
             }
-            // This message formats the copied text itself into R.string.text_copied, so long text
-            // gives a long toast.
+            // The message is the caller's own string resource textId, not the copied text.
             Toast.makeText(RFApplication.getInstance(),
                     RFApplication.getInstance().getWrapContext().
-                            getResources().getString(R.string.text_copied, text),
+                            getResources().getString(textId),
                     Toast.LENGTH_LONG).show();
         } catch (Exception e) {
         }
