@@ -116,9 +116,9 @@ public class DateFormatter implements IDateFormatter {
         if (TextUtils.isEmpty(dateHeader)) return null;
 
         try {
-            // Day and month names are matched using getLocale(). An empty, null or unparsable
+            // Day and month names are matched in English (Locale.US). An empty, null or unparsable
             // header gives null.
-            SimpleDateFormat sdfAmerica = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zz", getLocale());
+            SimpleDateFormat sdfAmerica = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zz", Locale.US);
             return sdfAmerica.parse(dateHeader);
         } catch (Exception e) {
             return null;
@@ -977,7 +977,7 @@ public class DateFormatter implements IDateFormatter {
 
         String oldFormat = "yyyy-MM-dd HH:mm:ss";
         String newDate;
-        // This formatter is built before the default zone is switched, so newDate holds the
+        // This formatter uses the device's default zone, so newDate holds the
         // wall-clock fields of date in the device's own zone. Those fields are then read back as
         // TZFrom and printed in TZTo. Example: on a device set to UTC, a date at 12:00 with TZFrom
         // "America/Chicago" (UTC-6) and TZTo "UTC" gives 18:00:00.
@@ -988,10 +988,6 @@ public class DateFormatter implements IDateFormatter {
         // must already be zone IDs. Java turns an ID it cannot resolve into GMT.
         sdfAmerica.setTimeZone(TimeZone.getTimeZone(TZFrom));
 
-        // The default zone is switched temporarily and restored in finally
-        TimeZone defaultTimeZone = TimeZone.getDefault();
-        TimeZone.setDefault(TimeZone.getTimeZone(TZFrom));
-
         final SimpleDateFormat sdfOtherTimeZone = new SimpleDateFormat(oldFormat);
         sdfOtherTimeZone.setTimeZone(TimeZone.getTimeZone(TZTo));
 
@@ -999,8 +995,6 @@ public class DateFormatter implements IDateFormatter {
             Date dateAmerica = sdfAmerica.parse(newDate);
             return sdfOtherTimeZone.format(dateAmerica);
         } catch (ParseException e) {
-        } finally {
-            TimeZone.setDefault(defaultTimeZone);
         }
         // A failed parse returns an empty string. A null date is treated as the current time.
         return "";
@@ -1031,7 +1025,7 @@ public class DateFormatter implements IDateFormatter {
         if (abbreviation.equalsIgnoreCase("EST") || abbreviation.equalsIgnoreCase("EDT") || abbreviation.equalsIgnoreCase("EST/EDT"))
             return "America/New_York";
         if (abbreviation.equalsIgnoreCase("EEST") || abbreviation.equalsIgnoreCase("EET") || abbreviation.equalsIgnoreCase("EET/EEST"))
-            return "Europe/Istanbul";
+            return "Europe/Athens";
         if (abbreviation.equalsIgnoreCase("NZST") || abbreviation.equalsIgnoreCase("NZDT") || abbreviation.equalsIgnoreCase("NZST/NZDT"))
             return "Pacific/Auckland";
         if (abbreviation.equalsIgnoreCase("PST") || abbreviation.equalsIgnoreCase("PDT") || abbreviation.equalsIgnoreCase("PST/PDT"))
