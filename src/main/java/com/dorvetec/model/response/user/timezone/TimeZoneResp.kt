@@ -16,9 +16,9 @@ class TimeZoneResp {
 
 
     fun getError(): String?{
-        // Returns the server text only when list is non-null and errorMessage is non-empty,
+        // Returns the server text only when list is null and errorMessage is non-empty,
         // otherwise a generic message.
-        return if (list != null && !TextUtils.isEmpty(errorMessage)) errorMessage else "Something went wrong"
+        return if (list == null && !TextUtils.isEmpty(errorMessage)) errorMessage else "Something went wrong"
     }
 
     fun isOk(): Boolean {
