@@ -167,21 +167,20 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
                 userLumenService.performGetProfile(41342, profile -> {
 
                     try {
-                        // This return leaves the whole callback, so when the profile has no group
-                        // details the first-login language change further down is skipped as well.
-                        if (profile == null || profile.getUserGroupDetails() == null
-                                || profile.getUserGroupDetails().size() == 0) {
-                            return;
-                        }
+                        // Group codes are set only when the profile has group details; the
+                        // first-login language change further down runs either way.
+                        if (profile != null && profile.getUserGroupDetails() != null
+                                && profile.getUserGroupDetails().size() > 0) {
                         String value = "";
                         List<UserGroupDetail> details = profile.getUserGroupDetails();
                         for (UserGroupDetail detail : details){
                             value += detail.getGroupCode() + ",";
                         }
                         // Drops the trailing comma, for example codes A and B build "A,B," and
-                        // become "A,B". This is safe because the empty list returned above.
+                        // become "A,B". This is safe because the empty list is skipped above.
                         value = value.substring(0,value.length() - 1);
                         mFirebaseAnalytics.setUserProperty("GroupCodes",value);
+                        }
 
                     }catch (Exception e){
                         e.printStackTrace();
@@ -682,7 +681,7 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
     }
 
     /**
-     * Parts are compared in order and the first larger part of the latest version returns true,
+     * Parts are compared in order and the first differing part decides; true when the latest one is larger,
      * for example "1.5.0" against "1.4.0". The latest version needs three parts, and any parse or
      * index error returns false.
      */
@@ -691,10 +690,10 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
         String[] latestVer = latestVersion.split("\\.");
         if (latestVer.length == 3) {
             try {
-                if (Integer.parseInt(latestVer[0]) > Integer.parseInt(installedVer[0]))
-                    return true;
-                else if (Integer.parseInt(latestVer[1]) > Integer.parseInt(installedVer[1]))
-                    return true;
+                if (Integer.parseInt(latestVer[0]) != Integer.parseInt(installedVer[0]))
+                    return Integer.parseInt(latestVer[0]) > Integer.parseInt(installedVer[0]);
+                else if (Integer.parseInt(latestVer[1]) != Integer.parseInt(installedVer[1]))
+                    return Integer.parseInt(latestVer[1]) > Integer.parseInt(installedVer[1]);
                 else if (Integer.parseInt(latestVer[2]) > Integer.parseInt(installedVer[2]))
                     return true;
             } catch (Exception ignored) {
