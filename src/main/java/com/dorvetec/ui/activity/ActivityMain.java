@@ -539,6 +539,8 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain,
         if (!TextUtils.isEmpty(subject) && !TextUtils.isEmpty(text)) {
             switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_RESOURCES,
                     FragmentResourcesTabbedList.Companion.newInstance(0, null, subject, text)), true);
+            getIntent().removeExtra(Intent.EXTRA_SUBJECT);
+            getIntent().removeExtra(Intent.EXTRA_TEXT);
         }
         INotificationHelper.Companion keys = INotificationHelper.Companion;
         String action = extras.getString(keys.getNOTIFICATION_ACTION());
