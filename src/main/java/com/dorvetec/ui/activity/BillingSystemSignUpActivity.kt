@@ -1,6 +1,7 @@
 package com.dorvetec.ui.activity
 
 import android.app.ActivityManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -96,7 +97,10 @@ class BillingSystemSignUpActivity : BaseAuthActivity() {
 
             override fun onExternalLinkClick(uri: Uri) {
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
 
         })
