@@ -96,6 +96,7 @@ class LoginActivity : BaseAuthActivity(), LoginFragment.LoginListener {
         // when fragment tags are built.
         RFApplication.component().inject(this)
         setViewPager()
+        checkGroupCode()
         checkUserName()
     }
 
@@ -113,8 +114,10 @@ class LoginActivity : BaseAuthActivity(), LoginFragment.LoginListener {
             if (userName != null) {
                 // The 500 ms delay gives ViewPager2 time to add the fragment under its tag. run()
                 // executes on the Timer's own thread, not the main thread.
-                Timer().schedule(object : TimerTask() {
+                val timer = Timer()
+                timer.schedule(object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
                         val currentFragment = getCurrentFragment()
                         // If no fragment is found yet, or the current page isn't a LoginFragment,
                         // the user name is dropped.
