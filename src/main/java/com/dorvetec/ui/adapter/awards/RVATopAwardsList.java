@@ -41,7 +41,7 @@ public class RVATopAwardsList extends BaseRecyclerViewAdapter<RankContentItem, R
 
     /**
      * Becomes true once a last row is bound as the user's own. Nothing in this class sets it back
-     * to false, so later last rows of other users also get rounded corners.
+     * to false.
      */
     private boolean currentInList = false;
 
@@ -136,9 +136,8 @@ public class RVATopAwardsList extends BaseRecyclerViewAdapter<RankContentItem, R
                 holder.tvExposures.setTextColor(resourcesHelper.getColor(R.color.primary_offset));
 
                 currentInList = true;
-            } else if (currentInList) {
-                // Another user's last row is rounded only once currentInList is set. Otherwise it
-                // keeps the flat color from above.
+            } else {
+                // Another user's last row is rounded too, keeping its even/odd color.
                 holder.rvBackground.setBackgroundResource(R.drawable.shape_rounded_award);
                 if (position % 2 == 0) {
                     ((GradientDrawable) holder.rvBackground.getBackground()).setColor(resourcesHelper.getColor(R.color.white_text));
