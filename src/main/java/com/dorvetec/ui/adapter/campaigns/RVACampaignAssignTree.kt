@@ -196,7 +196,7 @@ class RVACampaignAssignTree protected constructor() :
         this.mObjects.addAll(positionMobj + 1, list)
         // Any failure of the range notification falls back to a full refresh.
         try {
-            notifyItemRangeInserted(positionMobj + 1, positionMobj + list.size)
+            notifyItemRangeInserted(positionMobj + 1, list.size)
         } catch (e: Exception) {
             notifyDataSetChanged()
         }
