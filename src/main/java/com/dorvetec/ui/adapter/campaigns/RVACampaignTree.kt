@@ -85,10 +85,10 @@ class RVACampaignTree protected constructor() :
         // 1 are dropped and every remaining row is collapsed, so a fresh list shows only levels 0
         // and 1.
         for (i in this.mObjects.size - 1 downTo 0) {
-            if(mObjects[i].isExpandable){
+            if(this.mObjects[i].isExpandable){
                 iTree = true
             }else{
-                if (mObjects[i].level == 0) {
+                if (this.mObjects[i].level == 0) {
                     rootCount++
                 }
             }
