@@ -99,6 +99,7 @@ private boolean hot;
         int start = mObjects.size();
         mObjects.addAll(items);
         notifyItemRangeInserted(start, items.size());
+        if (start > 0 && !items.isEmpty()) notifyItemChanged(start - 1);
     }
 
     /**
@@ -152,6 +153,8 @@ private boolean hot;
 
         if (onItemMainClickListener != null) {
             holder.tvCampaign.setOnClickListener(v -> onItemMainClickListener.onItemClicked(position, contactData));
+        } else {
+            holder.tvCampaign.setOnClickListener(null);
         }
         // The background is cast to GradientDrawable, so ivCampaign's background must be a shape
         // drawable or this throws ClassCastException. A non-null completed date wins over any
