@@ -174,6 +174,9 @@ class RVAContactLogList : BaseRecyclerViewAdapter<ContactActivityEntity, Recycle
                     onItemMainClickListener!!.onItemClicked(position, contactServerId)
                 }
             }
+        } else {
+            if (holder is HeaderViewHolder) holder.binding.rlItemMain.setOnClickListener(null)
+            else if (holder is ItemViewHolder) holder.binding.rlItemMain.setOnClickListener(null)
         }
     }
 
