@@ -65,7 +65,7 @@ public class RVAFollowUpList extends BaseRecyclerViewAdapter<TaskEntity, Recycle
         holder.tvDelete.setTextColor(mResourcesHelper.getColor(R.color.light_blue));
         // The item_event layout must give vItem a GradientDrawable background, or this cast throws
         // ClassCastException.
-        GradientDrawable drawable = (GradientDrawable) holder.vItem.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.vItem.getBackground().mutate();
         // Upcoming follow-ups get a lighter background than past ones
         if (Calendar.getInstance().getTime().before(category.getTaskTime())) {
             drawable.setColor(mResourcesHelper.getColor(R.color.light_grey_background_inner));
