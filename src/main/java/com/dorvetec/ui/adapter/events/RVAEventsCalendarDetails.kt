@@ -88,14 +88,15 @@ private constructor(): BaseRecyclerViewAdapter<EventItemEntity, RecyclerView.Vie
 
     private var onClickListener: BaseRecyclerViewAdapter.OnItemClickListener<EventItemEntity>? = null
 
-    // Keeps the caller's list rather than a copy. The list held before is cleared first, so a list
-    // passed in an earlier call ends up empty.
+    // Keeps the caller's list rather than a copy. The list held before is cleared first unless it is
+    // the one passed in, so a different list passed in an earlier call ends up empty.
     override fun addAll(mObjects: MutableList<EventItemEntity>)
     {
         if (this.mObjects == null)
             this.mObjects = ArrayList()
 
-        this.mObjects.clear()
+        if (this.mObjects !== mObjects)
+            this.mObjects.clear()
         this.mObjects = mObjects
 
         notifyDataSetChanged()
