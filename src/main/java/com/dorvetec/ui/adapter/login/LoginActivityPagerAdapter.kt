@@ -1,6 +1,7 @@
 package com.dorvetec.ui.adapter.login
 
 import android.os.Bundle
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -30,6 +31,14 @@ class LoginActivityPagerAdapter @JvmOverloads constructor(
         FragmentNewUser_4.newInstance()
     )
 
+    private val shown: MutableList<Fragment> = pages.toMutableList()
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position) as Fragment
+        shown[position] = fragment
+        return fragment
+    }
+
     override fun getItem(position: Int): Fragment = pages[position]
 
     override fun getCount(): Int = pages.size
@@ -37,9 +46,9 @@ class LoginActivityPagerAdapter @JvmOverloads constructor(
     override fun getPageTitle(position: Int): CharSequence = ""
 
     fun updateLang() {
-        (pages[0] as FragmentActivityLoginTabbed).updateLang()
-        (pages[1] as FragmentNewUser_2).updateLang()
-        (pages[2] as FragmentNewUser_3).updateLang()
-        (pages[3] as FragmentNewUser_4).updateLang()
+        (shown[0] as FragmentActivityLoginTabbed).updateLang()
+        (shown[1] as FragmentNewUser_2).updateLang()
+        (shown[2] as FragmentNewUser_3).updateLang()
+        (shown[3] as FragmentNewUser_4).updateLang()
     }
 }
