@@ -111,6 +111,8 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
         // A contactId of 0 marks a notification not tied to a contact. It shows the app icon
         // without a circular crop, the plain message, and a title with the date.
         if (item.contactId == 0) {
+            Glide.with(holder.ivNotifImage.context)
+                .clear(holder.ivNotifImage)
             holder.ivNotifImage.setImageResource(R.mipmap.ic_launcher)
             holder.ivNotifImage.setDisableCircularTransformation(true)
             holder.tvNotifDescription.text = item.message
@@ -120,17 +122,17 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
             var spanText = SpannableString(message)
             if (item.type == 2) {
                 val pattern = Pattern.compile("page")
-                val matchere = pattern.matcher(spanText)
                 val pattern1 = Patterns.WEB_URL
                 val matcher1 = pattern1.matcher(message)
                 var url = ""
                 while (matcher1.find()) {
                     url = matcher1.group()
-                    val message1 = message.replace(url.toRegex(), "")
+                    val message1 = message.replace(url, "")
                     message = message1.replace(":".toRegex(), ".")
                 }
                 // Rebuilt from the stripped message so the shown text no longer contains the URL.
                 spanText = SpannableString(message)
+                val matchere = pattern.matcher(spanText)
 
                 while (matchere.find()) {
                     // Copied into a val so each span keeps the URL it was built with.
