@@ -144,7 +144,7 @@ class RVASelectContact : BaseRecyclerViewAdapter<ContactEntity, RecyclerView.Vie
             val lastName = data[i].lastName?.toLowerCase(Locale.getDefault())
 
             // The combined check lets a query span both names, e.g. "ann l" matches "Ann Lee".
-            if (name?.contains(searchQuery) == true || lastName?.contains(searchQuery) == true || "$name $lastName".contains(searchQuery)) {
+            if (name?.contains(searchQuery) == true || lastName?.contains(searchQuery) == true || "${name ?: ""} ${lastName ?: ""}".contains(searchQuery)) {
                 mObjects.add(data[i])
             }
         }
