@@ -968,11 +968,13 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
         (itemView.vType.background as GradientDrawable).setColor(
             mResourcesHelper.getColor(R.color.light_blue)
         )
-        itemView.ivType.setColorFilter(
-            mResourcesHelper.getColor(R.color.tertiary_offset),
-            PorterDuff.Mode.SRC_IN
-        )
-        itemView.tvType.setTextColor(mResourcesHelper.getColor(R.color.tertiary_offset))
+        if (item.isfreeResource() || !mAccountController.isGreyOut()) {
+            itemView.ivType.setColorFilter(
+                mResourcesHelper.getColor(R.color.tertiary_offset),
+                PorterDuff.Mode.SRC_IN
+            )
+            itemView.tvType.setTextColor(mResourcesHelper.getColor(R.color.tertiary_offset))
+        }
     }
 
     private fun onResourceIconUpgradeClick(
