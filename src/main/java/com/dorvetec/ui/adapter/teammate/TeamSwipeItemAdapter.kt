@@ -24,8 +24,13 @@ class TeamSwipeItemAdapter(fa: Fragment) :
     }
 
     override fun getItemId(position: Int): Long {
-        // Rows with a null id all report item id 0.
-        return teammateRequests[position].id?.toLong() ?: 0
+        // Rows with a null id report a distinct id below every Int id, taken from the row object.
+        val item = teammateRequests[position]
+        return item.id?.toLong() ?: (Int.MIN_VALUE.toLong() - 1L - (System.identityHashCode(item).toLong() and 0xFFFFFFFFL))
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return teammateRequests.indices.any { getItemId(it) == itemId }
     }
 
     /**
