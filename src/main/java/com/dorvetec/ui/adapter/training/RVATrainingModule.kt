@@ -42,6 +42,7 @@ class RVATrainingModule : BaseRecyclerViewAdapter<ModuleList, RecyclerView.ViewH
     }
 
     override fun addAll(items: List<ModuleList>) {
+        openPosition = -1
         super.addAll(items)
         // data keeps the full list so search can rebuild mObjects from it.
         data = items as List<ModuleList>
@@ -59,8 +60,8 @@ class RVATrainingModule : BaseRecyclerViewAdapter<ModuleList, RecyclerView.ViewH
     protected fun fillView(holder: ItemViewHolder, position: Int) {
         val item = getItem(position) as ModuleList
         if (type == 3) {
-            // openPosition only ever grows and is never reset, so it holds the furthest row bound
-            // so far whose progress rounds to 95% or more. For example, 0.95 gives 95 and
+            // openPosition only grows until the list changes, which resets it, so it holds the
+            // furthest row bound so far whose progress rounds to 95% or more. For example, 0.95 gives 95 and
             // qualifies, while 0.944 gives 94 and does not.
             if (openPosition < position) {
                 if (java.lang.Math.round(item.getPercent().toDouble() * 100) >= 95) {
@@ -113,12 +114,14 @@ class RVATrainingModule : BaseRecyclerViewAdapter<ModuleList, RecyclerView.ViewH
                 val filter = ColorMatrixColorFilter(matrix)
                 holder.binding.ivCourseImage.colorFilter = filter
             } else {
+                holder.binding.tvName.setTextColor(holder.nameColors)
                 holder.binding.tvDetails.setTextColor(mResourcesHelper.getColor(R.color.light_blue))
                 holder.binding.tvComplete.setTextColor(mResourcesHelper.getColor(R.color.green_basic))
                 holder.binding.tvPercent.setTextColor(mResourcesHelper.getColor(R.color.green_basic))
                 holder.binding.ivCourseImage.colorFilter = null
             }
         } else {
+            holder.binding.tvName.setTextColor(holder.nameColors)
             holder.binding.tvDetails.setTextColor(mResourcesHelper.getColor(R.color.light_blue))
             holder.binding.tvComplete.setTextColor(mResourcesHelper.getColor(R.color.green_basic))
             holder.binding.tvPercent.setTextColor(mResourcesHelper.getColor(R.color.green_basic))
@@ -180,6 +183,7 @@ class RVATrainingModule : BaseRecyclerViewAdapter<ModuleList, RecyclerView.ViewH
      */
     fun search(query: String?) {
         mObjects.clear()
+        openPosition = -1
         for (i in data.indices) {
             if (data[i].getName().contains(query!!) || data[i].getDescription().contains(query)) {
                 mObjects.add(data[i])
@@ -200,6 +204,8 @@ class RVATrainingModule : BaseRecyclerViewAdapter<ModuleList, RecyclerView.ViewH
 
     class ItemViewHolder(val binding: ItemTrainingModuleBinding,
                          val fontHelper: FontHelper) : RecyclerView.ViewHolder(binding.root) {
+
+        val nameColors = binding.tvName.textColors
 
         init {
             // Fonts are applied once per holder, not on every bind.
