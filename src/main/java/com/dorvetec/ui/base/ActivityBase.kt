@@ -101,10 +101,10 @@ abstract class ActivityBase : AppCompatActivity() {
 
     open fun showProgressDialog() {
         try {
-            // Any visible dialog is dismissed before the field is replaced, so it is not left on
-            // screen with no reference to hide it.
-            if (progressDialog?.isVisible == true)
-                progressDialog?.dismiss()
+            // Any earlier dialog, shown or still pending, is dismissed before the field is replaced,
+            // so it is not left on screen with no reference to hide it.
+            if (progressDialog != null)
+                progressDialog?.dismissAllowingStateLoss()
             progressDialog = ProgressDialogFragment.newInstance()
             progressDialog?.show(supportFragmentManager, null)
         } catch (e: Exception) {
