@@ -120,9 +120,9 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
 
     private fun observeGetUserProfile() {
         lifecycleScope.launch {
-            // Collection runs only while resumed and restarts on each resume, so the latest
-            // emitted state is applied again after returning to the screen.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            // Collection runs while the activity is created and does not restart on resume, so
+            // returning to the screen keeps the user's edits.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
                 addressVM.observeGetUserProfile()
                     .collect { getUserProfileResult ->
                         if (getUserProfileResult is GetUserProfileResult.Error) {
@@ -148,7 +148,7 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
 
     private fun observeGetCountries() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
                 addressVM.observeGetCountriesList()
                     .collect { getCountryListResult ->
                         if (getCountryListResult is GetCountryListResult.Error) {
@@ -164,7 +164,7 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
 
     private fun observeGetStates() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
                 addressVM.observeGetStatesList()
                     .collect { getStatesResult ->
                         if (getStatesResult is GetStatesResult.Error) {
@@ -195,13 +195,14 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
                         } else if (saveProfileResult is SaveProfileResult.SaveProfileSuccess) {
                             hideProgressDialog()
                             val dataCount = saveProfileResult.saveAccountProfileResp?.data?.size
-                            // A null or empty data list only shows a message. The dialog still
-                            // returns RESULT_OK and closes in both cases.
+                            // A null or empty data list only shows a message and keeps the
+                            // dialog open.
                             if (dataCount == null || dataCount == 0) {
                                 showSnackBar(binding!!.rlRoot, R.string.cannot_save_profile)
+                            } else {
+                                setResult(RESULT_OK)
+                                finish()
                             }
-                            setResult(RESULT_OK)
-                            finish()
                         }
                     }
             }
