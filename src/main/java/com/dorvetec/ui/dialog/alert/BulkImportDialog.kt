@@ -77,6 +77,12 @@ class BulkImportDialog : ActivityBase(), View.OnClickListener {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        sbSearch?.dispose()
+        sbSearch = null
+        super.onDestroy()
+    }
+
     override fun updateBrandingColors() {
         window.apply {
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
