@@ -197,13 +197,14 @@ class ProfileDialog : ActivityBase(),
 
                             val data = it.saveAccountProfileResp
 
-                            // Null or empty data still counts as success, so the screen shows the
-                            // message, returns RESULT_OK and closes.
+                            // Null or empty data means the profile was not saved, so the screen
+                            // shows the message and stays open.
                             if ((data?.data?.size ?: 0) == 0) {
                                 showSnackBar(binding.rlRoot, R.string.cannot_save_profile)
+                            } else {
+                                setResult(RESULT_OK)
+                                finish()
                             }
-                            setResult(RESULT_OK)
-                            finish()
                         }
                         else -> {}
                     }
