@@ -190,7 +190,7 @@ class ResetPasswordDialog : ActivityBase(), View.OnClickListener {
         } catch (e: Exception) {
             Log.d("parseMsg", e.message!!)
         }
-        return result
+        return msg
     }
 
     //region analytics
