@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
@@ -100,6 +101,7 @@ class AddNotificationDialog : FragmentDialogBase(), RVAAddNotification.TimeClick
 
         val broadcastIntent = Intent(".broadcast.BroadcastNotificationReceiver")
         broadcastIntent.setClass(context!!, BroadcastNotificationReceiver::class.java)
+        broadcastIntent.data = Uri.fromParts("notification", "$contactId/$eventId", null)
         broadcastIntent.putExtra(INotificationHelper.NOTIFICATION_CONTACT_ID, contactId)
         broadcastIntent.putExtra(INotificationHelper.NOTIFICATION_EVENT_ID, eventId)
         broadcastIntent.putExtra(INotificationHelper.NOTIFICATION_DATE, eventDate)
@@ -115,9 +117,9 @@ class AddNotificationDialog : FragmentDialogBase(), RVAAddNotification.TimeClick
         alarmManager.cancel(PendingIntent.getBroadcast(context, 0, broadcastIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         // The alarm fires at the event time in UTC millis minus the chosen lead time, and
-        // RTC_WAKEUP wakes the device for it. Cancel and set use the same request code 0, action
-        // and class. PendingIntent matching ignores extras, so this replaces any alarm made by
-        // this dialog, whichever contact it was for.
+        // RTC_WAKEUP wakes the device for it. Cancel and set use the same request code 0, action,
+        // class and data. PendingIntent matching ignores extras, but the data differs per contact
+        // and event, so this replaces only an earlier alarm for the same contact and event.
         alarmManager.set(AlarmManager.RTC_WAKEUP, date?.time!! - getTimeOffset(selectedIndex),
             PendingIntent.getBroadcast(context, 0, broadcastIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
