@@ -25,6 +25,7 @@ import com.dorvetec.ui.base.DialogFragmentBase
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -59,6 +60,7 @@ class BusinessCardQRCodePreviewDialog : DialogFragmentBase(), View.OnClickListen
 
     var businessCardQRCodePreviewDialogListener: BusinessCardQRCodePreviewDialogListener? = null
     private var contactId: Long = -1L
+    private var downloadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,6 +75,7 @@ class BusinessCardQRCodePreviewDialog : DialogFragmentBase(), View.OnClickListen
     }
 
     override fun onDestroyView() {
+        downloadJob?.cancel()
         // Cleared so the destroyed view hierarchy is not kept reachable from the fragment.
         _binding = null
         super.onDestroyView()
@@ -187,7 +190,7 @@ class BusinessCardQRCodePreviewDialog : DialogFragmentBase(), View.OnClickListen
         // Runs on IO because observeDownloadState blocks until the download ends. The UI work
         // switches back to Main. Only the two terminal statuses can reach the when, since those
         // are the only values the loop returns.
-        CoroutineScope(Dispatchers.IO).launch {
+        downloadJob = CoroutineScope(Dispatchers.IO).launch {
             val status = observeDownloadState(downloadId, downloadManager)
             withContext(Dispatchers.Main) {
                 when(status) {
@@ -217,8 +220,8 @@ class BusinessCardQRCodePreviewDialog : DialogFragmentBase(), View.OnClickListen
     private fun observeDownloadState(downloadId: Long, downloadManager: DownloadManager): Int {
         // Loops until the row reports STATUS_SUCCESSFUL or STATUS_FAILED. A missing row and the
         // pending, running or paused states all lead to another query, so this call blocks the
-        // calling thread until the download ends.
-        while (true) {
+        // calling thread until the download ends or the polling job is cancelled.
+        while (downloadJob?.isCancelled != true) {
             val cursor = downloadManager.query(DownloadManager.Query().setFilterById(downloadId))
             if (cursor.moveToFirst()) {
                 val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
@@ -229,6 +232,7 @@ class BusinessCardQRCodePreviewDialog : DialogFragmentBase(), View.OnClickListen
             }
             cursor.close()
         }
+        return DownloadManager.STATUS_FAILED
     }
 
     private fun getDownloadedURI(
