@@ -267,6 +267,7 @@ class ComposeMessageDialog : FragmentDialogBase(), View.OnClickListener {
             sendSMSIntent.setPackage(smsDefaultPackageName)
         }
         val resolveInfosSMS =
+            if (smsDefaultPackageName == null) emptyList<ResolveInfo>() else
             activity?.packageManager?.queryIntentActivities(sendSMSIntent, 0) as List<ResolveInfo>
 
         val sendEmailIntent = Intent(Intent.ACTION_SENDTO)
