@@ -429,7 +429,6 @@ class CreateNewEvent : DialogFragmentBase(), View.OnClickListener {
             newEvent.eventConfLink = binding.llVirtual.etURLVirtual.text.toString()
             newEvent.eventDialUpNumber = binding.llVirtual.etPhoneVirtual.text.toString()
             newEvent.eventDialUpPin = binding.llVirtual.etPassCodeVirtual.text.toString()
-            newEvent.postalCode = binding.llVirtual.etPassCodeVirtual.text.toString()
             // The server type code is the reverse of the spinner id: spinner id 2 (virtual) sends
             // "1", and every other id sends "2".
             newEvent.eventType = "1"
@@ -495,7 +494,7 @@ class CreateNewEvent : DialogFragmentBase(), View.OnClickListener {
                 val dateFormatter =
                     SimpleDateFormat("HH:mm:dd:MM:yyyy", DateFormatter.getLocale())
                 val date = dateFormatter.parse(
-                    "$hourOfDay:$minute:${c[Calendar.DAY_OF_MONTH]}:${c[Calendar.MONTH]}:${c[Calendar.YEAR]}"
+                    "$hourOfDay:$minute:${c[Calendar.DAY_OF_MONTH]}:${c[Calendar.MONTH] + 1}:${c[Calendar.YEAR]}"
                 )
                 setTime(date)
                 val formate = SimpleDateFormat("hh:mm a", DateFormatter.getLocale())
