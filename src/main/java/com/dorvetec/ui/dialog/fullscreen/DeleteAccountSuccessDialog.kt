@@ -51,6 +51,7 @@ class DeleteAccountSuccessDialog : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (activity?.isChangingConfigurations == true) return
         listener?.doLogout()
     }
 }
