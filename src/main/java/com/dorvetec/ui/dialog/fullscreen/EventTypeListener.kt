@@ -34,8 +34,6 @@ class EventTypeListener(
             event.binding.llPhysical.root.visibility = View.VISIBLE
             event.binding.llVirtual.root.visibility = View.GONE
         }
-        event.addEditEventViewModel.updateSelectedEventType(position)
-
         adapter.getItem(position)?.let {
             event.addEditEventViewModel.updateSelectedEventType(it.id.toInt())
         }
