@@ -35,6 +35,7 @@ import com.yalantis.ucrop.model.AspectRatio
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.io.File
@@ -87,6 +88,7 @@ class UpdateContactImageDialog : DialogFragmentBase(), View.OnClickListener {
     private var imageUri: Uri? = null
     internal var contactImageUpdateListener: UpdateContactImageListener? = null
     private var isPhotoSelected: Boolean = false
+    private var uploadDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,6 +110,7 @@ class UpdateContactImageDialog : DialogFragmentBase(), View.OnClickListener {
     }
 
     override fun onDestroyView() {
+        uploadDisposable?.dispose()
         _binding = null
         super.onDestroyView()
     }
@@ -177,6 +180,13 @@ class UpdateContactImageDialog : DialogFragmentBase(), View.OnClickListener {
                     when (it) {
                         is UpdateContactImageResult.Error -> {
                             hideProgressDialog()
+                            hideLoading()
+                            binding.btMakePhoto.isEnabled = true
+                            binding.btGallery.isEnabled = true
+                            binding.btCancel.isEnabled = true
+                            updateBrandingColors()
+                            // The picked image is kept, so "use image" retries the upload.
+                            isPhotoSelected = selectedImage != null
                             it.error?.let { error ->
                                 showSnackBar(binding.llRoot, error)
                             }
@@ -308,7 +318,7 @@ class UpdateContactImageDialog : DialogFragmentBase(), View.OnClickListener {
     private fun prepareImageUploading() {
         // The selected image is copied into a new temporary file on the IO scheduler, then
         // uploaded on the main thread.
-        Observable.just(selectedImage ?: return)
+        uploadDisposable = Observable.just(selectedImage ?: return)
             .subscribeOn(Schedulers.io())
             .flatMap { image ->
                 val createImageTmp: File? = if (image == null) null
@@ -321,7 +331,11 @@ class UpdateContactImageDialog : DialogFragmentBase(), View.OnClickListener {
                 if (it != null) {
                     uploadPic(it)
                 }
-            }, { throwable -> throwable.printStackTrace() })
+            }, { throwable ->
+                throwable.printStackTrace()
+                isPhotoSelected = true
+                throwable.message?.let { showSnackBar(binding.llRoot, it) }
+            })
     }
 
     private fun showLoading() {
