@@ -126,6 +126,9 @@ public class ConfirmationDoNotShowDialog extends BasePopup {
 
     @OnClick(R.id.btCancel)
     public void handleCancelButton() {
+        if (mCancelCallback != null) {
+            mCancelCallback.confirm(cbDoNotShow.isChecked());
+        }
         dismiss();
     }
 
