@@ -57,9 +57,9 @@ public class PopupChangeLanguage extends PopupWindow {
     }
 
     public void showAtLocation(int gravity, int x, int y) {
-        // mLinearLayout serves only as the anchor that supplies the window token, so the Builder
-        // must have run first.
-        this.showAtLocation(mLinearLayout, gravity, x, y);
+        // The activity's decor view serves only as the anchor that supplies the window token, so
+        // the Builder must have run first.
+        this.showAtLocation(activity.getWindow().getDecorView(), gravity, x, y);
     }
 
     public void showAtCenter() {
