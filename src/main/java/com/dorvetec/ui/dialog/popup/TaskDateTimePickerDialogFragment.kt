@@ -154,7 +154,7 @@ class TaskDateTimePickerDialogFragment : DialogFragment() {
             .createBlendModeColorFilterCompat(resHelper.getColor(R.color.primary_green), BlendModeCompat.SRC_ATOP)
         // This marks today's date with a green circle, separate from the selected date.
         val today = CalendarDay(Calendar.getInstance())
-        today.selectedBackgroundDrawable = circle
+        today.backgroundDrawable = circle
         val calendarDays: List<CalendarDay> = listOf(today)
 
         requireView().findViewById<CalendarView>(R.id.calendarView).setCalendarDays(calendarDays)
