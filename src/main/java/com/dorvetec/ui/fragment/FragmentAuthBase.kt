@@ -210,9 +210,9 @@ abstract class FragmentAuthBase : MvpAppCompatFragment(), ViewFragmentBase {
 
     open fun showProgressDialog() {
         try {
-            // Closes a visible dialog before its reference is replaced, so it is not left showing
+            // Closes any earlier dialog before its reference is replaced, so it is not left showing
             // with nothing able to close it.
-            if (progressDialog?.isVisible == true){
+            if (progressDialog != null){
                 progressDialog?.dismiss()
             }
             progressDialog = ProgressDialogFragment.newInstance()?.also {
@@ -233,6 +233,7 @@ abstract class FragmentAuthBase : MvpAppCompatFragment(), ViewFragmentBase {
                 it.show(childFragmentManager,null)
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
 
     }
