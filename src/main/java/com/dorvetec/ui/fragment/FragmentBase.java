@@ -197,7 +197,7 @@ public abstract class FragmentBase extends MvpAppCompatFragment implements ViewF
         // so closing it here does not fire that listener.
         hideError();
         super.onDestroy();
-        mixpanelAPI.flush();
+        if (mixpanelAPI != null) mixpanelAPI.flush();
         Bridge.clear(this);
     }
 
@@ -230,6 +230,10 @@ public abstract class FragmentBase extends MvpAppCompatFragment implements ViewF
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
