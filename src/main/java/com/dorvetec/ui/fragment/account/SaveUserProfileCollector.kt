@@ -16,6 +16,7 @@ class SaveUserProfileCollector(
             }
             is SaveUserProfileResult.Error -> {
                 fragment.hideProgressDialog()
+                fragment.showSnackBar(fragment.binding.root, R.string.cannot_save_profile)
             }
             is SaveUserProfileResult.SaveUserProfileSuccess -> {
                 // The dialog is hidden before any outcome is handled, including the snackbars.
