@@ -141,6 +141,7 @@ class FragmentAssignCampaign : BaseFragment(), View.OnClickListener, ISearch, IT
         binding.vSearch.visibility = View.GONE
         // The search only runs after typing pauses for 1250 ms. Each pause sends the latest query
         // to the view model on the main thread.
+        sbLive?.dispose()
         sbLive = RxLiveUpdate.fromSearchView(binding.svSearch)
             .debounce(1250L, TimeUnit.MILLISECONDS)
             .map { return@map it }
@@ -525,6 +526,12 @@ class FragmentAssignCampaign : BaseFragment(), View.OnClickListener, ISearch, IT
         if (context is AssignCampaignListener) {
             assignCampaignListener = context
         }
+    }
+
+    override fun onDestroyView() {
+        sbLive?.dispose()
+        sbLive = null
+        super.onDestroyView()
     }
 
     override fun onDetach() {
