@@ -87,7 +87,7 @@ class FragmentCampaignEmail : BaseFragment() {
 
     public override fun initView() {
 
-        observeGetMailDetails()
+        if (::campaignMailDetailsVM.isInitialized) observeGetMailDetails()
     }
 
 
