@@ -496,7 +496,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
                 setName(this)
             }
         } else {
-            setName("${contact.firstName} ${contact.lastName}")
+            setName(contact.firstName?.let { "$it ${contact.lastName}" } ?: "${contact.lastName}")
         }
 
         setRateIndicator(contact.interest.toFloat())
