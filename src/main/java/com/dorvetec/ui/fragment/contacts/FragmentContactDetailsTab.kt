@@ -2,6 +2,7 @@ package com.dorvetec.ui.fragment.contacts
 
 import android.Manifest
 import android.accounts.AccountManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.PorterDuff
@@ -28,7 +29,6 @@ import com.dorvetec.data.common.network.ExThrowable
 import com.dorvetec.data.entity.CampaignEntity
 import com.dorvetec.data.entity.ContactEntity
 import com.dorvetec.databinding.FragmentContactDetailsTabBinding
-import com.dorvetec.injections.utils.device.DeviceHelper
 import com.dorvetec.injections.utils.helper.ClipboardHelper
 import com.dorvetec.injections.utils.iUtils.IContactManager
 import com.dorvetec.injections.utils.permission.PermissionManager
@@ -382,11 +382,12 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
                         setMailClick { email ->
                             val intent = Intent(Intent.ACTION_SENDTO)
                                 .apply { data = Uri.parse("mailto:$email") }
-                            if (!DeviceHelper.isIntentAvailable(activity, Intent.ACTION_SENDTO)) {
-                                contactVM.addEmailLog()
+                            try {
                                 startActivity(intent)
-                            } else
+                                contactVM.addEmailLog()
+                            } catch (e: ActivityNotFoundException) {
                                 showSnackBar(binding.root, R.string.no_mail_intent)
+                            }
                         }
                     }.also { binding.llEmails.addView(it) }
             }
