@@ -235,7 +235,7 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
 
     private fun observeContactsLoading() {
         ContactWorker.observeWorkerState(RFApplication.getInstance())
-            .observe(this) { workInfoList ->
+            .observe(viewLifecycleOwner) { workInfoList ->
                 if ((mRVAContactList?.itemCount ?: 0) > 0 || contactListVM.isAtListOneItemExists()) {
                     updateUI()
                     hideProgressDialog()
