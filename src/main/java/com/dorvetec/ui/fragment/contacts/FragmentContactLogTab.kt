@@ -136,7 +136,7 @@ class FragmentContactLogTab : BaseFragment(),View.OnClickListener {
     }
 
     private fun observeActivityLogUpdates() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             contactDetailVM.observeActivityLogUpdate().collect {
                 if(it is ActivityLogUpdateResult.UpdatedLog){
                     // Any log change reported by the parent reloads this contact's activity.
@@ -232,6 +232,7 @@ class FragmentContactLogTab : BaseFragment(),View.OnClickListener {
                 // upgrade flow.
                 if(accountController.isLS()){
                     binding.rlDialog.visibility = View.GONE
+                    setNoData(mRVAContactLogList?.itemCount == 0)
                 }else {
                     (activity as ActivityMain)
                         .handleDrawerUpgradeClick(PageValue.ContactDetailsActivityLog.screenName)
