@@ -9,10 +9,12 @@ internal class SaveTagsCollector(
 
     override suspend fun emit(result: SaveTagsResult) {
         when (result) {
-            is SaveTagsResult.Error, is SaveTagsResult.InitialState, is SaveTagsResult.SaveTagsSuccess -> {
+            is SaveTagsResult.InitialState, is SaveTagsResult.SaveTagsSuccess -> {
             }
 
-            // Only the success branch below hides this dialog.
+            is SaveTagsResult.Error -> tab.hideProgressDialog()
+
+            // The error branch above and the success branch below hide this dialog.
             is SaveTagsResult.Loading -> tab.showProgressDialog()
             is SaveTagsResult.GetLatestTagsSuccess -> {
                 // Tags are shown before the dialog is hidden, and null tags display as an empty
