@@ -332,7 +332,7 @@ class FragmentCalendarTabNew : BaseFragment() {
             // Replays the click for the selected date so the listener receives the list again
             // after a search or reload; the loop does not stop at the first match.
             if (dateFormatter.compareDate(getItem(i, false).eventLocalTime, EventsState.getInstance().selectedDateCalendar)) {
-                getDateEventsClick(i, getItem(i, false).eventLocalTime)
+                getDateEventsClick(i, getItem(i, true).eventLocalTime)
             }
         }
     }
