@@ -77,7 +77,9 @@ import java.net.MalformedURLException
 import java.net.ProtocolException
 import java.net.URL
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class FragmentEventsDetails : BaseFragment(), OnEventAdded, ISendResource,
     View.OnClickListener, AddEventNotificationDialog.AddEventNotificationDialogListener {
@@ -654,11 +656,12 @@ class FragmentEventsDetails : BaseFragment(), OnEventAdded, ISendResource,
     }
 
     private fun setPersonalMap(address: String) {
-        // getFromLocationName runs synchronously with at most one result. No match, or an
+        // getFromLocationName runs on a background thread with at most one result. No match, or an
         // IOException from the geocoder, leaves the map out.
         val coder = Geocoder(requireActivity())
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
         try {
-            val addresses = coder.getFromLocationName(address, 1)
+            val addresses = withContext(Dispatchers.IO) { coder.getFromLocationName(address, 1) }
             println(addresses)
             if (!addresses.isEmpty()) {
                 val address1 = addresses[0]
@@ -689,11 +692,12 @@ class FragmentEventsDetails : BaseFragment(), OnEventAdded, ISendResource,
         } catch (e: IOException) {
             e.printStackTrace()
         }
+        }
     }
 
     fun setPersonalPhoto(photoUrl: String) {
         getSingnature(photoUrl) { lastModifiedDate ->
-            binding.cvImagePersonal.post {
+            _binding?.cvImagePersonal?.post {
                 try {
                     var targetW = resourceHelper.getDimenPx(R.dimen.drawer_image_px_width_account)
                     // Width is capped at 1600 px. Height stays SIZE_ORIGINAL, so fitCenter keeps
@@ -1166,7 +1170,7 @@ class FragmentEventsDetails : BaseFragment(), OnEventAdded, ISendResource,
 
         //Get apps that shares sms as text
         val smsPm = requireActivity()!!.packageManager
-        val smsListApps = smsPm.queryIntentActivities(sendIntent, 0)
+        val smsListApps = if (defaultSms != null) smsPm.queryIntentActivities(sendIntent, 0) else emptyList()
 
         //Get apps that send mail
         val emailIntent = Intent(Intent.ACTION_SENDTO)
