@@ -281,7 +281,7 @@ class FragmentEventsList : BaseFragment() {
             // Position count - 2 is read as the last loaded event, one row above the footer
             // button. With last monthOfYear 3, mon becomes 4. On an empty list or any exception,
             // mon is -1, so no row matches and the list does not scroll.
-            adapter!!.getItem(adapter!!.getItemCount() - 2).getMonthOfYear() + 1
+            (adapter!!.getItem(adapter!!.getItemCount() - 2).getMonthOfYear() + 1) % 12
         } catch (e: Exception) {
             e.printStackTrace()
             -1
