@@ -139,7 +139,10 @@ class FragmentEventsTab : BaseFragment(), OnEventAdded, FragmentEventsList.Event
     }
 
     override fun onDestroyView() {
-        // The binding is cleared so the destroyed view hierarchy is not held by the fragment.
+        // The search subscription is released and the binding is cleared so the destroyed view
+        // hierarchy is not held by the fragment.
+        sbSearch?.dispose()
+        sbSearch = null
         _binding = null
         super.onDestroyView()
     }
@@ -271,8 +274,8 @@ class FragmentEventsTab : BaseFragment(), OnEventAdded, FragmentEventsList.Event
 
     override fun onDestroy() {
         super.onDestroy()
-        // The search subscription is kept until onDestroy, so a new one from a later initView
-        // replaces this reference.
+        // The search subscription is normally released in onDestroyView; any one still held is
+        // released here.
         if (sbSearch != null) sbSearch!!.dispose()
         sbSearch = null
     }
