@@ -70,13 +70,12 @@ public class FragmentMainLogin extends FragmentBase {
         // and the call throws, unless the adapter has at least four pages.
         tabLogin.setupWithViewPager(loginPager);
         tabLogin.setSelectedTabIndicatorColor(resourcesHelper.getColor(R.color.primary_green));
-        TextView tabView = (TextView) LayoutInflater.from(getBaseActivity()).inflate(R.layout.tab_item_login, null);
-        tabView.setText("");
-        tabView.setId(R.id.tvTabText);
-        tabLogin.getTabAt(0).setCustomView(tabView);
-        tabLogin.getTabAt(1).setCustomView(tabView);
-        tabLogin.getTabAt(2).setCustomView(tabView);
-        tabLogin.getTabAt(3).setCustomView(tabView);
+        for (int t = 0; t < TABS_COUNT; t++) {
+            TextView tabView = (TextView) LayoutInflater.from(getBaseActivity()).inflate(R.layout.tab_item_login, null);
+            tabView.setText("");
+            tabView.setId(R.id.tvTabText);
+            tabLogin.getTabAt(t).setCustomView(tabView);
+        }
         tabLogin.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
