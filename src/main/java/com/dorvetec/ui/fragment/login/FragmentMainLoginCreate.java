@@ -63,13 +63,12 @@ public class FragmentMainLoginCreate extends FragmentBase {
         // throws on null.
         tabLogin.setupWithViewPager(loginPager);
         tabLogin.setSelectedTabIndicatorColor(resourcesHelper.getColor(R.color.primary_green));
-        TextView tabView = (TextView) LayoutInflater.from(getBaseActivity()).inflate(R.layout.tab_item_login, null);
-        tabView.setText("");
-        tabView.setId(R.id.tvTabText);
-        tabLogin.getTabAt(0).setCustomView(tabView);
-        tabLogin.getTabAt(1).setCustomView(tabView);
-        tabLogin.getTabAt(2).setCustomView(tabView);
-        tabLogin.getTabAt(3).setCustomView(tabView);
+        for (int tabIndex = 0; tabIndex < TABS_COUNT; tabIndex++) {
+            TextView tabView = (TextView) LayoutInflater.from(getBaseActivity()).inflate(R.layout.tab_item_login, null);
+            tabView.setText("");
+            tabView.setId(R.id.tvTabText);
+            tabLogin.getTabAt(tabIndex).setCustomView(tabView);
+        }
         tabLogin.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
