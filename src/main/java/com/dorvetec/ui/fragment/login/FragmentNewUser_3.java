@@ -412,6 +412,10 @@ public class FragmentNewUser_3 extends FragmentBase implements ViewLogin, IFragm
     @OnClick(R.id.btNext)
     public void handleNextButton() {
         if (isValid()) {
+            if (getBaseActivity() instanceof ActivityLogin) {
+                ((ActivityLogin) getBaseActivity()).updateNewUserData(etPassword.getId(), etPassword.getText().toString());
+                ((ActivityLogin) getBaseActivity()).updateNewUserData(etPasswordConfirm.getId(), etPasswordConfirm.getText().toString());
+            }
             if (noNext) {
                 if (getBaseActivity() instanceof ActivityLogin) {
                     ((ActivityLogin) getBaseActivity()).completeRegistrations();
