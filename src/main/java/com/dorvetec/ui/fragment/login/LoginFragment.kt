@@ -130,6 +130,7 @@ open class LoginFragment : FragmentAuthBase(), View.OnClickListener {
         binding.btLoginRF.setOnClickListener(this)
 
         // setup lang list
+        langList.clear()
         langList.add(SpinnerSelection(R.string.english.toLong(), R.string.english))
         langList.add(SpinnerSelection(R.string.spanish.toLong(), R.string.spanish))
         langList.add(SpinnerSelection(R.string.korean.toLong(), R.string.korean))
