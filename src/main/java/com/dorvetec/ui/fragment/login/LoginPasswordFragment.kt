@@ -337,8 +337,8 @@ class LoginPasswordFragment : BaseFragment(), View.OnClickListener {
         binding.tvTermsOfService.text = context.resources.getString(R.string.terms_of_service)
         binding.tvPrivacyPolicy.text = context.resources.getString(R.string.Privacy_Policy)
         // With a single account tvAccountName holds that account's name, so the prompt only
-        // replaces it when there is a choice to make.
-        if (rfLoginVM.accounts.size > 1)
+        // replaces it when there is not exactly one account.
+        if (rfLoginVM.accounts.size != 1)
             binding.tvAccountName.text = context.resources.getString(R.string.login_choose_account)
     }
 
