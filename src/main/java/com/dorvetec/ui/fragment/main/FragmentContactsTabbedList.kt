@@ -60,6 +60,11 @@ class FragmentContactsTabbedList : FragmentBase(), IToolSearch, FragmentContactL
      * Every later tab selection hides the search.
      */
     private var hide = true
+    /**
+     * Set in initViews when the TAB_ID argument moves the pager while a TAB_QUERY search is open,
+     * so the delayed check from that page change also keeps the search.
+     */
+    private var keepSearch = false
     var sbSearch: Disposable? = null
     private var queru: String? = null
     var offset = 0
@@ -314,6 +319,8 @@ class FragmentContactsTabbedList : FragmentBase(), IToolSearch, FragmentContactL
                 TAB_ACTIVITY_LOG -> requireView().findViewById<ViewPager2>(R.id.vpContacts)
                     .setCurrentItem(TAB_ACTIVITY_LOG, false)
             }
+            keepSearch = !TextUtils.isEmpty(queru) &&
+                requireView().findViewById<ViewPager2>(R.id.vpContacts).currentItem != TAB_CONTACTS
         }
         // A non-empty TAB_QUERY argument opens the search and submits it as the starting query.
         // Otherwise the search bar is forced closed.
@@ -404,10 +411,15 @@ class FragmentContactsTabbedList : FragmentBase(), IToolSearch, FragmentContactL
                 )
                 if (fragment == null) return@postDelayed
                 // Only the first run after initViews takes this branch, because it resets hide to
-                // true. From then on, each selection hides the search and refreshes an ISearch
+                // true. The run after a page change forced from the arguments with a query is also
+                // skipped. From then on, each selection hides the search and refreshes an ISearch
                 // page.
                 if (!hide) {
                     hide = true
+                    return@postDelayed
+                }
+                if (keepSearch) {
+                    keepSearch = false
                     return@postDelayed
                 }
                 hideSearch()
@@ -556,7 +568,7 @@ class FragmentContactsTabbedList : FragmentBase(), IToolSearch, FragmentContactL
                 else
                     bundle.putInt(TAB_ID, bundle.getInt("RF.FragmentMainTabbed.TAB_CONTACT", 0))
             }
-            fragment.setArguments(bundle)
+            fragment.setArguments(bundle ?: Bundle().apply { putInt(TAB_ID, tabId) })
             return fragment
         }
     }
