@@ -176,6 +176,9 @@ public class FragmentMainTabbed extends FragmentBase implements
         // A restored fragment keeps the tab screen the fragment manager brought back.
         if (shownScreen() == null) {
             showTab(getArguments() == null ? TAB_HOME : getArguments().getInt(TAB_ID, TAB_HOME));
+        } else {
+            currentTab = getArguments() == null ? TAB_HOME : getArguments().getInt(TAB_ID, TAB_HOME);
+            updateTabButtons();
         }
     }
 
