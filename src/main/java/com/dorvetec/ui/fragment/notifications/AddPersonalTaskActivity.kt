@@ -298,6 +298,7 @@ class AddPersonalTaskActivity :
         if(cbSelectContact.isChecked) {
             tvSelectContact.setText(R.string.select_contact)
             cbSelectContact.isChecked = false
+            selectedContactId = -1
             cbSelectContact.toGray(resourceHelper)
             etDescription.setHint(R.string.description)
         } else {
