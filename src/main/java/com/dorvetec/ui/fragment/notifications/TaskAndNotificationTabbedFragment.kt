@@ -369,6 +369,13 @@ class TaskAndNotificationTabbedFragment : BaseFragment(), ISearch {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        sbLive?.dispose()
+        sbLive = null
+
+        super.onDestroyView()
+    }
+
     override
     fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // The search item exists only on the notifications page, position 1.
