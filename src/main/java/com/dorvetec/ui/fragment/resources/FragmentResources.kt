@@ -514,7 +514,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                 val urlIntent = Intent(Intent.ACTION_VIEW)
                 if (item.link != null) {
                     urlIntent.data =
-                        Uri.parse("https://docs.google.com/gview?embedded=true&url=" + item.link)
+                        Uri.parse("https://docs.google.com/gview?embedded=true&url=" + Uri.encode(item.link))
                     try {
                         startActivity(urlIntent)
                     } catch (e: Exception) {
@@ -726,6 +726,15 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
         try {
             var i = original.size - 1
             while (i >= 0) {
+                if (original.get(i)!!.activityInfo.packageName.compareTo(
+                        requireContext().packageName ?: "",
+                        true
+                    ) == 0
+                ) {
+                    original.removeAt(i)
+                    i--
+                    continue
+                }
                 for (temp in emailAppIntents) {
                     // This removes email apps and this app itself.
                     if (original.get(i)!!.activityInfo.packageName.compareTo(
@@ -845,14 +854,14 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
 
     private fun WhatsAppIntent(item: IModelSendTo?, content: String?) {
         if (item == null) {
-            val whatsAppIntent = Uri.parse("https://api.whatsapp.com/send?text=$content")
+            val whatsAppIntent = Uri.parse("https://api.whatsapp.com/send?text=${Uri.encode(content)}")
             startActivity(Intent(Intent.ACTION_VIEW, whatsAppIntent))
         } else {
             // Everything but digits and '+' is stripped. For example, "+1 (555) 010-0000" becomes
             // "+15550100000".
             val selectedPhoneNumber = item.value.replace("[^0-9+]".toRegex(), "")
             val whatsAppIntent =
-                Uri.parse("https://api.whatsapp.com/send?phone=$selectedPhoneNumber&text=$content")
+                Uri.parse("https://api.whatsapp.com/send?phone=$selectedPhoneNumber&text=${Uri.encode(content)}")
             startActivity(Intent(Intent.ACTION_VIEW, whatsAppIntent))
         }
     }
@@ -979,6 +988,14 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
         return File.createTempFile("image_insta_", ".jpeg", activity?.externalCacheDir)
     }
 
+    private fun showImageDownloadFailed() {
+        activity?.runOnUiThread {
+            if (_binding == null) return@runOnUiThread
+            showSnackBar(binding.llRoot, R.string.cannot_download_image)
+            hideProgressDialog()
+        }
+    }
+
     internal fun sendImage(longUrl: String?, sharingType: Int) {
         // Jsoup fetches are blocking network calls and cannot run on the main thread, so the page
         // and image downloads happen on a plain background thread.
@@ -992,6 +1009,8 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                     .get()
             } catch (e: IOException) {
                 e.printStackTrace()
+                showImageDownloadFailed()
+                return@Thread
             }
             // If the page has no img tags, the first element of any kind with a non-empty src is
             // taken as the image URL. It is fed back into sendImage, which starts a new thread,
@@ -1000,8 +1019,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
             if (elements?.size == 0) {
                 val allElements = document?.body()?.allElements
                 if (allElements == null) {
-                    showSnackBar(binding.llRoot, R.string.cannot_download_image)
-                    hideProgressDialog()
+                    showImageDownloadFailed()
                 }
                 if (allElements != null) {
                     for (element in allElements) {
@@ -1012,8 +1030,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                         }
                     }
                 }
-                showSnackBar(binding.llRoot, R.string.cannot_download_image)
-                hideProgressDialog()
+                showImageDownloadFailed()
             }
             elements ?: return@Thread
             // Each img element is downloaded to its own temp file and shared separately, so a page
@@ -1034,8 +1051,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                 try {
                     fileImagePath = createImageFile()
                     val fos = FileOutputStream(fileImagePath)
-                    fos.write(response!!.bodyAsBytes())
-                    fos.close()
+                    fos.use { it.write(response!!.bodyAsBytes()) }
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
                 } catch (e: IOException) {
@@ -1045,7 +1061,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                 // The download runs off the main thread, so the share UI is posted back through a
                 // view. sharingType here is 1 for Facebook, 2 for Instagram and 3 for LinkedIn,
                 // the same codes the SHARE_*_FILE branches pass in.
-                binding.vSearch.post {
+                _binding?.vSearch?.post {
                     // 1: Facebook, 2: Instagram, 3: LinkedIn
                     when (sharingType) {
                         1 -> shareImageFB(filePathToCopy)
@@ -1063,8 +1079,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
             return@Thread
         } catch (e: Exception) {
         }
-        showSnackBar(binding.llRoot, R.string.cannot_download_image)
-        hideProgressDialog()
+        showImageDownloadFailed()
     }.apply { start() }
     }
 
