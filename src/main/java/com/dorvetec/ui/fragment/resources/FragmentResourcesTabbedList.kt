@@ -35,8 +35,6 @@ import com.dorvetec.ui.view.CenteredImageSpan
 import com.dorvetec.ui.view.wizard.WizardController
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
-import java.util.Timer
-import java.util.TimerTask
 import java.util.concurrent.TimeUnit
 
 class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
@@ -389,12 +387,13 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
         if (text.isNotEmpty() && subject.isNotEmpty()) {
             requireView().findViewById<ViewPager2>(R.id.vpRes).setCurrentItem(TAB_MY, false)
             // Give the page fragment time to appear before opening the new resource
-            Timer().schedule(object : TimerTask() {
-                override fun run() {
+            requireView().findViewById<ViewPager2>(R.id.vpRes).postDelayed({
+                try {
                     val f = currentFragment
                     if (f != null && f is FragmentResources) {
                         f.createNewResource(text, subject)
                     }
+                } catch (ignored: Exception) {
                 }
             }, 700L)
         } else {
