@@ -44,6 +44,7 @@ class FragmentRewardsTab1 : BaseFragment(),
      * Guard for onActionEvent. It is true while a screenshot-and-share thread is running, so a
      * repeated request starts no second share.
      */
+    @Volatile
     var shareThWorks: Boolean = false
 
     @Suppress("PrivatePropertyName")
@@ -345,12 +346,14 @@ class FragmentRewardsTab1 : BaseFragment(),
     fun onActionEvent() {
         Thread {
             // Skip while a previous share is still in progress
-            if (shareThWorks) {
-                return@Thread
-            }
             // Set before any work and cleared in finally, so an exception during capture or save
             // still releases the guard for the next share.
-            shareThWorks = true
+            synchronized(this@FragmentRewardsTab1) {
+                if (shareThWorks) {
+                    return@Thread
+                }
+                shareThWorks = true
+            }
             try {
                 if (activeTab == currentTab) {
                     val sc = ScreenShotHelper()
@@ -400,11 +403,11 @@ class FragmentRewardsTab1 : BaseFragment(),
             // for the provider authority, getUriForFile throws IllegalArgumentException. That
             // exception is not an IOException, so it passes to the catch in onActionEvent.
             file = File.createTempFile(fileName, ".png", FacebookSdk.getCacheDir())
-            val stream = FileOutputStream(file)
-            // PNG is lossless, so the quality value 70 is ignored by compress.
-            image.compress(Bitmap.CompressFormat.PNG, 70, stream)
-            stream.flush()
-            stream.close()
+            FileOutputStream(file).use { stream ->
+                // PNG is lossless, so the quality value 70 is ignored by compress.
+                image.compress(Bitmap.CompressFormat.PNG, 70, stream)
+                stream.flush()
+            }
             imagePath = FileProvider.getUriForFile(
                 requireContext(),
                 "com.dorvetec.sampleapp.fileprovider", file
