@@ -210,6 +210,7 @@ class FragmentRewardsTabbed : BaseFragment(), View.OnClickListener {
                             .putInt("FRT.vRewardsPagerHeightV", newHeight)
                             .apply()
                         binding.vRewardsPager.layoutParams.height = newHeight
+                        binding.vRewardsPager.requestLayout()
                     }
                 })
         } else {
