@@ -226,6 +226,7 @@ class FragmentStatistic : BaseFragment(), View.OnClickListener {
 
     override val pageName: PageValue get() = PageValue.Statistics
 
+    @Volatile
     var shareThWorks = false
 
     fun onActionEvent() {
@@ -234,13 +235,20 @@ class FragmentStatistic : BaseFragment(), View.OnClickListener {
         // only posts the capture, save and share there.
         val timer = Thread {
             // Ignore the request while a share is already being prepared
-            if (!shareThWorks) {
-                shareThWorks = true
+            val started = synchronized(this@FragmentStatistic) {
+                if (shareThWorks) false else { shareThWorks = true; true }
+            }
+            if (started) {
                 try {
                     requireActivity().runOnUiThread(Runnable {
-                        val image = ScreenShotHelper().doViewScreenshot(binding.llMain)
-                        saveImage(image)?.let {
-                            shareImageUri(it)
+                        try {
+                            val image = ScreenShotHelper().doViewScreenshot(binding.llMain)
+                            saveImage(image)?.let {
+                                shareImageUri(it)
+                            }
+                        } finally {
+                            hideProgressDialog()
+                            shareThWorks = false
                         }
                     })
                 } catch (e: Exception) {
@@ -248,7 +256,6 @@ class FragmentStatistic : BaseFragment(), View.OnClickListener {
                     // attached; the spinner shown above is hidden here.
                     e.printStackTrace()
                     hideProgressDialog()
-                } finally {
                     shareThWorks = false
                 }
             }
