@@ -87,10 +87,10 @@ class FragmentTeammateInviteRequest : BaseFragment(), View.OnClickListener {
          *  display data when calling API
          *
          */
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while RESUMED. It is cancelled on pause and restarted on
             // resume, so binding is always set when a result arrives here.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 teammateRequestVM.observeTeammateInviteRequest().collect { teammateInviteRequestResult ->
                     when (teammateInviteRequestResult) {
                         is TeammateInviteRequestResult.IsAlreadyTeammate -> {
@@ -151,10 +151,10 @@ class FragmentTeammateInviteRequest : BaseFragment(), View.OnClickListener {
          *  display data when calling API
          *
          */
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Same RESUMED window as the invite-result collector. Binding is always set inside
             // this block.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 teammateRequestVM.observeTeammateNameRequest().collect { teammateInviteRequestNameResult ->
                     when (teammateInviteRequestNameResult) {
                         is TeammateInviteRequestNameResult.TeammateInviteRequestNameSuccess -> {
