@@ -262,7 +262,7 @@ class FragmentICueWebview : BaseFragment(), View.OnClickListener {
     }
 
     private fun getAccessToken() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             iCueWebViewVM.getAccessToken().collect {
                 when (it) {
                     is GetAccessTokenResult.Error -> {
@@ -420,10 +420,10 @@ class FragmentICueWebview : BaseFragment(), View.OnClickListener {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            // Only a host-lookup failure hides the page, and only on API 23+, where
-            // WebResourceError exposes an error code. Other errors leave the page visible.
+            // Only a host-lookup failure of the main frame hides the page, and only on API 23+,
+            // where WebResourceError exposes an error code. Other errors leave the page visible.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                if (error != null && error.errorCode == ERROR_HOST_LOOKUP)
+                if (error != null && request?.isForMainFrame == true && error.errorCode == ERROR_HOST_LOOKUP)
                     webViewCallback.hideWebViewAndShowError()
             }
             super.onReceivedError(view, request, error)
