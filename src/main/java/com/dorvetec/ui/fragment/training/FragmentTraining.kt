@@ -229,6 +229,7 @@ class FragmentTraining : BaseFragment(), ISearch {
             binding.svSearch.requestFocus()
         } else {
             binding.svSearch.setQuery("", false)
+            search("")
         }
     }
 
