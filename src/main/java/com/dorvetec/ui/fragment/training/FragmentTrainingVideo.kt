@@ -45,6 +45,7 @@ class FragmentTrainingVideo : BaseFragment() {
      */
     private val binding get() = _binding!!
 
+    @Volatile
     var percent = 0f
 
     private lateinit var trainingVideoVMF: TrainingVideoViewModel.TrainingVideoViewModelFactory
@@ -221,6 +222,7 @@ class FragmentTrainingVideo : BaseFragment() {
     override fun getScreenName(): AnalyticsScreens = AnalyticsScreens.TrainingVideo
 
     override fun onDestroyView() {
+        _binding?.webView?.destroy()
         _binding = null
         super.onDestroyView()
     }
