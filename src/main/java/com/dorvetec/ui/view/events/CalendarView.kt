@@ -225,7 +225,7 @@ class CalendarView : LinearLayout {
     private fun getTextColor(item: EventItemEntity): Int? {
         val cl = Calendar.getInstance()
         IDateFormatter.applyDataLocation(cl)
-        cl.time = item.eventLocalTime
+        cl.time = item.eventLocalTime ?: return null
 
         val clCurrent = Calendar.getInstance()
         IDateFormatter.applyDataLocation(clCurrent)
