@@ -242,13 +242,13 @@ class ItemContactSignificantDateAdd : LinearLayout, View.OnClickListener {
         else
             result.remindMe = 0
 
-        result.typeId = (findViewById<AppCompatSpinner>(R.id.spType).selectedItem as SignificantDateTypeEntity).id
+        result.typeId = (findViewById<AppCompatSpinner>(R.id.spType).selectedItem as SignificantDateTypeEntity?)?.id ?: 0L
         return result
     }
 
     fun isEmptyField() : Boolean {
         return TextUtils.isEmpty(findViewById<AppCompatEditText>(R.id.etSignificantDate).text) &&
-                (findViewById<AppCompatSpinner>(R.id.spType).selectedItem as SignificantDateTypeEntity).id == 0L
+                ((findViewById<AppCompatSpinner>(R.id.spType).selectedItem as SignificantDateTypeEntity?)?.id ?: 0L) == 0L
     }
 
     fun setOnSignificantDateClickListener(contactSignificantDateClickListener: ContactSignificantDateClickListener?) {
