@@ -219,6 +219,7 @@ class RatingListView : FrameLayout {
         swRefresh.visibility = View.INVISIBLE
         rvTopList.visibility = View.INVISIBLE
         vHeader.visibility = View.INVISIBLE
+        recognitionHeader.visibility = View.GONE
         vBottomUser.visibility = View.GONE
     }
 
