@@ -207,6 +207,8 @@ class AssignCampaignViewModel(val contactId: Long, val edit: Boolean) : ViewMode
                 else if (campaignId == 0L && TextUtils.isEmpty(updateContactResponse?.campMessage) && updateContactResponse != null && updateContactResponse.status && !TextUtils.isEmpty(updateContactResponse.message))
                     updateContactResponse?.message?.let { SaveCampaignResult.SaveCampaignSuccess(it, campaignId) }
                         ?.let { saveCampaignObserver.emit(it) }
+                else
+                    saveCampaignObserver.emit(SaveCampaignResult.Error(updateContactResponse?.message ?: ""))
             } catch (e: Exception) {
                 e.printStackTrace()
                 saveCampaignObserver.emit(SaveCampaignResult.Error(e.localizedMessage))
