@@ -149,6 +149,7 @@ class BulkImportContactViewModel : ViewModel() {
                      * Check for duplicate exists
                      */
                     val duplicateExist = getDuplicateContact(deviceContact)
+                    var storedContact: ContactEntity? = null
 
                     if (duplicateExist == null) {
                         deviceContact.internalId = System.currentTimeMillis()
@@ -162,7 +163,7 @@ class BulkImportContactViewModel : ViewModel() {
                         deviceContact.id = duplicateExist.id
                         val rfContact = daoContacts.getContact(deviceContact.id)
                         if (rfContact != null) {
-                            rfContact.merge(deviceContact)
+                            storedContact = rfContact
                             contactUpdate++
                         }
                     }
@@ -209,7 +210,9 @@ class BulkImportContactViewModel : ViewModel() {
                     val fromServer: ContactEntity? =
                         //Call to update in server
                         if (duplicateExist != null) {
-                            updateContact(deviceContact)
+                            // The stored contact goes with the device's checked numbers and
+                            // emails merged in, so its other stored fields are kept.
+                            updateContact(storedContact?.apply { merge(deviceContact) } ?: deviceContact)
                         } else {
                             addNewContact(deviceContact)
                         }
@@ -331,8 +334,7 @@ class BulkImportContactViewModel : ViewModel() {
 
                         // write the bytes in file
                         fo = FileOutputStream(f)
-                        fo.write(bos.toByteArray())
-                        fo.close()
+                        fo.use { it.write(bos.toByteArray()) }
 
                         return Uri.fromFile(f)
                     } catch (io: IOException) {
