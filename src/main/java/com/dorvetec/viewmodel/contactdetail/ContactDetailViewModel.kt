@@ -324,10 +324,12 @@ class ContactDetailViewModel(val contactId: Long) : ViewModel() {
             try {
                 contactDetailObserver.emit(ContactDetailResult.Loading())
                 val contact = contactRepository.updateContactRating(contactId, rating)
-                // A null result emits nothing, so the state stays at the Loading value emitted
-                // above.
+                // A null result emits an error, so the state does not stay at the Loading value
+                // emitted above.
                 if (null != contact) {
                     contactDetailObserver.emit(ContactDetailResult.RatingUpdateSuccess(contact.points))
+                } else {
+                    contactDetailObserver.emit(ContactDetailResult.Error("Something went wrong"))
                 }
             } catch (e: Exception) {
                 contactDetailObserver.emit(ContactDetailResult.Error(e.localizedMessage))
