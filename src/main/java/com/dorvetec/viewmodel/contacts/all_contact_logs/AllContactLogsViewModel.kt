@@ -10,6 +10,8 @@ import com.dorvetec.data.repository.iRepository.IContactActivityRepository
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -25,6 +27,7 @@ class AllContactLogsViewModel : ViewModel() {
 
     private val getContactActivityObserver: MutableStateFlow<GetAllContactActivityResult> = MutableStateFlow(GetAllContactActivityResult.InitialState())
     private val upgradeObserver: MutableStateFlow<GetAllContactActivityUpgradeResult> = MutableStateFlow(GetAllContactActivityUpgradeResult.InitialState())
+    private var activityJob: Job? = null
 
     init {
         // Must run before the two calls below, which read the injected lateinit fields.
@@ -50,7 +53,8 @@ class AllContactLogsViewModel : ViewModel() {
      * Method getContactActivity is for get all contact activity
      * */
     fun getContactActivity() {
-        viewModelScope.launch {
+        activityJob?.cancel()
+        activityJob = viewModelScope.launch {
             try {
                 getContactActivityObserver.emit(GetAllContactActivityResult.Loading())
                 // Emits a success state for every list the flow produces; the coroutine stays here
@@ -59,6 +63,7 @@ class AllContactLogsViewModel : ViewModel() {
                     getContactActivityObserver.emit(GetAllContactActivityResult.GetContactActivitySuccess(logs))
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 getContactActivityObserver.emit(GetAllContactActivityResult.Error(e.localizedMessage))
             }
@@ -112,7 +117,8 @@ class AllContactLogsViewModel : ViewModel() {
      * Method searchContactActivity is for get filtered list, else all contact activity
      * */
     fun searchContactActivity(searchQuery: String) {
-        viewModelScope.launch {
+        activityJob?.cancel()
+        activityJob = viewModelScope.launch {
             try {
                 getContactActivityObserver.emit(GetAllContactActivityResult.Loading())
                 when {
@@ -128,6 +134,7 @@ class AllContactLogsViewModel : ViewModel() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 getContactActivityObserver.emit(GetAllContactActivityResult.Error(e.localizedMessage))
             }
