@@ -122,6 +122,8 @@ class ContactListViewModel(private val isHot: Boolean) : ViewModel() {
                     searchObserver.emit(SearchContactResult.SetItemCount())
                 }
             } catch(e: Exception) {
+                prevQuery = "-------"
+                prevSort = Int.MIN_VALUE
                 searchObserver.emit(SearchContactResult.Error(e.localizedMessage))
                 Log.e("no contacts", "" + e.message)
                 FirebaseCrashlytics.getInstance().log("NO CONTACTS FOUND " + e.message)
@@ -138,7 +140,7 @@ class ContactListViewModel(private val isHot: Boolean) : ViewModel() {
     private fun getDummyHotContactList() : List<ContactEntity> {
         //Add dummy data to list (when account is standard user)
         val myCampaignList = ArrayList<ContactEntity>()
-        val campaignEntity = CampaignEntity()
+        var campaignEntity = CampaignEntity()
         campaignEntity.name = "Opportunity"
         // Calendar.MONTH is zero-based, so 3 is April; this entry is April 6 at 08:00. Year and
         // seconds stay at the current time.
@@ -165,6 +167,7 @@ class ContactListViewModel(private val isHot: Boolean) : ViewModel() {
         contactEntity.contactImageDrawable = R.drawable.contact_1
         myCampaignList.add(contactEntity)
 
+        campaignEntity = CampaignEntity()
         campaignEntity.name = "Product"
         // Month 3 and minute 0 carry over, giving April 7 at 10:00.
         calendarObject.set(Calendar.DAY_OF_MONTH, 7)
@@ -185,6 +188,7 @@ class ContactListViewModel(private val isHot: Boolean) : ViewModel() {
         contactEntity.contactImageDrawable = R.drawable.contact_2
         myCampaignList.add(contactEntity)
 
+        campaignEntity = CampaignEntity()
         campaignEntity.name = "Opportunity"
         // This gives May 7 at 14:30.
         calendarObject.set(Calendar.MONTH, 4)
