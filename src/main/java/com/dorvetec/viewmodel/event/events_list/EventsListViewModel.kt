@@ -17,6 +17,7 @@ import java.util.Date
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,6 +34,7 @@ class EventsListViewModel : ViewModel() {
      */
     private val eventTabObserver = MutableStateFlow<EventsListResult>(EventsListResult.InitialState())
     var listLastDate = Calendar.getInstance()
+    private var searchJob: Job? = null
 
     init {
         // Fills the injected fields before any search can read them.
@@ -59,7 +61,8 @@ class EventsListViewModel : ViewModel() {
 
     fun search(searchQuery: String) {
 
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             eventTabObserver.emit(EventsListResult.Loading())
             val filter = withContext(Dispatchers.IO) { settingsController.eventStateShortName }
             // Loads events from now up to the window end; both reads run off the main thread.
