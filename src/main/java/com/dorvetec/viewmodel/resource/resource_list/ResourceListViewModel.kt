@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -591,6 +592,8 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
             // The wizard is skipped entirely when the personal events flag is set.
             if(accountController.isPersonalEventsOnOffFlag()) return@launch
 
+            // Wait until the screen collects, because the flow keeps no replay.
+            resourceShareActionObserver.subscriptionCount.first { it > 0 }
             resourceShareActionObserver.emit(ResourceShareAction.ShowWizardInitial())
 
             // Reset state after 1 second
@@ -1036,8 +1039,8 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
         result = result.replace("[appStoreUrl]", accountController.getAppStoreURL() ?: "")
         result = result.replace("[appIconImage]", accountController.getAppIcon() ?: "")
         result = result.replace("[user-id]", "${accountController.getUserId()}")
-        result = result.replace("[senderFirstName]", "${accountController.getAccount()?.firstName}")
-        result = result.replace("[senderLastName]", "${accountController.getAccount()?.lastName}")
+        result = result.replace("[senderFirstName]", accountController.getAccount()?.firstName ?: "")
+        result = result.replace("[senderLastName]", accountController.getAccount()?.lastName ?: "")
         result = if(TextUtils.isEmpty(accountController.getCompanyName())) result.replace("[userCompany]", "") else
             result.replace("[userCompany]", "${accountController.getCompanyName()}")
         result = if(TextUtils.isEmpty(accountController.getTikTokURL() ?: "")) result.replace("[senderTikTokUrl]", "") else
