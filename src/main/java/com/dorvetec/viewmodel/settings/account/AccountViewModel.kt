@@ -103,7 +103,7 @@ class AccountViewModel : ViewModel() {
 
     // Uses the image's Last-Modified header (via a HEAD request) as its signature; "" on failure
     internal fun getImageSignature(imgUrl: String): String {
-        var conn: HttpURLConnection
+        var conn: HttpURLConnection? = null
         var lastModified: Long = 0
 
         try {
@@ -113,7 +113,6 @@ class AccountViewModel : ViewModel() {
             // HttpURLConnection reports 0 when the response has no Last-Modified header, so the
             // signature is then "0", not "".
             lastModified = conn.lastModified
-            conn.disconnect()
 
             Log.d("getSingnature", "$imgUrl ${Date(lastModified)}")
 
@@ -124,6 +123,8 @@ class AccountViewModel : ViewModel() {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            conn?.disconnect()
         }
 
         return ""
