@@ -14,6 +14,7 @@ import com.dorvetec.injections.utils.iUtils.IPrefHelper
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -145,6 +146,8 @@ class AddContactFollowUpViewModel(private val selectedContactId: Long) : ViewMod
                         }
 
                         else -> {
+                            taskInsertUpdate.emit(AddContactFollowUpResult.InitialState())
+                            yield()
                             taskInsertUpdate.emit(
                                 AddContactFollowUpResult.showCalendarOptions(availableCalendars)
                             )
