@@ -79,8 +79,15 @@ abstract interface ContactDao {
         return null
     }
 
-    @Query(value = "SELECT * FROM contacts WHERE phone GLOB '*' || :phones || '*'")
-    fun searchSameContactByPhones(phones: List<String?>?): ContactEntity?
+    fun searchSameContactByPhones(phones: List<String?>?): ContactEntity? {
+        phones?.forEach { phone ->
+            getContactsByPhone(phone).firstOrNull()?.let { return it }
+        }
+        return null
+    }
+
+    @Query(value = "SELECT * FROM contacts WHERE phone GLOB '*' || :phone || '*'")
+    fun getContactsByPhone(phone: String?): List<ContactEntity>
 
     @Query(value = "SELECT * FROM contacts WHERE email IN (:emails) AND contact_id != :contactId")
     fun isEmailExists(contactId: Long, emails: String?): List<ContactEntity>
