@@ -34,7 +34,7 @@ class TimeZoneRepository @Inject constructor(
         timeZoneDao.deleteOtherItems(idsToKeep)
     }
 
-    override fun deleteMultipleItems(items: List<Long>) = timeZoneDao.deleteOtherItems(items)
+    override fun deleteMultipleItems(items: List<Long>) = timeZoneDao.deleteById(items)
 
     override suspend fun deleteAllAndAdd(items: List<TimeZoneEntity>) {
         timeZoneDao.deleteAllAndAdd(items)
