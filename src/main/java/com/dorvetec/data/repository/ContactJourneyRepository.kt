@@ -83,7 +83,7 @@ class ContactJourneyRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        contactJourneyDao.deleteOtherItems(items)
+        contactJourneyDao.deleteById(items)
     }
 
     override suspend fun deleteAllAndAdd(items: List<ContactJourneyEntity>) {
