@@ -59,7 +59,7 @@ class ResCategoryRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        resCategoryDao.deleteOtherItems(items)
+        resCategoryDao.deleteById(items)
     }
 
     override fun deleteAll() {
