@@ -72,7 +72,7 @@ class PromoPastRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<String>) {
-        promoPastDao.deleteOtherItems(items)
+        promoPastDao.deleteById(items)
     }
 
     override suspend fun deleteAllAndAdd(items: List<PromoPastEntity>) {
