@@ -43,7 +43,7 @@ class UserCampaignRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Int>) {
-        userCampaignDao.deleteOtherItems(items)
+        userCampaignDao.deleteById(items)
     }
 
     override suspend fun deleteOtherItems(idsToKeep: List<Long>) {
