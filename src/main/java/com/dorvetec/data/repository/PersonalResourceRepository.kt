@@ -66,7 +66,7 @@ class PersonalResourceRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        personalResourceDao.deleteOtherItems(items)
+        personalResourceDao.deleteById(items)
     }
 
     /**
