@@ -59,7 +59,7 @@ class PromoRewardRepository @Inject constructor(
     }
 
     override fun deleteMultipleItems(items: List<Long>) {
-        promoRewardDao.deleteOtherItems(items)
+        items.forEach { promoRewardDao.deleteById(it) }
     }
 
     override suspend fun deleteAllAndAdd(items: List<PromoRewardEntity>) {
