@@ -152,6 +152,18 @@ class FragmentEventsTabTest {
         waitFor("the Texas event to go") { name !in listNames(tab) }
     }
 
+    /** A weekly event (period 2) that starts now and recurs for two months shows on its first day. */
+    @Test
+    fun listShowsAWeeklyEventOnItsFirstDay() {
+        val name = "Weekly call ${System.nanoTime()}"
+        val until = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(System.currentTimeMillis() + 60L * 24 * 3600 * 1000))
+        texasEventNow(name).apply { addProperty("period", 2); addProperty("recurringEndDate", until) }
+        val tab = openEvents(TestApp.startMain().get())
+        chooseTexas(tab)
+        click(tab, R.id.tvList)
+        waitFor("the weekly event") { name in listNames(tab) }
+    }
+
     @Test
     fun anEventOfTheListOpensItsDetailsAndIsSavedToTheDeviceCalendar() {
         val name = "Exported launch ${System.nanoTime()}"
