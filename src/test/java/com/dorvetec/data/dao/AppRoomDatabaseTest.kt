@@ -58,6 +58,15 @@ class AppRoomDatabaseTest {
     }
 
     @Test
+    fun aStoredContactIsFoundByAnyOfSeveralEmails() {
+        val dao = db.contactDao()!!
+        dao.insert(listOf(contact(1, "Ann", 1_000).apply { email = "ann@example.com" },
+            contact(2, "Bob", 2_000).apply { email = "bob@example.com" }))
+
+        assertEquals(2L, dao.searchSameContactByEmails(listOf("new@example.com", "bob@example.com"))?.id)
+    }
+
+    @Test
     fun labelsOfAContactComeNewestFirstAndTheFilterKeepsEachStatusInItsColumn() {
         db.tagsDao()!!.insert(listOf(TagEntity().apply { id = 7; name = "Hot"; tagType = 1 }))
         val contactTags = db.contactTagsDao()!!
