@@ -194,9 +194,9 @@ abstract class BaseFragment : Fragment() {
     open fun showProgressDialog() {
         try {
 
-            // Only one progress dialog is shown at a time. A dialog that is not visible is not
-            // dismissed; its reference is simply replaced.
-            if (progressDialog != null && progressDialog?.isVisible == true) {
+            // Only one progress dialog is shown at a time. An earlier dialog, shown or still
+            // pending, is dismissed before its reference is replaced.
+            if (progressDialog != null) {
                 progressDialog?.dismiss()
             }
             progressDialog = ProgressDialogFragment.newInstance()
@@ -207,7 +207,7 @@ abstract class BaseFragment : Fragment() {
 
     open fun showProgressDialog(message: String) {
         try {
-            if (progressDialog != null && progressDialog?.isVisible == true) {
+            if (progressDialog != null) {
                 progressDialog?.dismiss()
             }
             progressDialog = ProgressDialogFragment.newInstance(message)
