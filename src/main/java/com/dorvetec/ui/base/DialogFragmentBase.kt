@@ -135,8 +135,8 @@ abstract class DialogFragmentBase : DialogFragment() {
 
     open fun showProgressDialog() {
         try {
-            // Only a visible dialog is dismissed before the reference is replaced.
-            if (progressDialog?.isVisible == true) {
+            // An earlier dialog, shown or still pending, is dismissed before the reference is replaced.
+            if (progressDialog != null) {
                 progressDialog?.dismiss()
             }
             progressDialog = ProgressDialogFragment.newInstance()
