@@ -1,5 +1,13 @@
 package com.dorvetec.ui.fragment.notifications
 
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.CalendarContract
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
@@ -18,8 +26,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -95,5 +106,58 @@ class TaskListTest {
         TestApp.waitFor("the task back in the past-due list") { due.titles().contains(title) }
         assertEquals(WorkInfo.State.CANCELLED, work().state)
         assertFalse(serverCompleted())
+    }
+
+    /** The coming task's details: adding it to the device calendar a second time keeps the one entry. */
+    @Test
+    fun addingTheComingTaskToTheDeviceCalendarAgainKeepsOneEntry() {
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR)
+        val calendar = Robolectric.setupContentProvider(DeviceCalendar::class.java, CalendarContract.AUTHORITY)
+        val list = TestApp.find<CurrentTaskListFragment>(main)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        TestApp.waitFor("the coming task's row") { TestApp.row(list, coming) != null }
+        TestApp.row(list, coming)!!.performClick()
+        TestApp.shown<TaskDetailFragment>(main)
+
+        for (times in 1..2) {
+            shadowOf(main).clickMenuItem(R.id.menu_add_to_calendar)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btOk).performClick()
+            TestApp.waitFor("calendar write $times") { calendar.events.size + calendar.updates == times }
+        }
+        assertEquals(listOf(coming), calendar.events.map { it.getAsString(CalendarContract.Events.TITLE) })
+    }
+
+    /** The device's calendar provider: one calendar; events are looked up by the DTSTART bounds of the selection. */
+    class DeviceCalendar : ContentProvider() {
+        val events = mutableListOf<ContentValues>()
+        var updates = 0
+
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
+            val cursor = MatrixCursor(projection ?: arrayOf(CalendarContract.Calendars._ID))
+            if (uri.path == CalendarContract.Calendars.CONTENT_URI.path) cursor.addRow(arrayOf<Any>(7L, "demo@dorvetec.test").copyOf(cursor.columnCount))
+            if (uri.path == CalendarContract.Events.CONTENT_URI.path) {
+                val bounds = Regex("""${CalendarContract.Events.DTSTART} (>=|<=) (-?\d+)""").findAll(selection ?: "").map { it.groupValues[1] to it.groupValues[2].toLong() }.toList()
+                events.forEachIndexed { i, event ->
+                    val start = event.getAsLong(CalendarContract.Events.DTSTART)
+                    if (bounds.all { (op, bound) -> if (op == ">=") start >= bound else start <= bound })
+                        cursor.addRow(cursor.columnNames.map { if (it == CalendarContract.Events._ID) i + 1L else event.get(it) })
+                }
+            }
+            return cursor
+        }
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            if (uri.path == CalendarContract.Events.CONTENT_URI.path) events += ContentValues(values)
+            return ContentUris.withAppendedId(uri, events.size.toLong())
+        }
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?): Int {
+            if (uri.path?.startsWith(CalendarContract.Events.CONTENT_URI.path + "/") == true) updates++
+            return 1
+        }
+
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     }
 }
