@@ -3,9 +3,11 @@ package com.dorvetec.ui
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import com.dorvetec.R
 import com.dorvetec.TestApp
+import com.dorvetec.stub.backend.addUser
 import com.dorvetec.ui.activity.ActivityMain
 import com.dorvetec.ui.activity.LoginActivity
 import com.dorvetec.ui.fragment.login.LoginFragment
@@ -14,6 +16,7 @@ import com.dorvetec.ui.fragment.main.FragmentContactsTabbedList
 import com.dorvetec.ui.fragment.main.FragmentMainTabbed
 import com.dorvetec.ui.fragment.resources.FragmentResourcesTabbedList
 import com.dorvetec.ui.fragment.rewards.FragmentRewardsTabbed
+import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
@@ -46,8 +49,8 @@ class StartTest {
         return TestApp.shown<LoginFragment>(login)
     }
 
-    private fun logInOnThePage(page: LoginFragment, password: String) {
-        page.requireView().findViewById<EditText>(R.id.etLoginEmail).setText(TestApp.EMAIL)
+    private fun logInOnThePage(page: LoginFragment, password: String, email: String = TestApp.EMAIL) {
+        page.requireView().findViewById<EditText>(R.id.etLoginEmail).setText(email)
         page.requireView().findViewById<EditText>(R.id.etLoginPassword).setText(password)
         page.loginClick()
     }
@@ -98,5 +101,22 @@ class StartTest {
         TestApp.waitFor("the error dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val text = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDescription).text
         assertEquals("The password you entered is incorrect.", text.toString())
+    }
+
+    /** A language picked on the login screen reaches the server at the first login of a user in no group. */
+    @Test
+    fun theLanguagePickedOnTheLoginScreenIsSavedAtTheFirstLogin() {
+        val email = "lang${System.nanoTime()}@dorvetec.test"
+        val user = TestApp.server.addUser(email) { add("_groups", JsonArray()) }
+        val page = loginPage()
+        ShadowLooper.idleMainLooper()
+        page.requireView().findViewById<Spinner>(R.id.spLang).setSelection(1)
+        ShadowLooper.idleMainLooper()
+        logInOnThePage(page, TestApp.PASSWORD, email)
+        val next = nextStarted()
+        assertEquals(ActivityMain::class.java.name, next.component?.className)
+
+        Robolectric.buildActivity(ActivityMain::class.java, next).setup()
+        TestApp.waitFor("the language on the server") { user["language"].asString == "es" }
     }
 }
