@@ -402,6 +402,20 @@ class ContactJobsTest {
         assertEquals(1, serverContacts().count { str(it, "firstName") == "Wendel" })
     }
 
+    /** J8: an address-book contact imported into a stored one keeps the stored contact's own number. */
+    @Test
+    fun bulkImportIntoAStoredContactKeepsItsStoredNumber() {
+        val id = serverContact("Yannick", "Quill", "+15125550504")
+        val import = bulkImport(
+            FakeDeviceContacts.Person(105, "Yannick", "Quill", "+15125550505", "yannick@example.com"),
+            FakeDeviceContacts.Person(106, "Zora", "Finch", "+15125550506", "zora@example.com")
+        )
+        import.binding.btAllSelection.performClick()
+        import.binding.btSave.performClick()
+        waitFor("the stored contact updated") { str(serverContacts().first { it["id"].asLong == id }, "phone").contains("5125550505") }
+        assertTrue(str(serverContacts().first { it["id"].asLong == id }, "phone").contains("5125550504"))
+    }
+
     /** Opens the bulk import from the new-contact form's import option, with the given address book. */
     private fun bulkImport(vararg people: FakeDeviceContacts.Person): BulkImportDialog {
         FakeDeviceContacts.contacts = people.toList()
