@@ -436,8 +436,8 @@ class EventDetailViewModel(val eventId: Int, val eventDate: String?, val contact
         // handles it.
         newText = newText
             .replace("[user-id]", "${accountController.getUserId()}")
-            .replace("[senderFirstName]", "${accountController.getAccount()!!.firstName}")
-            .replace("[senderLastName]", "${accountController.getAccount()!!.lastName}")
+            .replace("[senderFirstName]", accountController.getAccount()!!.firstName ?: "")
+            .replace("[senderLastName]", accountController.getAccount()!!.lastName ?: "")
 
         // Sender values that are null or empty become "". A plain string template would insert the
         // text "null".
