@@ -133,6 +133,8 @@ class AddContactFollowUpViewModel(private val selectedContactId: Long) : ViewMod
                                 }
                             }
                             if (!found) {
+                                taskInsertUpdate.emit(AddContactFollowUpResult.InitialState())
+                                yield()
                                 taskInsertUpdate.emit(
                                     AddContactFollowUpResult.showCalendarOptions(
                                         availableCalendars
