@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 class AddTaskViewModel : ViewModel() {
 
@@ -96,10 +97,16 @@ class AddTaskViewModel : ViewModel() {
                             break
                         }
                     }
-                    if (!emailFound) taskInsertUpdate.emit(AddTaskInsertUpdateResult.showCalendarOptions(calendarIds))
+                    if (!emailFound) {
+                        taskInsertUpdate.emit(AddTaskInsertUpdateResult.InitialState())
+                        yield()
+                        taskInsertUpdate.emit(AddTaskInsertUpdateResult.showCalendarOptions(calendarIds))
+                    }
                 } else if (calendarIds.size == 1) {
                     onCalendarSelect(calendarIds[0].id)
                 } else {
+                    taskInsertUpdate.emit(AddTaskInsertUpdateResult.InitialState())
+                    yield()
                     taskInsertUpdate.emit(AddTaskInsertUpdateResult.showCalendarOptions(calendarIds))
                 }
             }
