@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 
 class TaskDetailViewModel constructor(val taskId:Long) : ViewModel() {
 
@@ -141,6 +142,8 @@ class TaskDetailViewModel constructor(val taskId:Long) : ViewModel() {
                     }
                     // The saved email matches no calendar, so the user chooses again.
                     if (!calendarExist) {
+                        taskDetailObserver.emit(TaskDetailResult.InitialState())
+                        yield()
                         taskDetailObserver.emit(TaskDetailResult.showCalendarOptions(calendarList))
                     }
                 } else {
@@ -148,6 +151,8 @@ class TaskDetailViewModel constructor(val taskId:Long) : ViewModel() {
                     if (calendarList.size == 1) {
                         addToCalendar(calendarList[0].id)
                     } else {
+                        taskDetailObserver.emit(TaskDetailResult.InitialState())
+                        yield()
                         taskDetailObserver.emit(TaskDetailResult.showCalendarOptions(calendarList))
                     }
                 }
