@@ -423,8 +423,14 @@ public class FragmentNewUser_4 extends FragmentBase implements ViewLogin {
         if ( !isValid ) return;
 
 
-        if ( getBaseActivity() instanceof  ActivityLogin)
+        if ( getBaseActivity() instanceof  ActivityLogin) {
+            // Text typed in the last 500 ms has not reached the activity through setUpUpdate yet.
+            for (EditText et : new EditText[]{etEmailTrain, etRep1, etRep2}) {
+                if (!TextUtils.isEmpty(et.getText()))
+                    ((ActivityLogin)getBaseActivity()).updateNewUserData(et.getId(), et.getText().toString());
+            }
             ((ActivityLogin)getBaseActivity()).completeRegistrations();
+        }
     }
 
     @Override
