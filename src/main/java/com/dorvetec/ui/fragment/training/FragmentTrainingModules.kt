@@ -237,7 +237,7 @@ class FragmentTrainingModules: BaseFragment(),
 
     fun showSearch() {
         // Pressing the toolbar search item toggles the bar. Opening it submits an empty query so
-        // any earlier filter is reset; closing it clears the text without submitting.
+        // any earlier filter is reset; closing it clears the text and the filter.
         binding.vSearch.visibility = if (binding.vSearch.visibility == View.VISIBLE)
             View.GONE
         else
@@ -249,6 +249,7 @@ class FragmentTrainingModules: BaseFragment(),
             binding.svSearch.requestFocus();
         } else {
             binding.svSearch.setQuery("", false);
+            search("")
         }
     }
 
