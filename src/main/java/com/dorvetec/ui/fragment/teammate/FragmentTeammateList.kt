@@ -360,9 +360,10 @@ class FragmentTeammateList : BaseFragment(), View.OnClickListener {
             binding.svSearch.setQuery("", true)
             binding.svSearch.requestFocus()
         } else {
-            // When hiding, the query is cleared without submitting; the subscriber also ignores
-            // emissions while the bar is GONE.
+            // When hiding, the query is cleared without submitting, as the subscriber ignores
+            // emissions while the bar is GONE, so the full list is fetched here.
             binding.svSearch.setQuery("", false)
+            search("")
         }
     }
 
