@@ -134,10 +134,10 @@ class FragmentDashboard : FragmentBase(), ViewDashboard {
 
     private fun observeTotalContactCount() {
         lifecycleScope.launch {
-            // Collection runs only while the fragment is at least STARTED. It is cancelled on stop
-            // and restarted on the next start, so the flow is collected again from scratch each
-            // time.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            // Collection runs only while the fragment's view is at least STARTED. It is cancelled
+            // on stop and restarted on the next start, so the flow is collected again from scratch
+            // each time, and ends with the view, whose next initViews starts its own.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The results feed the total-contacts tile, formatted through param_total.
                 dashboardVM.observeTodayContactCount().collect { result ->
                     when (result) {
@@ -163,7 +163,7 @@ class FragmentDashboard : FragmentBase(), ViewDashboard {
 
     private fun observeHotContactCount() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 dashboardVM.observeHotContactCount().collect { result ->
                     when (result) {
                         is DashboardHotContactResult.InitialState -> {
@@ -188,7 +188,7 @@ class FragmentDashboard : FragmentBase(), ViewDashboard {
 
     private fun observeTodayTaskCount() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Loading starts the pulse on the count. Both success and Error stop it, so the
                 // count never keeps pulsing after a result arrives.
                 dashboardVM.observeTodayDueTaskCount().collect { result ->
