@@ -253,6 +253,7 @@ _wq.push({ id: "${idVideo}",
 
     override fun onDestroyView() {
         // Drops the view references so the destroyed view hierarchy is not kept alive.
+        _binding?.webView?.destroy()
         _binding = null
         super.onDestroyView()
     }
