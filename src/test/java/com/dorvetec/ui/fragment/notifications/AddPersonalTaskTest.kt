@@ -69,6 +69,20 @@ class AddPersonalTaskTest {
     }
 
     @Test
+    fun aContactUntickedAgainLeavesAPersonalTask() {
+        val title = "Plan the week ${System.nanoTime()}"
+        form.onContactSelect(ContactEntity().apply { id = 2; firstName = "Tom"; lastName = "Becker" })
+        form.findViewById<View>(R.id.llSelectContact).performClick()
+        form.findViewById<EditText>(R.id.etToDo).setText(title)
+        form.onDateTimeSelected(tomorrowAtTen(), false)
+
+        form.findViewById<View>(R.id.btSave).performClick()
+
+        TestApp.waitFor("the task on the server") { serverTitles().contains(title) }
+        assertEquals(1, TestApp.server.records("tasks").first { it["title"].asString == title }["task_type"].asInt)
+    }
+
+    @Test
     fun aTaskWithoutTitleIsRefusedByTheForm() {
         val before = serverTitles().size
         form.onDateTimeSelected(tomorrowAtTen(), false)
