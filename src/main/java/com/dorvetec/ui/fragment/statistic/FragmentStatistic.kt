@@ -269,11 +269,11 @@ class FragmentStatistic : BaseFragment(), View.OnClickListener {
             // createTempFile adds a unique part to each name, so repeated shares never overwrite
             // an earlier image.
             val file: File = File.createTempFile("image_stat_", ".png", FacebookSdk.getCacheDir())
-            val out: FileOutputStream = FileOutputStream(file)
-            // PNG is lossless, so the quality value 70 has no effect on the output.
-            image.compress(Bitmap.CompressFormat.PNG, 70, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                // PNG is lossless, so the quality value 70 has no effect on the output.
+                image.compress(Bitmap.CompressFormat.PNG, 70, out)
+                out.flush()
+            }
             // The authority must match a FileProvider declared in the manifest, and that
             // provider's paths must cover the cache directory, or getUriForFile throws
             // IllegalArgumentException.
