@@ -239,10 +239,10 @@ class WebViewDialogFragment : DialogFragment() {
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            // Only connection failures hide the page and show the error popup. Other resource
-            // errors leave the WebView visible.
+            // Only connection failures of the main frame hide the page and show the error popup.
+            // Other resource errors leave the WebView visible.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M &&
-                error?.errorCode == ERROR_CONNECT
+                request?.isForMainFrame == true && error?.errorCode == ERROR_CONNECT
             ) {
                 webViewCallback.hideWebViewAndShowError()
             }
