@@ -115,9 +115,9 @@ class ProfileDialog : ActivityBase(),
 
     private fun observeGetUserProfile() {
         lifecycleScope.launch {
-            // Collection is cancelled below RESUMED and restarted on each resume, so these
-            // handlers run again for whatever the flow emits when collected anew.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            // Collection runs while the activity is created and does not restart on resume, so
+            // returning to the screen keeps the user's edits.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
                 profileVM.observeGetUserProfile().collect {
                     when (it) {
                         is GetUserProfileResult.Error -> {
@@ -154,7 +154,7 @@ class ProfileDialog : ActivityBase(),
 
     private fun observeGetTimeZonesAndSetAdaptor() {
         lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
                 profileVM.observeGetTimeZones().collect {
                     when (it) {
                         is GetTimeZonesResult.InitialState -> {}
