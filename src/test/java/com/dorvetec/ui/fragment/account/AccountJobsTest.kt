@@ -107,6 +107,21 @@ class AccountJobsTest {
         TestApp.waitFor("address saved") { user["address"].asString == "200 Oak Avenue" }
     }
 
+    /** J23: an address edit not yet saved is still on the screen after the user leaves the app and comes back. */
+    @Test
+    fun anUnsavedAddressEditSurvivesLeavingTheScreen() {
+        val email = "addr${System.nanoTime()}@dorvetec.test"
+        TestApp.server.addUser(email)
+        account(TestApp.startMain(email).get()).requireView().findViewById<View>(R.id.btCampaignChange).performClick()
+        val screen = Robolectric.buildActivity(AddressDialog::class.java, shadowOf(TestApp.context as Application).nextStartedActivity).setup()
+        val street = screen.get().findViewById<TextView>(R.id.etStreet)
+        TestApp.waitFor("profile") { street.text.isNotEmpty() }
+        street.text = "200 Oak Avenue"
+        screen.pause().stop().start().resume()
+        idle(300)
+        assertEquals("200 Oak Avenue", street.text.toString())
+    }
+
     /** J23: a language picked on the account screen is saved on the server. */
     @Test
     fun aPickedLanguageIsSavedOnTheServer() {
