@@ -11,6 +11,7 @@ import com.dorvetec.TestApp
 import com.dorvetec.TestApp.waitFor
 import com.dorvetec.stub.backend.records
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +88,19 @@ class CreateNewEventTest {
         waitFor("the edit on the server") { onServer("$name b") != null }
         assertEquals(saved["eventStartTime"].asString, onServer("$name b")!!["eventStartTime"].asString)
         assertEquals("the state it was created under", "TX", onServer("$name b")!!["eventState"].asString)
+    }
+
+    /** A virtual event's dial-in pass code is saved as its pass code only, not as the event's postal code. */
+    @Test
+    fun aVirtualEventsPassCodeIsNotSavedAsItsPostalCode() {
+        val name = "Webinar ${System.nanoTime()}"
+        val form = openForm(openEvents(TestApp.startMain().get()))
+        fill(form, name)
+        form.requireView().findViewById<EditText>(R.id.etPassCodeVirtual).setText("4321")
+        form.requireView().findViewById<android.view.View>(R.id.btSave).performClick()
+        waitFor("the event on the server") { onServer(name) != null }
+        assertEquals("4321", onServer(name)!!["eventDialUpPin"].asString)
+        assertNotEquals("4321", onServer(name)!!["postalCode"]?.asString)
     }
 
     @Test
