@@ -156,8 +156,8 @@ public class RVATopPromosList extends BaseRecyclerViewAdapter<PromoRank, Recycle
                 holder.tvExposures.setTextColor(resourcesHelper.getColor(R.color.primary_offset));
 
                 currentInList = true;
-            } else if (currentInList) {
-                // Another user's last row is rounded only after currentInList is set.
+            } else {
+                // Another user's last row is rounded too, keeping its even/odd color.
                 holder.rvBackground.setBackgroundResource(R.drawable.shape_rounded_award);
                 if (position % 2 == 0) {
                     ((GradientDrawable) holder.rvBackground.getBackground()).setColor(resourcesHelper.getColor(R.color.white_text));
