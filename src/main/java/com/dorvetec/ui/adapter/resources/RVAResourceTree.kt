@@ -178,10 +178,10 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
         // Walks backwards so removeAt does not shift rows still to be visited. Rows deeper than
         // level 1 leave the visible list but stay in original, where expand finds them.
         for (i in this.mObjects.size - 1 downTo 0) {
-            if (mObjects[i].isExpandable) {
+            if (this.mObjects[i].isExpandable) {
                 iTree = true
             }
-            else if (mObjects[i].level == 0) {
+            else if (this.mObjects[i].level == 0) {
                 countNonTree++
             }
 
