@@ -1,5 +1,6 @@
 package com.dorvetec.ui.adapter.login
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -14,6 +15,14 @@ class LoginPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR
 
     private val pages: List<Fragment> = listOf(FragmentLogin(), FragmentNewUser_1.newInstance())
 
+    private val shown: MutableList<Fragment> = pages.toMutableList()
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position) as Fragment
+        shown[position] = fragment
+        return fragment
+    }
+
     override fun getItem(position: Int): Fragment = pages[position]
 
     override fun getCount(): Int = pages.size
@@ -21,6 +30,6 @@ class LoginPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR
     override fun getPageTitle(position: Int): CharSequence = ""
 
     fun updateLang() {
-        (pages[1] as FragmentNewUser_1).updateLang()
+        (shown[1] as FragmentNewUser_1).updateLang()
     }
 }
