@@ -344,7 +344,7 @@ class ContactRepository @Inject constructor(
         }
 
         val searchByName: (ContactEntity?) -> Boolean = {
-            val contactName = "${it?.firstName?.lowercase(Locale.getDefault())} ${it?.lastName?.lowercase(Locale.getDefault())}"
+            val contactName = "${it?.firstName?.lowercase(Locale.getDefault()) ?: ""} ${it?.lastName?.lowercase(Locale.getDefault()) ?: ""}"
             contactName.contains(searchQuery)
         }
 
