@@ -1,7 +1,10 @@
 package com.dorvetec.ui.fragment.notifications
 
 import android.content.Context
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorvetec.R
 import com.dorvetec.TestApp
@@ -47,5 +50,27 @@ class FragmentNotificationsTest {
         TestApp.waitFor("the read mark on the server") { TestApp.server.records("notifications").first { it["id"].asLong == id }["isView"].asInt == 1 }
         TestApp.waitFor("the lower count") { prefs.getInt("NOTIFICATION_COUNT", -1) == unread - 1 }
         TestApp.waitFor("the badge to follow") { tabs.tabNotificationCounter!!.text.toString() == "${unread - 1}" }
+    }
+
+    @Test
+    fun aNotificationWithItsUrlBeforeTheWordPageLinksThePage() {
+        val id = TestApp.server.addFor(TestApp.EMAIL, "notifications", JsonObject().apply {
+            addProperty("subject", "Lee viewed a resource"); addProperty("message", "Lee opened https://example.com/welcome on the page"); addProperty("type", 2)
+            addProperty("sourceId", 0); addProperty("contactId", 424242); addProperty("isView", 1); addProperty("createdAt", "2026-01-03 08:00:00")
+        })["id"].asLong
+        val main = TestApp.startMain().get()
+        main.openNotifications()
+        lateinit var list: RecyclerView
+        TestApp.waitFor("the notification listed") {
+            TestApp.find<FragmentNotifications>(main)?.view?.findViewById<RecyclerView>(R.id.rvNotifications)
+                ?.takeIf { rv -> (rv.adapter as RVANotifications).data.any { it.id == id } }?.also { list = it } != null
+        }
+        val position = (list.adapter as RVANotifications).data.indexOfFirst { it.id == id }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        val text = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(R.id.tvNotifDescription).text
+        assertEquals("Lee opened  on the page", text.toString())
+        val link = (text as Spanned).getSpans(0, text.length, ClickableSpan::class.java).single()
+        assertEquals("page", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString())
     }
 }
