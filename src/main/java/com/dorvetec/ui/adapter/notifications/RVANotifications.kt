@@ -107,6 +107,11 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
         val item = getItem(position)!!
 
         holder.tvNotifTitle.text = item.subject
+        // A recycled row drops the contact taps of the row it showed before; taps go to the row.
+        holder.tvNotifTitle.setOnClickListener(null)
+        holder.tvNotifTitle.isClickable = false
+        holder.tvNotifDescription.setOnClickListener(null)
+        holder.tvNotifDescription.isClickable = false
 
         // A contactId of 0 marks a notification not tied to a contact. It shows the app icon
         // without a circular crop, the plain message, and a title with the date.
