@@ -226,7 +226,7 @@ abstract class FragmentAuthBase : MvpAppCompatFragment(), ViewFragmentBase {
 
     protected open fun showProgressDialog(message: String) {
         try {
-            if (progressDialog?.isVisible == true){
+            if (progressDialog != null){
                 progressDialog?.dismiss()
             }
             progressDialog = ProgressDialogFragment.newInstance(message)?.also {
