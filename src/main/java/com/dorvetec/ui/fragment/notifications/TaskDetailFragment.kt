@@ -367,7 +367,7 @@ class TaskDetailFragment : BaseFragment(),
         if (contactEntity != null) {
             requireView().llContactName.visibility = View.VISIBLE
             requireView().tvContactName.text =
-                contactEntity.firstName + " " + contactEntity.lastName
+                contactEntity.firstName?.let { "$it ${contactEntity.lastName}" } ?: "${contactEntity.lastName}"
             if (contactEntity.getSendToPhonesList().isNotEmpty()) {
                 requireView().ivContactPhone.visibility = View.VISIBLE
                 requireView().ivContactMessage.visibility = View.VISIBLE
