@@ -12,6 +12,7 @@ import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +41,7 @@ import com.dorvetec.ui.view.items.ItemContactPhoneAdd
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -322,6 +324,26 @@ class ContactJobsTest {
         row!!.findViewById<View>(R.id.btMail).performClick()
         assertEquals("mailto:yara@example.com", shadowOf(main).nextStartedActivity.dataString)
         waitFor("the email in the contact's log") { loggedOnServer(id, "email") }
+    }
+
+    /** J9: on a device without a mail app, tapping the contact's email says so; nothing is logged. */
+    @Test
+    fun tappingAnEmailWithoutAMailAppSaysSo() {
+        val id = serverContact("Yusuf", "Ekdahl", "+15125550602", "yusuf@example.com")
+        val main = TestApp.startMain().get()
+        openDetails(main, "Yusuf Ekdahl")
+        var row: ItemContactEmail? = null
+        waitFor("the email row") {
+            row = find<FragmentContactDetailsTab>(main)?.requireView()?.findViewById<ViewGroup>(R.id.llEmails)?.getChildAt(0) as? ItemContactEmail
+            row != null
+        }
+        // As on a device: an intent that no app handles is refused.
+        shadowOf(TestApp.context as Application).checkActivities(true)
+        row!!.findViewById<View>(R.id.btMail).performClick()
+        waitFor("the no-mail-app message") {
+            main.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == main.getString(R.string.no_mail_intent)
+        }
+        assertFalse(loggedOnServer(id, "email"))
     }
 
     /**
