@@ -1,11 +1,15 @@
 package com.dorvetec.ui.fragment.events
 
 import android.Manifest
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
 import android.database.Cursor
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.CalendarContract
@@ -22,6 +26,7 @@ import com.dorvetec.TestApp.waitFor
 import com.dorvetec.stub.backend.addFor
 import com.dorvetec.stub.backend.records
 import com.dorvetec.ui.activity.ActivityMain
+import com.dorvetec.ui.adapter.dialog.RVAppsChooser
 import com.dorvetec.ui.adapter.events.RVAEventsTree
 import com.dorvetec.ui.dialog.fullscreen.AddEventNotificationDialog
 import com.dorvetec.ui.fragment.resources.openContact
@@ -223,6 +228,33 @@ class FragmentEventsTabTest {
         assertEquals("", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!, mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(TestApp.server.baseUrl() + "s/"))
         waitFor("the send logged") { TestApp.server.records("eventLog").any { it["eventId"].asLong == event["id"].asLong } }
+    }
+
+    /** From the events tab on a device without a default SMS app (a tablet): "other apps" offers the installed share app. */
+    @Test
+    fun anEventOfTheTabIsOfferedToAShareAppWithoutADefaultSmsApp() {
+        val name = "Social launch ${System.nanoTime()}"
+        texasEventNow(name)
+        val share = ActivityInfo().apply {
+            packageName = "com.example.social"; this.name = "com.example.social.Share"; exported = true
+            applicationInfo = ApplicationInfo().apply { packageName = "com.example.social" }
+        }
+        shadowOf(TestApp.context.packageManager).apply {
+            addOrUpdateActivity(share)
+            addIntentFilterForActivity(ComponentName(share.packageName, share.name), IntentFilter(Intent.ACTION_SEND).apply { addDataType("text/plain") })
+        }
+        val main = TestApp.startMain().get()
+        openDetails(main, name)
+        waitFor("the send button") { main.findViewById<View>(R.id.btSendResource).visibility == View.VISIBLE }
+        tap(main, R.id.btSendResource)
+        tap(main, R.id.fbSocial)
+        // The event started a moment ago: the send is confirmed first.
+        shadowOf(TestApp.context as android.app.Application).latestPopupWindow.contentView.findViewById<View>(R.id.btConfirm).performClick()
+        waitFor("the share app offered") {
+            val apps = shadowOf(TestApp.context as android.app.Application).latestPopupWindow?.contentView
+                ?.findViewById<RecyclerView>(R.id.rvList)?.adapter as? RVAppsChooser
+            apps?.allItems.orEmpty().any { it.activityInfo.packageName == share.packageName }
+        }
     }
 
     /** The mail intent of the chooser the app starts. */
