@@ -699,7 +699,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
             intent.setPackage(defaultApp)
         }
         val smsIntents =
-            requireContext().packageManager.queryIntentActivities(intent, 0)
+            if (defaultApp == null) emptyList() else requireContext().packageManager.queryIntentActivities(intent, 0)
         val intentEmailApp = Intent(Intent.ACTION_SENDTO)
         intentEmailApp.data = Uri.parse("mailto:mail@test.com")
         val emailAppIntents =
