@@ -143,7 +143,7 @@ private boolean hot;
 
         // Without a last name, only the first name is shown, with no trailing space.
         holder.tvName.setText(
-                TextUtils.isEmpty(contactData.getLastName()) ? contactData.getFirstName() : contactData.getFirstName() + " " + contactData.getLastName()
+                TextUtils.isEmpty(contactData.getLastName()) ? contactData.getFirstName() : contactData.getFirstName() == null ? contactData.getLastName() : contactData.getFirstName() + " " + contactData.getLastName()
 
         );
 

@@ -176,7 +176,7 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
 
                 } else {
                     var smsString =
-                        if (!TextUtils.isEmpty(contactEnity.lastName)) contactEnity.firstName + " " + contactEnity.lastName else contactEnity.firstName
+                        if (!TextUtils.isEmpty(contactEnity.lastName)) contactEnity.firstName?.let { "$it ${contactEnity.lastName}" } ?: contactEnity.lastName else contactEnity.firstName
                     holder.tvNotifTitle.text =
                         smsString + " " + mDateFormatter.getNotofocationDate(item.createdAt)
                     if (!TextUtils.isEmpty(contactEnity.contactImage)) {

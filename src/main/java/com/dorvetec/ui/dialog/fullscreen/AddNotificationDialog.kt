@@ -107,9 +107,9 @@ class AddNotificationDialog : FragmentDialogBase(), RVAAddNotification.TimeClick
         broadcastIntent.putExtra(INotificationHelper.NOTIFICATION_DATE, eventDate)
         broadcastIntent.putExtra(INotificationHelper.NOTIFICATION_DATE_TIMEZONE, eventDateTimeZone)
         broadcastIntent.putExtra(INotificationHelper.NOTIFICATION_TITLE, getString(R.string.remind_me_to_follow_up_with,
-            contact.firstName, contact.lastName))
+            contact.firstName ?: "", contact.lastName ?: ""))
         broadcastIntent.putExtra(INotificationHelper.NOTIFICATION_BODY, "The event that you invited " +
-                "${contact.firstName} ${contact.lastName} to is coming up soon. You may want to follow " +
+                "${contact.firstName ?: ""} ${contact.lastName ?: ""} to is coming up soon. You may want to follow " +
                 "up with them to make sure they have everything they need.")
 
         val alarmManager = context!!.getSystemService(Context.ALARM_SERVICE) as AlarmManager

@@ -376,7 +376,7 @@ class AddPersonalTaskActivity :
 
     override fun onContactSelect(contactEntity: ContactEntity) {
         selectedContactId = contactEntity.id
-        tvSelectContact.text = contactEntity.firstName + " " + contactEntity.lastName + " "
+        tvSelectContact.text = (contactEntity.firstName?.let { "$it " } ?: "") + contactEntity.lastName + " "
         cbSelectContact.isChecked = true
 
         cbSelectContact.toPrimaryGreen(resourceHelper)
