@@ -1085,7 +1085,7 @@ class FragmentEventsDetails : BaseFragment(), OnEventAdded, ISendResource,
         if (item == null) {
             val uri = Uri.parse(
                 "https://api.whatsapp.com/send?" +
-                        "text=" + content
+                        "text=" + Uri.encode(content)
             )
             val sendIntent = Intent(Intent.ACTION_VIEW, uri)
 
@@ -1097,7 +1097,7 @@ class FragmentEventsDetails : BaseFragment(), OnEventAdded, ISendResource,
             val uri = Uri.parse(
                 "https://api.whatsapp.com/send?" +
                         "phone=" + mobilePhone +
-                        "&text=" + content
+                        "&text=" + Uri.encode(content)
             )
             val sendIntent = Intent(Intent.ACTION_VIEW, uri)
 
