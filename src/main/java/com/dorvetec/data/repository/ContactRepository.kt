@@ -93,7 +93,7 @@ class ContactRepository @Inject constructor(
     }
 
     override fun getHotContactCount(): Int {
-        val contactHot = contactDao.getContactByPoints(50, 1000)
+        val contactHot = contactDao.getContactByPoints(IContactRepository.HOT_POINTS_MIN, IContactRepository.HOT_POINTS_MAX)
         return contactHot.size
     }
 
@@ -161,7 +161,7 @@ class ContactRepository @Inject constructor(
         @ContactFilterMatchType appliedFilterMatchType: Int
     ): List<ContactEntity> {
         // Hot contacts use the same point bounds as getHotContactCount.
-        val contacts = if (isHot) contactDao.searchSortNewToOld(50, 1000)
+        val contacts = if (isHot) contactDao.searchSortNewToOld(IContactRepository.HOT_POINTS_MIN, IContactRepository.HOT_POINTS_MAX)
         else contactDao.searchSortNewToOld()
         val sortedContacts = applySearchFilter(contacts,
             searchQuery.lowercase(Locale.getDefault()),
