@@ -171,33 +171,33 @@ class ContactRepository @Inject constructor(
             selectedResourceStatus,
             appliedFilterMatchType)
 
-        // Any sort type not listed here, including 5, falls back to sorting by name.
+        // Any sort type not listed here, SORT_ALGEBRAICAL too, falls back to sorting by name.
         when (sortType) {
-            1 -> {
+            IContactRepository.SORT_NEW_OLD -> {
                 return sortByNewToOld(sortedContacts)
             }
 
-            2 -> {
+            IContactRepository.SORT_OLD_NEW -> {
                 return sortByOldToNew(sortedContacts)
             }
 
-            8 -> {
+            IContactRepository.SORT_ACTIVITY -> {
                 return sortByMostRecent(sortedContacts)
             }
 
-            3 -> {
+            IContactRepository.SORT_TASK -> {
                 return sortByContactTasks(sortedContacts)
             }
 
-            4 -> {
+            IContactRepository.SORT_CAMPAIGN -> {
                 return sortByCampaigns(sortedContacts)
             }
 
-            6 -> {
+            IContactRepository.SORT_STAR -> {
                 return sortByStars(sortedContacts)
             }
 
-            7 -> {
+            IContactRepository.SORT_POINTS -> {
                 return sortByPoints(sortedContacts)
             }
         }
