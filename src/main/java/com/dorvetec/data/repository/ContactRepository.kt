@@ -36,6 +36,8 @@ import com.dorvetec.model.response.contact.ContactListResponse
 import com.dorvetec.model.response.contact.UpdateContactResponse
 import com.dorvetec.model.response.training.BaseResponse
 import com.dorvetec.util.ContactFilterMatchType
+import com.dorvetec.util.Contact_Filter_MATCH_ALL
+import com.dorvetec.util.Contact_Filter_MATCH_ANY
 import kotlinx.coroutines.flow.Flow
 import java.io.File
 import java.security.NoSuchAlgorithmException
@@ -421,8 +423,8 @@ class ContactRepository @Inject constructor(
         val matchesCampaignStatus = selectedCampaignStatus.isEmpty() ||
                 selectedCampaignStatus.any { contactEntity.campaignStatus.toLong() == it }
 
-        // 0 = match all: resource statuses are only checked once the campaign status matches
-        return if (appliedFilterMatchType == 0) {
+        // Match all: resource statuses are only checked once the campaign status matches
+        return if (appliedFilterMatchType == Contact_Filter_MATCH_ALL) {
             matchesCampaignStatus && (selectedResourceStatus.isEmpty() ||
                     selectedResourceStatus
                         .any {
@@ -919,17 +921,17 @@ class ContactRepository @Inject constructor(
                 contactToTagsMap.getOrPut(tagEntity.contactId) { mutableListOf() }
                     .add(tagEntity.tagId)
             }
-            // Keep contacts whose tags satisfy the match type (0 = all, 1 = any)
+            // Keep contacts whose tags satisfy the match type (all or any)
             for ((key, value) in contactToTagsMap) {
                 var matchFoundCount = 0
                 for (tagId in selectedTagIds) {
                   if(value.contains(tagId)){
                       matchFoundCount++
-                      if(appliedFilterMatchType == 1) {
+                      if(appliedFilterMatchType == Contact_Filter_MATCH_ANY) {
                           break;
                       }
                   } else {
-                      if(appliedFilterMatchType == 0) {
+                      if(appliedFilterMatchType == Contact_Filter_MATCH_ALL) {
                           matchFoundCount = 0
                           break;
                       }
