@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.dorvetec.RFApplication;
 import com.dorvetec.data.account.iAccount.IAccountController;
 import com.dorvetec.data.account.iAccount.ISettingsController;
+import com.dorvetec.data.repository.iRepository.IContactRepository;
 import com.dorvetec.data.repository.iRepository.ICountryRepository;
 import com.dorvetec.data.repository.iRepository.IStateRepository;
 import com.dorvetec.injections.utils.helper.DateFormatter;
@@ -50,8 +51,8 @@ public class SettingsController implements ISettingsController{
 
     @Override
     public int getContactSort() {
-        // Returns 1 both when the file could not be opened and when no sort was saved.
-        return securedPreferences == null ? 1 : securedPreferences.getInt(SELECTED_CONTACTS_SORT, 1);
+        // Returns SORT_NEW_OLD both when the file could not be opened and when no sort was saved.
+        return securedPreferences == null ? IContactRepository.SORT_NEW_OLD : securedPreferences.getInt(SELECTED_CONTACTS_SORT, IContactRepository.SORT_NEW_OLD);
     }
 
     @Override
