@@ -155,10 +155,8 @@ class DaoResources @Inject constructor(
         resources: ArrayList<ItemResourceTree>,
         contactId: Long
     ): ArrayList<ItemResourceTree> {
-        var id: ContactResLatestStatus?
         for (item in resources){
-            id = getContactResSharedLatestStatus(item.resourceId, contactId)
-            item.contactResLatestStatus = id
+            item.contactResLatestStatus = getContactResSharedLatestStatus(item.resourceId, contactId)
         }
         return resources
     }

@@ -127,15 +127,13 @@ class EventItemEntity
     // day of year. 5 March 2024 gives 2024 + 02 + 065 = 20240265. A null date gives 0.
     fun getDayOfYear(date: Date?): Long {
         if (date == null) return 0
-        val dayOfYear: Long
         val cal = Calendar.getInstance()
         cal.timeZone = TimeZone.getTimeZone(DateFormatter.getTimeZoneByAbbreviation(IAccountController.getUserTimeZone()))
         cal.time = date
         val year = cal[Calendar.YEAR]
         val month = cal[Calendar.MONTH]
         val day = cal[Calendar.DAY_OF_YEAR]
-        dayOfYear = "$year${addLeadZerosMon(month)}${addLeadZerosDay(day)}".toLong()
-        return dayOfYear
+        return "$year${addLeadZerosMon(month)}${addLeadZerosDay(day)}".toLong()
     }
 
     // Pads to three digits, so 7 becomes "007" and 45 becomes "045".
@@ -236,8 +234,7 @@ class EventItemEntity
             if(recDate != null){
                 try {
                     // On a ParseException the previous recLocalDate is kept.
-                    val recDate = DateFormatter.getServerDateTimeToDate(recurringEndDate)
-                    recLocalDate = recDate
+                    recLocalDate = DateFormatter.getServerDateTimeToDate(recurringEndDate)
 
                 } catch (e: ParseException) {
                     e.printStackTrace()

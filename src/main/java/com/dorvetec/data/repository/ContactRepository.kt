@@ -95,8 +95,7 @@ class ContactRepository @Inject constructor(
     }
 
     override fun getHotContactCount(): Int {
-        val contactHot = contactDao.getContactByPoints(IContactRepository.HOT_POINTS_MIN, IContactRepository.HOT_POINTS_MAX)
-        return contactHot.size
+        return contactDao.getContactByPoints(IContactRepository.HOT_POINTS_MIN, IContactRepository.HOT_POINTS_MAX).size
     }
 
 

@@ -60,8 +60,7 @@ class ContactTagsRepository @Inject constructor(
         // background sync started.
         saveLabelsForContact(tags, contactId)
 
-        val context = RFApplication.getInstance()
-        ContactTagsWorker.syncNow(context)
+        ContactTagsWorker.syncNow(RFApplication.getInstance())
         return true
     }
 

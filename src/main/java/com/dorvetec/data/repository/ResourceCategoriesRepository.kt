@@ -42,8 +42,7 @@ import kotlinx.coroutines.flow.Flow
      */
     @Throws(ExThrowable::class)
     override suspend fun fetchFromNetwork(): BaseResponse<List<ResourceCategoriesEntity>>  {
-        val response = initialSyncService.getResourceCategories()
-        return response
+        return initialSyncService.getResourceCategories()
     }
 
     /**
@@ -51,8 +50,7 @@ import kotlinx.coroutines.flow.Flow
      */
     @Throws(ExThrowable::class)
     override  suspend fun fetchPersonalCategoryFromNetwork(): List<ResCategoryEntity> {
-        val response = initialSyncService.getPersonalResourceCategories()
-        return response
+        return initialSyncService.getPersonalResourceCategories()
     }
 
     override suspend fun addToLocalDatabase(items: List<ResourceCategoriesEntity>) {

@@ -31,10 +31,9 @@ class TeammateRepository @Inject constructor(
         // returned, not a copy.
         val items = teammateService.performGetTeammates(searchQuery)
         if (items == null) return emptyList()
-        val temp = items
         // Sorted in place by last name, ignoring case
-        Collections.sort(temp, TeammateItemComparator())
-        return temp
+        Collections.sort(items, TeammateItemComparator())
+        return items
     }
 
     override suspend fun acceptTeammate(teammateId: Int): TeammateAccept {
