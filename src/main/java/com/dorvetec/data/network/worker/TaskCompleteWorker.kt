@@ -39,7 +39,7 @@ class TaskCompleteWorker(appContext: Context, workerParams: WorkerParameters) :
             val taskType = inputData.getInt(TASK_TYPE, -1)
             // A missing id still reports success, so the request is neither retried nor reported
             // as failed.
-            if (taskId != (-1).toLong()) {
+            if (taskId != -1L) {
                 taskRepository.completeTask(taskId, taskType)
                 Result.success()
             } else {
