@@ -52,8 +52,7 @@ import com.dorvetec.data.entity.*
  */
 @TypeConverters(DateTypeConverter::class)
 abstract class AppRoomDatabase : RoomDatabase() {
-    // Room generates one implementation per accessor. The declared types are nullable, so callers
-    // have to handle null as the signature states.
+    // Room generates one implementation per accessor.
     abstract fun campaignDao(): CampaignDao
     abstract fun promoDetailDao(): PromoDetailDao
     abstract fun taskDao(): TaskDao

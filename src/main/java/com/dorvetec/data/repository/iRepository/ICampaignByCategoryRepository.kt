@@ -9,9 +9,6 @@ interface ICampaignByCategoryRepository : IBaseRepository<CampaignByCategoryEnti
     fun insertCampaignByCategory(item: CampaignByCategoryEntity)
     fun insertCampaignByCategories(items: List<CampaignByCategoryEntity>)
 
-    /**
-     * The return type is non-null, so a missing id cannot be reported as null.
-     */
     fun getCampaignByCategory(id: Long): CampaignByCategoryEntity?
 
     fun deleteMultipleItems(ids:List<Long>)

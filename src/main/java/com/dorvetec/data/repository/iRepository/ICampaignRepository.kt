@@ -9,9 +9,6 @@ import com.dorvetec.model.response.training.BaseResponse
 interface ICampaignRepository : IBaseRepository<CampaignEntity> {
 
     fun getCampaigns(): List<CampaignEntity>
-    /**
-     * The return type is non-null, unlike the nullable lookups in other repositories.
-     */
     fun getCampaignById(id: Long): CampaignEntity?
     /**
      * The parameter is named id but takes a whole list of ids.

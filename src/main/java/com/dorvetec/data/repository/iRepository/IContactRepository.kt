@@ -42,7 +42,7 @@ interface IContactRepository : IBaseRepository<ContactEntity> {
 
 
     /**
-     * contactId is nullable, yet the result is always a non-null String.
+     * Null for a null or unknown contactId, or when SHA-512 is unavailable.
      */
     suspend fun getContactHash(contactId: Long?): String?
 

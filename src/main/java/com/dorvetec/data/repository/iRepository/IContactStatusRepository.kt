@@ -10,13 +10,10 @@ interface IContactStatusRepository : IBaseRepository<ContactStatusEntity>{
 
     fun insertContactStatuses(items: List<ContactStatusEntity>)
 
-    /**
-     * The return type is non-null, so a missing id cannot be reported as null.
-     */
     fun getContactStatus(id: Long): ContactStatusEntity?
 
     /**
-     * Also non-null even when the contact has no status row.
+     * Null when the contact has no active status row.
      */
     fun getFirstContactStatusByContactId(contactId:Long):ContactStatusEntity?
 

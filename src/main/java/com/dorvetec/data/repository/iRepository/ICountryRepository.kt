@@ -19,12 +19,9 @@ interface ICountryRepository : IBaseRepository<CountryEntity> {
     fun getCountryByName(name: String): CountryEntity?
     fun getCountryByShortName(name: String): CountryEntity?
     fun getCountryName(id: Long): String?
-    /**
-     * These name and id lookups return non-null values, unlike the nullable entity lookups above.
-     */
     fun getCountryShortName(id: Long): String?
     /**
-     * Both defaults return plain, non-null Strings.
+     * Both defaults are null when the default country is not stored.
      */
     fun getDefaultCountryName(): String?
     fun getDefaultCountryShortName(): String?

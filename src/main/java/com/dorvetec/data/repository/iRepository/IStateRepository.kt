@@ -15,8 +15,7 @@ interface IStateRepository : IBaseRepository<StateEntity> {
     fun getStateName(id: Long) : String?
 
     /**
-     * getStateName and getStateShortName return a non-null String, so null cannot signal a missing
-     * id.
+     * For an unknown id getStateName gives null, while getStateShortName gives "".
      */
     fun getStateShortName(id: Long) : String?
 

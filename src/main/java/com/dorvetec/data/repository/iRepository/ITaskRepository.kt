@@ -24,8 +24,7 @@ interface ITaskRepository : IBaseRepository<TaskEntity> {
     fun getContactFollowUpTasks(contactId: Long): Flow<List<TaskEntity>?>
     fun getContactTaskByDescription(searchQuery: String): List<TaskEntity>
     /**
-     * Non-null and non-suspending. getNextTaskByContactId below returns a Flow of a nullable
-     * TaskEntity instead.
+     * Non-suspending. getNextTaskByContactId below returns a Flow of the TaskEntity instead.
      */
     fun getNextTaskByContactIdSync(contactId: Long): TaskEntity?
     suspend fun getNextTaskByContactId(contactId: Long): Flow<TaskEntity?>
