@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.Flow
     }
 
     /**
-     * The nullable result is passed through as is and nothing is stored here.
+     * The result is passed through as is and nothing is stored here.
      */
     @Throws(ExThrowable::class)
     override  suspend fun fetchPersonalCategoryFromNetwork(): List<ResCategoryEntity> {

@@ -67,9 +67,9 @@ interface IApiContactNew {
     ): Response<BaseResponse<List<ContactListResponse>>>
 
     /**
-     * Every field is non-null, so each edit sends the full form. An empty string is sent as an
-     * empty value, not left out. Compared with addContact, this adds contactHash, optInResend and
-     * campaignId and drops channel.
+     * A null field is left out of the form, while an empty string is sent as an empty value.
+     * Compared with addContact, this adds contactHash, optInResend and campaignId and drops
+     * channel.
      */
     @FormUrlEncoded
     @PUT("v1/contact/edit/{contactId}")

@@ -22,9 +22,9 @@ import retrofit2.http.Query
  */
 interface IApiEventNew {
     /**
-     * Every parameter is a non-null String, so every field is always sent. An empty string goes
-     * out as an empty value rather than being left out. Besides Authorization, this call also
-     * sends userId and accessToken as headers, which updateEvent does not.
+     * A null field is left out of the form, while an empty string goes out as an empty value.
+     * Besides Authorization, this call also sends userId and accessToken as headers, which
+     * updateEvent does not.
      */
     @FormUrlEncoded
     @POST("event")

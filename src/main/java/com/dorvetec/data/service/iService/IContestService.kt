@@ -17,9 +17,6 @@ interface IContestService {
      */
     @Throws(ExThrowable::class)
     suspend fun getContestDetails(contestId: Int): PromoContestDetail
-    /**
-     * The list is nullable, so null must be handled apart from an empty list.
-     */
     @Throws(ExThrowable::class)
     suspend fun getGetCurrentRewards(): List<PromoRewardEntity>
     @Throws(ExThrowable::class)

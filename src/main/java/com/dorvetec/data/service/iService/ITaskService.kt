@@ -68,9 +68,6 @@ interface ITaskService {
         timeUnit: String?
     ): EmptyResponse?
 
-    /**
-     * Unlike the follow-up and personal setters, the event follow-up setters take non-null text.
-     */
     @Throws(ExThrowable::class)
     suspend fun updateEventFollowUpTaskTitle(title: String?, id: Long): TaskResponse?
     @Throws(ExThrowable::class)

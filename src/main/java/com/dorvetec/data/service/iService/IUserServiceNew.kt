@@ -77,8 +77,7 @@ interface IUserServiceNew {
     suspend fun getPersonalResources(): List<PersonalResourceEntity>
 
     /**
-     * Only resName, shortMessage and category are required. The other fields are nullable and may
-     * be left out of the request.
+     * Only category is required; the other fields may be null.
      */
     @Throws(ExThrowable::class)
     suspend fun addPersonalResource(
