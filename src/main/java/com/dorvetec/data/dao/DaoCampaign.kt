@@ -36,14 +36,14 @@ class DaoCampaign @Inject constructor(
         if (accountController.isGreyOut() || autoSuspend) {
             val autoSuspendList = userCampaignRepository.getUserCampaigns().orEmpty()
             for (userCampaign in autoSuspendList) {
-                val campaign = campaignRepository.getCampaignById(userCampaign.id.toLong())
+                val campaign = campaignRepository.getCampaignById(userCampaign.id)
                 if (campaign != null && campaign.freeCampaign == 1L) {
                     count++
                 }
             }
         } else {
             for (userCampaign in userCampaignRepository.getUserCampaigns().orEmpty()) {
-                val campaign = campaignRepository.getCampaignById(userCampaign.id.toLong())
+                val campaign = campaignRepository.getCampaignById(userCampaign.id)
                 if (campaign != null) {
                     count++
                 }
@@ -72,7 +72,7 @@ class DaoCampaign @Inject constructor(
 
         val userCampaignIdList = mutableListOf<Long>()
         for (i in 0 until count) {
-            userCampaignIdList.add(userCampaigns[i].id.toLong())
+            userCampaignIdList.add(userCampaigns[i].id)
         }
         myCampaigns += campaignRepository.getCampaignByIds(userCampaignIdList)
         val countCampaign = myCampaigns.size
@@ -109,7 +109,7 @@ class DaoCampaign @Inject constructor(
         if (count == 0) return ArrayList()
         val ls = LongArray(count)
         for (i in 0 until count) {
-            ls[i] = userCampaigns[i].id.toLong()
+            ls[i] = userCampaigns[i].id
         }
         campaignEntities += campaignRepository.getCampaignByIdsAndSearchQuery(ls.toList(), searchQuery)
 
@@ -153,7 +153,7 @@ class DaoCampaign @Inject constructor(
 
         val countCategories = campaignCategoryEntities.size
         for (i in 0 until countCategories) {
-            listId.add(campaignCategoryEntities[i].id.toLong())
+            listId.add(campaignCategoryEntities[i].id)
         }
 
         // Campaigns without a known category are listed flat at the top level

@@ -64,10 +64,9 @@ class DaoResources @Inject constructor(
         val userResources = userResourceRepository.getUserResources()
         if (userResources.isEmpty())
             return ArrayList()
-        // A null user resource id is searched as 0.
         val ls = LongArray(userResources.size) { 0L }
         for (i in userResources.indices){
-            ls[i] = userResources[i].id?.toLong() ?: 0L
+            ls[i] = userResources[i].id
         }
         // This list is shrunk in place below, so the search has to return a mutable list.
         val accountResource = resourceRepository.searchResource(ls.toList(),queryFilter).orEmpty().toMutableList()

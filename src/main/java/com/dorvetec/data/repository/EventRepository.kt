@@ -86,7 +86,7 @@ class EventRepository @Inject constructor(
         )
 
         // If saveSelection returns null, the old rows are already gone and nothing new is stored.
-        id?.let { daoEventsList.save(list, month, year, it.toLong()) }
+        id?.let { daoEventsList.save(list, month, year, it) }
     }
 
     private suspend fun fetchFromNetwork(month: Int, year: Int): List<EventItemEntity> {

@@ -58,10 +58,9 @@ class ResourceRepository @Inject constructor(
 
     override fun searchAccountResources(name: String): Flow<List<ResourceEntity>> {
         val userResources = userResourceRepository.getUserResources()
-        // With no user resources the DAO is never queried and the flow emits one empty list. A
-        // null id maps to 0L.
+        // With no user resources the DAO is never queried and the flow emits one empty list.
         return if (userResources.isEmpty()) flow { emit(emptyList<ResourceEntity>()) }
-        else resourceDao.searchAccountResources(userResources.map { it.id?.toLong() ?: 0L }.toTypedArray(), name)
+        else resourceDao.searchAccountResources(userResources.map { it.id }.toTypedArray(), name)
     }
 
     override fun searchPersonalResources(name: String): Flow<List<PersonalResourceEntity>> {
