@@ -26,9 +26,6 @@ interface TimeZoneDao {
         insert(timeZoneEntity)
     }
 
-    /**
-     * REPLACE inserts overwrite whole rows on a key conflict.
-     */
     @Query("SELECT * FROM time_zones where id=:id")
     fun getTimeZone(id: Long): TimeZoneEntity
 

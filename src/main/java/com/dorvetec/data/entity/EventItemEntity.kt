@@ -124,7 +124,7 @@ class EventItemEntity
     }
 
     // Builds a sortable key in the user's time zone: year, two-digit zero-based month, three-digit
-    // day of year. 5 March 2024 gives 2024 + 02 + 065 = 20240265. A null date gives 0.
+    // day of year. 5 March 2024 gives 2024, 02 and 065, so 202402065. A null date gives 0.
     fun getDayOfYear(date: Date?): Long {
         if (date == null) return 0
         val cal = Calendar.getInstance()

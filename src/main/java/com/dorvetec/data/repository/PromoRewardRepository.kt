@@ -32,7 +32,7 @@ class PromoRewardRepository @Inject constructor(
     }
 
     /**
-     * Same DAO count as currentPromoRewardsCount, exposed as a plain property for non-coroutine
+     * Same DAO count as currentPromoRewardsCount, exposed as a plain function for non-coroutine
      * callers.
      */
     override fun getPromoRewardsCount(): Int

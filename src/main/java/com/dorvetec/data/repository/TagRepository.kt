@@ -34,7 +34,6 @@ class TagRepository @Inject constructor(
             tag.name = it.name
             tag.internalId = it.internalId
             tag.tagId = it.id
-            // ItemTag holds tagType as an Int, so the entity value is converted here.
             tag.tagType = it.tagType
 
             returnTags.add(tag)
@@ -59,9 +58,6 @@ class TagRepository @Inject constructor(
         tagDao.insert(items)
     }
 
-    /**
-     * The ids to keep may include null entries, as the list type allows them.
-     */
     override suspend fun deleteOtherItems(idsToKeep: List<Long>) {
         tagDao.deleteOtherItems(idsToKeep)
     }

@@ -41,7 +41,7 @@ public interface IDaoContacts {
     long getIdByEmail(String email);
 
     /**
-     * A stored contact with the same first or last name, or null.
+     * A stored contact with the same first or last name, email or phone, or null.
      */
     ContactEntity getSameContact(ContactEntity contact);
 
