@@ -500,17 +500,17 @@ class ContactManagerRepository : IContactManagerRepository {
             if (id > 0) {
                 if (TextUtils.isEmpty(name)) return null
 
-                val nameHtmlEscape = name!!.split("\\s+".toRegex()).toTypedArray()
+                val nameParts = name!!.split("\\s+".toRegex()).toTypedArray()
 
-                if (nameHtmlEscape.isEmpty()) {
+                if (nameParts.isEmpty()) {
                     return null
-                } else if (nameHtmlEscape.size == 1) {
+                } else if (nameParts.size == 1) {
                     contactEntity.firstName = name
                     contactEntity.lastName = ""
                     return contactEntity
-                } else if (nameHtmlEscape.size == 2) {
-                    contactEntity.firstName = nameHtmlEscape[0]
-                    contactEntity.lastName = nameHtmlEscape[1]
+                } else if (nameParts.size == 2) {
+                    contactEntity.firstName = nameParts[0]
+                    contactEntity.lastName = nameParts[1]
                     return contactEntity
                 } else {
                     return getUpdateName(name, contactEntity, cr)
