@@ -182,9 +182,9 @@ class ContactManagerRepository : IContactManagerRepository {
      */
     private fun retrieveContactPhones(act: Context?, data: ContactEntity, contactID: String?) {
         //retrieving contact phone numbers
-        var cursorNote: Cursor? = null
+        var cursorPhone: Cursor? = null
         try {
-            cursorNote = act!!.contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
+            cursorPhone = act!!.contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                     ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?",
                     arrayOf(contactID), null) ?: return
         } catch (e: Exception) {
@@ -195,8 +195,8 @@ class ContactManagerRepository : IContactManagerRepository {
         // "555-1234" both get past this check.
         val listGot = ArrayList<String>()
 
-        while (cursorNote!!.moveToNext()) {
-            var phone: String? = cursorNote!!.getString(cursorNote!!.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)) ?: continue
+        while (cursorPhone!!.moveToNext()) {
+            var phone: String? = cursorPhone!!.getString(cursorPhone!!.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)) ?: continue
 
             // Checking if such number is present already
             if (listGot.contains(phone)) continue
@@ -208,7 +208,7 @@ class ContactManagerRepository : IContactManagerRepository {
 
             // Any type other than home, mobile or work, including custom types, is appended to
             // other.
-            when (cursorNote!!.getInt(cursorNote!!.getColumnIndex(ContactsContract.CommonDataKinds.Phone.TYPE))) {
+            when (cursorPhone!!.getInt(cursorPhone!!.getColumnIndex(ContactsContract.CommonDataKinds.Phone.TYPE))) {
                 ContactsContract.CommonDataKinds.Phone.TYPE_HOME -> {
                     if (TextUtils.isEmpty(data.home)) {
                         data.home = phone
@@ -257,26 +257,26 @@ class ContactManagerRepository : IContactManagerRepository {
             }
         }
 
-        cursorNote!!.close()
+        cursorPhone!!.close()
     }
 
     private fun retrieveContactEmail(act: Context?, data: ContactEntity, contactID: String?) {
         //retrieve contact email addresses
-        var cursorNote: Cursor? = null
+        var cursorEmail: Cursor? = null
 
-        cursorNote = act!!.contentResolver.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null,
+        cursorEmail = act!!.contentResolver.query(ContactsContract.CommonDataKinds.Email.CONTENT_URI, null,
                 ContactsContract.CommonDataKinds.Email.CONTACT_ID + " = ?",
                 arrayOf(contactID), null)
 
-        if (cursorNote == null) {
+        if (cursorEmail == null) {
             return
         }
 
         var isFirstEmail = true
 
-        while (cursorNote!!.moveToNext()) {
-            val email = cursorNote!!.getString(cursorNote!!.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA))
-            var emailType = cursorNote!!.getInt(cursorNote!!.getColumnIndex(ContactsContract.CommonDataKinds.Email.TYPE))
+        while (cursorEmail!!.moveToNext()) {
+            val email = cursorEmail!!.getString(cursorEmail!!.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA))
+            var emailType = cursorEmail!!.getInt(cursorEmail!!.getColumnIndex(ContactsContract.CommonDataKinds.Email.TYPE))
 
             // The first address always goes to the primary email field
             if (isFirstEmail) {
@@ -324,7 +324,7 @@ class ContactManagerRepository : IContactManagerRepository {
                 }
             }
         }
-        cursorNote!!.close()
+        cursorEmail!!.close()
     }
 
     /**
