@@ -333,7 +333,7 @@ class ContactManagerRepository : IContactManagerRepository {
      */
     override fun getAllContacts(query: String): List<ContactEntity> {
         val contacts = readContacts(query)
-        val possibleConverter = ArrayList<ContactEntity>()
+        val numericNameContacts = ArrayList<ContactEntity>()
 
         var i = contacts.size - 1
         while (i >= 0) {
@@ -349,26 +349,26 @@ class ContactManagerRepository : IContactManagerRepository {
                 Integer.parseInt(contacts[i].firstName + contacts[i].lastName)
                 // Walking backwards lets removeAt(i) leave unvisited indices unchanged, and add(0)
                 // keeps the moved entries in their original order.
-                possibleConverter.add(0, contacts.removeAt(i))
+                numericNameContacts.add(0, contacts.removeAt(i))
             } catch (e: Exception) {
             }
 
             i--
         }
 
-        val integerTreeSet = TreeSet(Comparator<ContactEntity> { o1, o2 ->
+        val contactsByPhoneId = TreeSet(Comparator<ContactEntity> { o1, o2 ->
             return@Comparator nullsLast(String.CASE_INSENSITIVE_ORDER).compare(o1.contactPhoneID, o2.contactPhoneID)
         })
 
-        integerTreeSet.addAll(contacts)
+        contactsByPhoneId.addAll(contacts)
 
         contacts.clear()
-        contacts.addAll(integerTreeSet)
+        contacts.addAll(contactsByPhoneId)
 
         contacts.sortWith(Comparator { arg0, arg1 -> arg0.firstName!!.compareTo(arg1.firstName!!, ignoreCase = true) })
 
         // Numeric names are appended unsorted, in the order readContacts produced them.
-        contacts.addAll(possibleConverter)
+        contacts.addAll(numericNameContacts)
 
         return contacts
     }
