@@ -201,7 +201,7 @@ class DaoCampaign @Inject constructor(
 
     // Recursively builds the category tree below the given parent; a category is
     // only added when it holds campaigns or non-empty subcategories
-    private fun buildTree(resources: List<CampaignEntity>,
+    private fun buildTree(campaigns: List<CampaignEntity>,
                           allCategory: List<CampaignCategoryEntity>,
                           parent: Long,
                           lev: Int): List<ItemCampaignTree> {
@@ -225,9 +225,9 @@ class DaoCampaign @Inject constructor(
                 var inserted = false
                 // The subtree is built first so that a category with no campaigns of its own can
                 // still be added when a subcategory has some.
-                val result = buildTree(resources, allCategory, one.id, level)
+                val result = buildTree(campaigns, allCategory, one.id, level)
 
-                for (two in resources) {
+                for (two in campaigns) {
                     val grouper2 = ItemCampaignTree()
                     if (two.categoryId == one.id) {
                         if (inserted == false) {

@@ -775,7 +775,7 @@ class ContactRepository @Inject constructor(
      * top-level categories at level 1 and their campaigns at level 2.
      */
     private fun buildTree(
-        dashboards: List<CampaignEntity>,
+        campaigns: List<CampaignEntity>,
         cats: List<CampaignCategoryEntity>,
         parent: Long,
         level: Int
@@ -797,23 +797,23 @@ class ContactRepository @Inject constructor(
                 newItem.campaignId = cat.id
                 // The subtree is built first so its rows can go directly under this category row
                 // and before its own campaigns.
-                val chunk = buildTree(dashboards, cats, cat.id, level2)
+                val chunk = buildTree(campaigns, cats, cat.id, level2)
                 var isInserted = true
-                for (j in dashboards.indices) {
-                    val dashboard = dashboards[j]
-                    if (dashboard.categoryId == cat.id) {
+                for (j in campaigns.indices) {
+                    val campaign = campaigns[j]
+                    if (campaign.categoryId == cat.id) {
                         val newChildItem = ItemCampaignTree()
                         if (isInserted) {
                             insertAlhebr(data, newItem)
                             insertAlhebrAll(data, chunk)
                             isInserted = false
                         }
-                        newChildItem.campaignId = dashboard.id
-                        newChildItem.categoryId = dashboard.categoryId
-                        newChildItem.contactCount = dashboard.contactCount.toLong()
-                        newChildItem.idx = dashboard.id
-                        newChildItem.name = dashboard.name
-                        newChildItem.freeCampaign = dashboard.freeCampaign.toInt()
+                        newChildItem.campaignId = campaign.id
+                        newChildItem.categoryId = campaign.categoryId
+                        newChildItem.contactCount = campaign.contactCount.toLong()
+                        newChildItem.idx = campaign.id
+                        newChildItem.name = campaign.name
+                        newChildItem.freeCampaign = campaign.freeCampaign.toInt()
                         newChildItem.expandable = false
                         newChildItem.isChecked = false
                         newChildItem.level = level2 + 1
