@@ -176,23 +176,23 @@ class DaoResources @Inject constructor(
     }
 
     /**
-     * Returns, depth first, the categories whose parent is i: each category row, then its
+     * Returns, depth first, the categories whose parent is parentId: each category row, then its
      * subcategory rows, then its own resources one level deeper. Categories with no resources
      * anywhere below are left out. parentCategoryId links must not form a cycle, or the recursion
      * never ends.
      */
     private fun buildTree(
-        model: List<ResourceEntity>,
-        model2: List<ResourceCategoriesEntity>,
-        i: Long,
+        resources: List<ResourceEntity>,
+        categories: List<ResourceCategoriesEntity>,
+        parentId: Long,
         level: Int
     ): List<ItemResourceTree> {
-        val newMap = ArrayList<ItemResourceTree>()
+        val rows = ArrayList<ItemResourceTree>()
         var newLevel = level
         newLevel++
-        for (ds in model2.indices) {
-            val check = model2[ds]
-            if (check.parentCategoryId == i) {
+        for (ds in categories.indices) {
+            val check = categories[ds]
+            if (check.parentCategoryId == parentId) {
                 val parent = ItemResourceTree()
                 parent.categoryId = check.id
                 parent.category = check.name
@@ -202,45 +202,45 @@ class DaoResources @Inject constructor(
                 parent.level = newLevel
                 parent.idx = check.id
                 parent.resourceId = check.id
-                val tmp = buildTree(model, model2, check.id, newLevel)
+                val tmp = buildTree(resources, categories, check.id, newLevel)
                 var start = true
-                for (row in model.indices) {
+                for (row in resources.indices) {
                     val child = ItemResourceTree()
-                    if (model[row].categoryId == check.id) {
+                    if (resources[row].categoryId == check.id) {
                         // Parent and subtree go in once, just before the first direct resource, so
                         // subcategories come ahead of the category's own resources.
                         if (start) {
-                            insert_alhebr(newMap, parent)
-                            insert_alhebr_all(newMap,tmp)
+                            insert_alhebr(rows, parent)
+                            insert_alhebr_all(rows,tmp)
                             start = false
                         }
-                        child.resourceId = model[row].id
-                        child.categoryId = model[row].categoryId
+                        child.resourceId = resources[row].id
+                        child.categoryId = resources[row].categoryId
                         child.category = check.name
-                        child.accountResourceTypeId = model[row].accountResourceTypeId
-                        child.description = model[row].internalDesc
-                        child.externalDescription = model[row].externalDesc
-                        child.freeResource = model[row].freeResource
-                        child.idx = model[row].id
-                        child.link = model[row].link
-                        child.name = model[row].name
+                        child.accountResourceTypeId = resources[row].accountResourceTypeId
+                        child.description = resources[row].internalDesc
+                        child.externalDescription = resources[row].externalDesc
+                        child.freeResource = resources[row].freeResource
+                        child.idx = resources[row].id
+                        child.link = resources[row].link
+                        child.name = resources[row].name
                         child.isExpandable = false
                         child.isChecked = false
                         child.level = newLevel + 1
-                        child.shortMessage = model[row].shortMessage
-                        child.subject = model[row].subject
+                        child.shortMessage = resources[row].shortMessage
+                        child.subject = resources[row].subject
                         child.isResourceType = false
-                        insert_alhebr(newMap,child)
+                        insert_alhebr(rows,child)
                     }
                 }
                 // A category without direct resources is still shown when a subcategory has some.
                 if (start == true && tmp.isNotEmpty()) {
-                    insert_alhebr(newMap,parent)
-                    insert_alhebr_all(newMap,tmp)
+                    insert_alhebr(rows,parent)
+                    insert_alhebr_all(rows,tmp)
                 }
             }
         }
-        return newMap
+        return rows
     }
 
     private fun insert_alhebr(list: MutableList<ItemResourceTree>, sub: ItemResourceTree): Int {
