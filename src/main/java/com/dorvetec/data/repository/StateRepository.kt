@@ -77,13 +77,13 @@ class StateRepository @Inject constructor(
      * Returns 0 when no state has this name.
      */
     override fun getStateIdByName(name: String): Long {
-        val country = getStateByName(name)
-        return country?.id ?: 0
+        val state = getStateByName(name)
+        return state?.id ?: 0
     }
 
     override fun getStateIdByShortName(name: String): Long {
-        val country = getStateByShortName(name)
-        return country?.id ?: 0
+        val state = getStateByShortName(name)
+        return state?.id ?: 0
     }
 
     override fun getStateByName(name: String): StateEntity? {
