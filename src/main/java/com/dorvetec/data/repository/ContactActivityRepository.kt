@@ -32,8 +32,8 @@ class ContactActivityRepository @Inject constructor(
     override fun getContactActivities(): List<ContactActivityEntity> {
         val tempActivityList = contactActivityDao.getContactActivities()
         tempActivityList.forEach { contactActivity ->
-            contactActivity.contactId?.let { saleAt ->
-                val contact = contactRepository.getContactByContactId(saleAt)
+            contactActivity.contactId?.let { contactId ->
+                val contact = contactRepository.getContactByContactId(contactId)
                 contactActivity.contactFirstName = contact?.firstName.orEmpty()
             }
         }
