@@ -49,7 +49,7 @@ interface RewardDao {
     /**
      * Deletes every row whose id appears in the list.
      */
-    @Query("DELETE FROM reward WHERE id IN (:idsToKeep)")
-    fun deleteById(idsToKeep: List<Int>)
+    @Query("DELETE FROM reward WHERE id IN (:ids)")
+    fun deleteById(ids: List<Int>)
 
 }
