@@ -7,11 +7,11 @@ import com.dorvetec.data.service.iService.IInitialSyncService
 import javax.inject.Inject
 
 class ContactStatusFilterSelRepository @Inject constructor(
-    private val contactTagSelDao: ContactStatusFilterSelDao,
+    private val contactStatusFilterSelDao: ContactStatusFilterSelDao,
     private val initialSyncService: IInitialSyncService,
 ): IContactStatusFilterSelRepository {
     override fun getContactTagSels(): List<ContactStatusFilterSelEntity> {
-        return contactTagSelDao.getContactFilterStatusSel()
+        return contactStatusFilterSelDao.getContactFilterStatusSel()
     }
 
     /**
@@ -19,26 +19,26 @@ class ContactStatusFilterSelRepository @Inject constructor(
      * ids.
      */
     override fun getSelectedCampaignStatus(): List<Long> {
-        return contactTagSelDao.getSelectedCampaignFilterStatusIds().filterNotNull()
+        return contactStatusFilterSelDao.getSelectedCampaignFilterStatusIds().filterNotNull()
     }
 
     override fun getSelectedResourceStatus(): List<Long> {
-        return contactTagSelDao.getSelectedResourceFilterStatusIds().filterNotNull()
+        return contactStatusFilterSelDao.getSelectedResourceFilterStatusIds().filterNotNull()
     }
 
     /**
      * This does the same DAO insert as addToLocalDatabase, but without suspending.
      */
     override fun insertContactTagSels(items: List<ContactStatusFilterSelEntity>) {
-        contactTagSelDao.insert(items)
+        contactStatusFilterSelDao.insert(items)
     }
 
     override suspend fun deleteAllAndAdd(items: List<ContactStatusFilterSelEntity>) {
-        contactTagSelDao.deleteAllAndAdd(items)
+        contactStatusFilterSelDao.deleteAllAndAdd(items)
     }
 
     override suspend fun addToLocalDatabase(items: List<ContactStatusFilterSelEntity>) {
-        contactTagSelDao.insert(items)
+        contactStatusFilterSelDao.insert(items)
     }
 
     /**
@@ -50,6 +50,6 @@ class ContactStatusFilterSelRepository @Inject constructor(
     }
 
     override fun deleteAll() {
-        contactTagSelDao.deleteAll()
+        contactStatusFilterSelDao.deleteAll()
     }
 }
