@@ -141,10 +141,10 @@ class ContactTagsRepository @Inject constructor(
      */
     override suspend fun saveLabelsForContact(
         contactId: Long,
-        tagIds: List<ItemTag>?
+        tags: List<ItemTag>?
     ) {
         contactTagsDao.deleteTagByContactId(contactId)
-        tagIds?.forEach { tag ->
+        tags?.forEach { tag ->
             val entity = ContactTagsEntity().apply {
                 internalId = System.currentTimeMillis()
                 tagId = tag.tagId

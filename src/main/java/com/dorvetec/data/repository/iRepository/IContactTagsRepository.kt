@@ -11,10 +11,7 @@ interface IContactTagsRepository: IBaseRepository<ContactTagsEntity> {
     fun getContactTags(): List<ContactTagsEntity>
     fun getAccountTags(): List<ContactTagsEntity>
     suspend fun getTagsForContact(contactId: Long): List<ItemTag>?
-    /**
-     * The parameter is named tagIds but carries ItemTag objects.
-     */
-    suspend fun saveLabelsForContact(contactId: Long, tagIds: List<ItemTag>?)
+    suspend fun saveLabelsForContact(contactId: Long, tags: List<ItemTag>?)
     fun getContactTagByContactId(contactId: Long): List<ContactTagsEntity>
     /**
      * Declares ExThrowable; assignContactTags below does not.
