@@ -30,19 +30,19 @@ class CampaignRepository @Inject constructor(
         return campaignDao.getCampaignById(id)
     }
 
-    override fun getCampaignByIds(id: List<Long>): List<CampaignEntity> {
-        return campaignDao.getCampaignByIds(id)
+    override fun getCampaignByIds(ids: List<Long>): List<CampaignEntity> {
+        return campaignDao.getCampaignByIds(ids)
     }
 
     // Case-insensitive substring match on the name, applied only to campaigns stored under the
     // given ids.
     override fun getCampaignByIdsAndSearchQuery(
-        id: List<Long>,
+        ids: List<Long>,
         searchQuery: String
     ): List<CampaignEntity> {
         // Both sides are lowercased with the same default locale, so "Spr" matches "Spring Promo".
         val query = searchQuery.lowercase(Locale.getDefault())
-        val campaigns = campaignDao.getCampaignByIds(id)
+        val campaigns = campaignDao.getCampaignByIds(ids)
 
         // If the query is empty, return the full list
         if (TextUtils.isEmpty(query))

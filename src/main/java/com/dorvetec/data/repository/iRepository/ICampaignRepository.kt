@@ -10,12 +10,9 @@ interface ICampaignRepository : IBaseRepository<CampaignEntity> {
 
     fun getCampaigns(): List<CampaignEntity>
     fun getCampaignById(id: Long): CampaignEntity?
-    /**
-     * The parameter is named id but takes a whole list of ids.
-     */
-    fun getCampaignByIds(id: List<Long>): List<CampaignEntity>
+    fun getCampaignByIds(ids: List<Long>): List<CampaignEntity>
     fun getCampaignByIdsAndSearchQuery(
-        id: List<Long>,
+        ids: List<Long>,
         searchQuery: String
     ): List<CampaignEntity>
 
