@@ -70,8 +70,8 @@ interface IApiUserNew {
     ): Response<DefaultShortMessageResponse>
 
     /**
-     * Each tagList entry becomes an extra form field named by its key. Retrofit rejects null keys
-     * or values in a FieldMap. The isReExecute value is sent as "isPersonalResource".
+     * Each entry of additional becomes an extra form field named by its key. Retrofit rejects null
+     * keys or values in a FieldMap.
      */
     @FormUrlEncoded
     @POST("resources")
@@ -86,8 +86,8 @@ interface IApiUserNew {
         @Field("accountResourceTypeId") resourceTypeId: Int,
         @Field("accountResourceCategoryId") categoryId: Long,
         @Field("subject") subject: String?,
-        @FieldMap tagList: Map<String, String?>,
-        @Field("isPersonalResource") isReExecute: Int
+        @FieldMap additional: Map<String, String?>,
+        @Field("isPersonalResource") isPersonalResource: Int
     ): Response<PersonalUpdResult>
 
     /**
@@ -107,8 +107,8 @@ interface IApiUserNew {
         @Field("accountResourceTypeId") resourceTypeId: Int,
         @Field("accountResourceCategoryId") categoryId: Long,
         @Field("subject") subject: String?,
-        @FieldMap tagList: Map<String, String?>,
-        @Field("isPersonalResource") isReExecute: Int
+        @FieldMap additional: Map<String, String?>,
+        @Field("isPersonalResource") isPersonalResource: Int
     ): Response<PersonalUpdResult>
 
     /**

@@ -263,8 +263,8 @@ public interface IDataApi {
     );
 
     /**
-     * Each imgList entry becomes an extra form field named by its key. Retrofit throws on a null
-     * map, key or value. A key equal to a fixed field name sends that name twice.
+     * Each entry of additional becomes an extra form field named by its key. Retrofit throws on a
+     * null map, key or value. A key equal to a fixed field name sends that name twice.
      */
     @FormUrlEncoded
     @POST("resources")
@@ -279,7 +279,7 @@ public interface IDataApi {
             @Field("accountResourceTypeId") int accountResourceTypeId,
             @Field("accountResourceCategoryId") long accountResourceCategoryId,
             @Field("subject") String subject,
-            @FieldMap Map<String, String> imgList,
+            @FieldMap Map<String, String> additional,
             @Field("isPersonalResource") int isPersonalResource
     );
 
@@ -299,7 +299,7 @@ public interface IDataApi {
             @Field("accountResourceTypeId") int accountResourceTypeId,
             @Field("accountResourceCategoryId") long accountResourceCategoryId,
             @Field("subject") String subject,
-            @FieldMap Map<String, String> imgList,
+            @FieldMap Map<String, String> additional,
             @Field("isPersonalResource") int isPersonalResource
     );
 
