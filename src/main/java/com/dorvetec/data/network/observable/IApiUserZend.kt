@@ -72,6 +72,6 @@ interface IApiUserZend {
     suspend fun removeGroupCode(
         @Field("accessToken") token: String,
         @Field("userId") userId: String,
-        @Field("groupId") groupCode: Int,
+        @Field("groupId") groupId: Int,
     ): Response<ResponseStatus>
 }
