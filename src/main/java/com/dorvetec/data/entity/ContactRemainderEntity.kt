@@ -59,7 +59,7 @@ class ContactRemainderEntity {
      * Values are minutes, for example "1d" gives 1440 and "7d" gives 10080. "0", unknown codes and
      * null all give 1.
      */
-    fun getReminderSec(): Int {
+    fun getReminderMinutes(): Int {
         return if (eventRemainder != null) {
             when (eventRemainder) {
                 "1d" -> 1440
