@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.dorvetec.data.account.iAccount.IAccountController
 import com.dorvetec.data.account.iAccount.ISettingsController
 import com.dorvetec.data.common.network.NetworkLocalDataHelper
+import com.dorvetec.data.dao.DaoEventsList
 import com.dorvetec.data.dao.iDao.IDaoEventsList
 import com.dorvetec.data.entity.EventItemEntity
 import com.dorvetec.data.entity.StateEntity
@@ -215,9 +216,9 @@ class EventRepository @Inject constructor(
                         count++
                     }
                 }
-                // Counting stops at 5, so the result is always between 0 and 5. A null eventName
-                // with a non-empty search throws, and the method returns 0.
-                if (count >= 5) break
+                // Counting stops at EVENT_DRAW_LIMIT, so the result is always between 0 and that
+                // limit. A null eventName with a non-empty search throws, and the method returns 0.
+                if (count >= DaoEventsList.EVENT_DRAW_LIMIT) break
             }
             count
         } catch (e: Exception) {
@@ -236,7 +237,7 @@ class EventRepository @Inject constructor(
                         count++
                     }
                 }
-                if (count >= 5)
+                if (count >= DaoEventsList.EVENT_DRAW_LIMIT)
                     break
             }
             count
