@@ -12,7 +12,7 @@ import com.dorvetec.model.response.task.TodayTaskCountResponse
 import javax.inject.Inject
 
 /**
- * Every call sends the "application/json" content type and the authorization value from
+ * Every call sends "application/json" as the Accept header and the authorization value from
  * BaseAuthService. Results go through handleResponse, which may
  * throw ExThrowable.
  */
