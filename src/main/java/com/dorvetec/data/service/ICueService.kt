@@ -9,7 +9,7 @@ import javax.inject.Inject
 class ICueService @Inject constructor(private val apiCue: IApiICue) : IICueService, BaseAuthService() {
     @Throws(ExThrowable::class)
     override suspend fun getICueAccessToken(): String {
-        // The content type is fixed to JSON; the authorization comes from BaseAuthService.
+        // The Accept header is fixed to JSON; the authorization comes from BaseAuthService.
         val response = apiCue.getICueAccessToken("application/json", getAuthorization())
         return handleResponse(response)
     }
