@@ -23,6 +23,7 @@ import com.dorvetec.data.network.worker.ResourceWorker
 import com.dorvetec.injections.utils.iUtils.INotificationHelper
 import com.dorvetec.ui.SplashActivity
 import com.dorvetec.ui.activity.ActivityMain
+import com.dorvetec.util.SYNC_RESOURCE_UPDATED
 
 import java.util.Random
 
@@ -74,7 +75,7 @@ class NotificationHelper : INotificationHelper {
 
         // Only "sync_resource_updated" starts a sync. Any other type, or a missing type, is
         // ignored.
-        if (!data.containsKey("type") || data["type"] != "sync_resource_updated") {
+        if (!data.containsKey("type") || data["type"] != SYNC_RESOURCE_UPDATED) {
             return
         }
 
