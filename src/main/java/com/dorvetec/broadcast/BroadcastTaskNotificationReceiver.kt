@@ -47,11 +47,11 @@ class BroadcastTaskNotificationReceiver : BroadcastReceiver() {
 
                 // Missing or unknown actions are ignored.
                 when (action) {
-                    "REMINDER_TASK" -> {
+                    INotificationHelper.NOTIFICATION_TYPE_REMINDER_TASK -> {
                         showTaskReminderNotification(currentContext.applicationContext, intent)
                     }
 
-                    "DAILY_DUE_TASK" -> {
+                    INotificationHelper.NOTIFICATION_TYPE_DAILY_DUE_TASK -> {
                         showDailyDueTaskNotification(currentContext.applicationContext, intent)
                     }
                 }

@@ -27,6 +27,7 @@ import com.dorvetec.data.service.iService.IUserLumenService;
 import com.dorvetec.data.service.iService.IUserService;
 import com.dorvetec.injections.utils.alarm.IAlarmHelper;
 import com.dorvetec.injections.utils.helper.DateFormatter;
+import com.dorvetec.injections.utils.iUtils.INotificationHelper;
 import com.dorvetec.injections.utils.iUtils.IPrefHelper;
 import com.dorvetec.model.entries.profile.UserGroupDetail;
 import com.dorvetec.model.entries.profile.UserProfile;
@@ -446,7 +447,7 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
                 }
                 return true;
 
-            case "REMINDER_TASK" :
+            case INotificationHelper.NOTIFICATION_TYPE_REMINDER_TASK :
                 getViewState().openTaskDetail(referenceId);
                 return true;
 
@@ -484,7 +485,7 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
             case "addEvent" :
                 return true;
 
-            case "DAILY_DUE_TASK" :
+            case INotificationHelper.NOTIFICATION_TYPE_DAILY_DUE_TASK :
                 getViewState().openCurrentTasks();
                 return true;
 

@@ -53,7 +53,7 @@ class AlarmHelper @Inject constructor(
         val alarmManager = appContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent(appContext, BroadcastTaskNotificationReceiver::class.java)
         val bundle = Bundle()
-        bundle.putString(INotificationHelper.NOTIFICATION_ACTION, "DAILY_DUE_TASK")
+        bundle.putString(INotificationHelper.NOTIFICATION_ACTION, INotificationHelper.NOTIFICATION_TYPE_DAILY_DUE_TASK)
         intent.putExtras(bundle)
         // The fixed request code and matching intent, with FLAG_UPDATE_CURRENT, make a repeat call
         // replace the pending daily alarm rather than add a second one.
@@ -94,7 +94,7 @@ class AlarmHelper @Inject constructor(
         val alarmManager = appContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val bundle = Bundle()
         bundle.putLong(INotificationHelper.NOTIFICATION_ID, task.id)
-        bundle.putString(INotificationHelper.NOTIFICATION_ACTION, "REMINDER_TASK")
+        bundle.putString(INotificationHelper.NOTIFICATION_ACTION, INotificationHelper.NOTIFICATION_TYPE_REMINDER_TASK)
         val intent = Intent(appContext, BroadcastTaskNotificationReceiver::class.java)
         intent.putExtras(bundle)
         val sender = PendingIntent.getBroadcast(

@@ -88,7 +88,7 @@ class NotificationHelper : INotificationHelper {
      */
     override fun showDailyDueTaskRemainderNotification(context: Context,data:Intent, totalDueTask: Int) {
         val intent: Intent = Intent(context.applicationContext, ActivityMain::class.java)
-        intent.putExtra(INotificationHelper.NOTIFICATION_ACTION, "DAILY_DUE_TASK")
+        intent.putExtra(INotificationHelper.NOTIFICATION_ACTION, INotificationHelper.NOTIFICATION_TYPE_DAILY_DUE_TASK)
         val stackBuilder = TaskStackBuilder.create(context)
         stackBuilder.addParentStack(ActivityMain::class.java)
         stackBuilder.addNextIntent(intent)
@@ -106,7 +106,7 @@ class NotificationHelper : INotificationHelper {
     override fun showTestDataNotification(context: Context, data: String) {
         /*building notification*/
         val intent: Intent = Intent(context.applicationContext, ActivityMain::class.java)
-        intent.putExtra(INotificationHelper.NOTIFICATION_ACTION, "DAILY_DUE_TASK")
+        intent.putExtra(INotificationHelper.NOTIFICATION_ACTION, INotificationHelper.NOTIFICATION_TYPE_DAILY_DUE_TASK)
         val stackBuilder = TaskStackBuilder.create(context)
         stackBuilder.addParentStack(ActivityMain::class.java)
         stackBuilder.addNextIntent(intent)
@@ -147,7 +147,7 @@ class NotificationHelper : INotificationHelper {
      */
     override fun showTaskRemainderNotification(context: Context, data: Intent, taskId: Long, taskTitle: String) {
         val intent: Intent = Intent(context.applicationContext, ActivityMain::class.java)
-        intent.putExtra(INotificationHelper.NOTIFICATION_ACTION, "REMINDER_TASK")
+        intent.putExtra(INotificationHelper.NOTIFICATION_ACTION, INotificationHelper.NOTIFICATION_TYPE_REMINDER_TASK)
         intent.putExtra(INotificationHelper.NOTIFICATION_ID, taskId)
         val stackBuilder = TaskStackBuilder.create(context)
         stackBuilder.addParentStack(ActivityMain::class.java)
