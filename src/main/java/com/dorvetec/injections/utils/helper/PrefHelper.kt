@@ -6,7 +6,10 @@ import androidx.core.content.edit
 import com.dorvetec.data.account.iAccount.IAccountController
 import com.dorvetec.injections.utils.iUtils.IPrefHelper
 import com.dorvetec.util.AppliedContactFilter
+import com.dorvetec.util.Applied_Contact_Filter_NONE
 import com.dorvetec.util.ContactFilterMatchType
+import com.dorvetec.util.Contact_Filter_MATCH_ANY
+import com.dorvetec.util.DEFAULT_CHOICE_OPTION_NONE
 
 import java.util.Date
 
@@ -93,7 +96,7 @@ class PrefHelper(
      * Falls back to match type 1 until one is saved.
      */
     @ContactFilterMatchType
-    override fun getContactFilterMatchType(): Int = appPrefs.getInt(CONTACT_FILTER_MATCH_TYPE_PREF, 1)
+    override fun getContactFilterMatchType(): Int = appPrefs.getInt(CONTACT_FILTER_MATCH_TYPE_PREF, Contact_Filter_MATCH_ANY)
 
     override fun saveAppliedContactFilter(
             @AppliedContactFilter appliedContactFilter: Int
@@ -108,7 +111,7 @@ class PrefHelper(
      */
     @AppliedContactFilter
     override fun getAppliedContactFilter(): Int {
-        return appPrefs.getInt(APPLIED_CONTACT_FILTER_PREF, -1)
+        return appPrefs.getInt(APPLIED_CONTACT_FILTER_PREF, Applied_Contact_Filter_NONE)
     }
 
     override fun clearContactPref() {
@@ -137,7 +140,7 @@ class PrefHelper(
      * -1 is the unset default of getDefaultChoiceForSMS.
      */
     override fun isDefaultChoiceForSMS(): Boolean {
-        return getDefaultChoiceForSMS() != -1
+        return getDefaultChoiceForSMS() != DEFAULT_CHOICE_OPTION_NONE
     }
 
     override fun showEventProfileCompleteDialog(shouldShow: Boolean) {
@@ -154,7 +157,7 @@ class PrefHelper(
     }
 
     override fun getDefaultChoiceForSMS(): Int {
-        return userSettingPref.getInt(DEFAULT_CHOICE_FOR_SMS, -1)
+        return userSettingPref.getInt(DEFAULT_CHOICE_FOR_SMS, DEFAULT_CHOICE_OPTION_NONE)
     }
 
     override fun clearUserSettings() {
