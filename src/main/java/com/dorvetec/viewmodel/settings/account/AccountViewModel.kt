@@ -10,6 +10,7 @@ import com.dorvetec.data.account.iAccount.IAccountController
 import com.dorvetec.data.repository.iRepository.ICountryRepository
 import com.dorvetec.data.repository.iRepository.IStateRepository
 import com.dorvetec.data.repository.iRepository.IUserRepository
+import com.dorvetec.model.data.AccountItemInfo
 import com.dorvetec.model.inner.ProfileSave
 import com.dorvetec.viewmodel.settings.profile.GetUserProfileResult
 import java.io.File
@@ -182,15 +183,15 @@ class AccountViewModel : ViewModel() {
 
                 // Negative ids select rep id / additional e-mail fields, others are string resource ids
                 when (field) {
-                    -9 -> saveData!!.repId8 = value
-                    -8 -> saveData!!.repId7 = value
-                    -7 -> saveData!!.repId6 = value
-                    -6 -> saveData!!.repId5 = value
-                    -5 -> saveData!!.repId4 = value
-                    -4 -> saveData!!.repId3 = value
-                    -3 -> saveData!!.repId2 = value
-                    -2 -> saveData!!.repId = value
-                    -1 -> saveData!!.additionalEmailNotification = value
+                    AccountItemInfo.REPID8 -> saveData!!.repId8 = value
+                    AccountItemInfo.REPID7 -> saveData!!.repId7 = value
+                    AccountItemInfo.REPID6 -> saveData!!.repId6 = value
+                    AccountItemInfo.REPID5 -> saveData!!.repId5 = value
+                    AccountItemInfo.REPID4 -> saveData!!.repId4 = value
+                    AccountItemInfo.REPID3 -> saveData!!.repId3 = value
+                    AccountItemInfo.REPID2 -> saveData!!.repId2 = value
+                    AccountItemInfo.REPID1 -> saveData!!.repId = value
+                    AccountItemInfo.ADDITIONAL_EMAIL_NOTIFICATION -> saveData!!.additionalEmailNotification = value
                     // Android resource ids are positive ints, so they never collide with the
                     // negative selectors -1..-9 above.
                     R.string.custom_booking_link_id ->
