@@ -18,6 +18,7 @@ import com.dorvetec.data.entity.CampaignEntity;
 import com.dorvetec.data.entity.ContactEntity;
 import com.dorvetec.data.entity.TimeZoneEntity;
 import com.dorvetec.data.repository.iRepository.ICampaignRepository;
+import com.dorvetec.data.repository.iRepository.IContactRepository;
 import com.dorvetec.data.repository.iRepository.ITimeZoneRepository;
 import com.dorvetec.data.service.iService.IAccountService;
 import com.dorvetec.data.service.iService.IDataService;
@@ -442,7 +443,7 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
                 if (accountController.isStandardUser()) {
                     getViewState().openContactActivityLog();
                 } else {
-                    settings.setContactSort(8);
+                    settings.setContactSort(IContactRepository.SORT_ACTIVITY);
                     getViewState().openContactList();
                 }
                 return true;
