@@ -1,6 +1,7 @@
 package com.dorvetec.viewmodel.resource.resource_list
 
 import com.dorvetec.model.inner.ItemResourceTree
+import com.dorvetec.ui.fragment.interfaces.ISendResource
 
 class CopyToClipboard(
     private val item: ItemResourceTree?,
@@ -17,7 +18,7 @@ class CopyToClipboard(
         // The single item is wrapped in a one-element list so the multi-item body builder can be
         // reused.
         val content = viewModel.prepareSendBody(
-            1,
+            ISendResource.TYPE_SMS,
             items,
             businessCardMessage
         )

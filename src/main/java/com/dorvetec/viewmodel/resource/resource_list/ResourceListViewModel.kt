@@ -22,6 +22,7 @@ import com.dorvetec.data.repository.iRepository.IStateRepository
 import com.dorvetec.data.repository.iRepository.IUserRepository
 import com.dorvetec.data.repository.iRepository.IUserResourceRepository
 import com.dorvetec.model.inner.ItemResourceTree
+import com.dorvetec.ui.fragment.interfaces.ISendResource
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -551,7 +552,7 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
 
                 when (shareViaType) {
                     // Email
-                    0 -> {
+                    ISendResource.TYPE_EMAIL -> {
                         resourceShareActionObserver.emit(ResourceShareAction.ShareViaEmail(shareViaTarget, finalSubject, body))
 
                         // Going back to the previous screen only happens with a positive
@@ -561,14 +562,14 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                         }
                     }
                     // SMS
-                    1 -> {
+                    ISendResource.TYPE_SMS -> {
                         resourceShareActionObserver.emit(ResourceShareAction.ShareViaSMS(shareViaTarget, body))
 
                         if ((contactId ?: 0L) > 0L) {
                             resourceShareActionObserver.emit(ResourceShareAction.GoToPrvScreen())
                         }
                     }
-                    2 -> {
+                    ISendResource.TYPE_SOCIAL -> {
                         resourceShareActionObserver.emit(ResourceShareAction.ShareViaOtherApps(body, finalSubject))
                     }
                 }
@@ -828,10 +829,10 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
             // plain body.
             if (selectedItems.size == 1 && item.accountResourceTypeId != 10) {
                 shortMessage = when (shareType) {
-                    0 -> {
+                    ISendResource.TYPE_EMAIL -> {
                         item.shortMessage
                     }
-                    1, 2 -> {
+                    ISendResource.TYPE_SMS, ISendResource.TYPE_SOCIAL -> {
                         item.shortMessage
                     }
                     else -> {
@@ -872,18 +873,18 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                 // Compile Body
                 when (shareType) {
                     // Other apps
-                    2 -> {
+                    ISendResource.TYPE_SOCIAL -> {
                         // Items are joined one per line, with no names. Example: "urlA" and then
                         // "urlB" give "urlA\nurlB".
                         body = "\n" + body + "\n" + itemContent + "\n"
                         body = body.trimIndent()
                     }
-                    0, 1 -> {
+                    ISendResource.TYPE_EMAIL, ISendResource.TYPE_SMS -> {
                         // Single Item
                         if (selectedItems.size <= 1) {
                             // Only SMS puts the resource name above the link for a single item.
                             // Email gets the content alone.
-                            if (shareType == 1 && selectedItems[0].accountResourceTypeId != 10) {
+                            if (shareType == ISendResource.TYPE_SMS && selectedItems[0].accountResourceTypeId != 10) {
                                 itemContent =
                                     "\n" + body + "\n" + selectedItems[0].name + "\n" + itemContent + "\n"
                                 itemContent = itemContent.trimIndent()
