@@ -22,6 +22,7 @@ import com.dorvetec.data.repository.iRepository.IStateRepository
 import com.dorvetec.data.repository.iRepository.IUserRepository
 import com.dorvetec.data.repository.iRepository.IUserResourceRepository
 import com.dorvetec.model.inner.ItemResourceTree
+import com.dorvetec.presentation.view.resources.ViewResources
 import com.dorvetec.ui.fragment.interfaces.ISendResource
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
@@ -689,14 +690,14 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
 
                 // Branch order matters. Facebook and Messenger are matched whatever the selection.
                 // Instagram and LinkedIn only take the image path (type 7) for a single item;
-                // otherwise they fall through to SendViaApp. The trailing number tells the image
-                // handler which app it is for.
+                // otherwise they fall through to SendViaApp. The trailing IMAGE_TO_* argument tells
+                // the image handler which app it is for.
                 when {
                     packageName == packageFacebookKatana -> {
                         if (
                             selectedItems.size == 1 && (selectedItems[0].accountResourceTypeId == 7)
                         ) {
-                            copyDescriptionToClipboardOrShareImage(contentBody, selectedItems[0], 1)
+                            copyDescriptionToClipboardOrShareImage(contentBody, selectedItems[0], ViewResources.IMAGE_TO_FB)
                         } else {
                             sendViaFB(selectedItems, businessCardTitle)
                         }
@@ -707,12 +708,12 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                     (
                             selectedItems.size == 1 && (packageName == PACKAGE_INSTAGRAM) && (selectedItems[0].accountResourceTypeId == 7)
                     ) -> {
-                        copyDescriptionToClipboardOrShareImage(contentBody, selectedItems[0], 2)
+                        copyDescriptionToClipboardOrShareImage(contentBody, selectedItems[0], ViewResources.IMAGE_TO_INSTAGRAM)
                     }
                     (
                             selectedItems.size == 1 && (packageName == PACKAGE_LINKED_IN) && (selectedItems[0].accountResourceTypeId == 7)
                     ) -> {
-                        copyDescriptionToClipboardOrShareImage(contentBody, selectedItems[0], 3)
+                        copyDescriptionToClipboardOrShareImage(contentBody, selectedItems[0], ViewResources.IMAGE_TO_LINKED_IN)
                     }
                     packageName == PACKAGE_WhatsApp -> {
                         // With no contact, or a contact without phones, WhatsApp gets an empty
