@@ -53,7 +53,7 @@ class NotificationSettingsViewModel : ViewModel() {
             try {
                 // The profile is read again from the repository just before saving, so the toggles
                 // are applied onto its current values.
-                val profileResp = userRepository.performGetProfile() as UserProfile?
+                val profileResp = userRepository.performGetProfile()
                 val profileSaveResp = profileResp?.profileSave
 
                 // Items whose idName matches none of the five keys are ignored. If the profile is
@@ -141,7 +141,7 @@ class NotificationSettingsViewModel : ViewModel() {
         viewModelScope.launch {
             userNotificationListObserver.emit(UserNotificationListResult.Loading())
             try {
-                val userProfileResponse = userRepository.performGetProfile() as UserProfile?
+                val userProfileResponse = userRepository.performGetProfile()
                 userNotificationListObserver.emit(
                     UserNotificationListResult.UserNotificationListSuccess(
                         getNotificationSettings(userProfileResponse)

@@ -18,7 +18,6 @@ import com.dorvetec.data.repository.iRepository.IContactRepository
 import com.dorvetec.data.repository.iRepository.IUserCampaignRepository
 import com.dorvetec.injections.utils.iUtils.IDateFormatter
 import com.dorvetec.model.inner.ItemCampaignTree
-import com.dorvetec.model.response.contact.ContactListResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -187,7 +186,7 @@ class AssignCampaignViewModel(val contactId: Long, val edit: Boolean) : ViewMode
                 val updateContactResponse = contactRepository.assignCampaignToContact(contactId, campaignId)
                 // Only the first returned contact is used. An empty list throws here, and the
                 // catch below reports that as Error.
-                val contactListResponse = updateContactResponse?.data as List<ContactListResponse>?
+                val contactListResponse = updateContactResponse?.data
                 val contactListResponseData = contactListResponse?.get(0)
 
                 val updateEntity = contactListResponseData?.toContactEntityObject(dateFormatter)

@@ -10,7 +10,6 @@ import com.dorvetec.data.entity.ContactNotesEntity
 import com.dorvetec.data.repository.iRepository.IContactNotesRepository
 import com.dorvetec.data.repository.iRepository.IContactRepository
 import com.dorvetec.injections.utils.iUtils.IDateFormatter
-import com.dorvetec.model.response.contact.ContactNotesListResponse
 import com.dorvetec.model.response.contact.toContactNotesEntity
 
 import javax.inject.Inject
@@ -113,13 +112,13 @@ class ContactNoteViewModel(
                     )
                 }
 
-                val list = response?.data as List<*>?
+                val list = response?.data
 
                 if (response != null && list != null && list.isNotEmpty() &&
-                    (list[0] as ContactNotesListResponse).id > 0
+                    list[0].id > 0
                 ) {
                     notesRepository.addNote(
-                        (list[0] as ContactNotesListResponse).toContactNotesEntity(
+                        list[0].toContactNotesEntity(
                             dateFormatter
                         )
                     )

@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import com.dorvetec.RFApplication
 import com.dorvetec.data.account.iAccount.IAccountController
 import com.dorvetec.data.repository.iRepository.IUserRepository
-import com.dorvetec.model.response.training.BaseResponse
 import com.dorvetec.model.response.user.UserAccountItem
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,9 +60,9 @@ class RFLoginViewModel : ViewModel() {
             loginStateObserver.emit(RFLoginStateResult.Loading())
             try {
                 val response = userRepository.isValidEmail(userName)
-                val list: List<*>? = response?.data as List<*>?
+                val list = response?.data
                 if (response != null && list != null && list.isNotEmpty()) {
-                    val baseResponse: BaseResponse<*>? = list[0] as BaseResponse<*>?
+                    val baseResponse = list[0]
                     if (baseResponse != null && !baseResponse.status) {
                         loginStateObserver.emit(RFLoginStateResult.Error(baseResponse.message))
                         return@launch
