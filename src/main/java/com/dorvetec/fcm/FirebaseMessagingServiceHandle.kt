@@ -90,8 +90,7 @@ class FirebaseMessagingServiceHandle : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        val rfApplication = RFApplication.getInstance()
         // The token argument is not used here; updateNow receives only the application.
-        UpdateFCMTokenWorker.updateNow(rfApplication)
+        UpdateFCMTokenWorker.updateNow(RFApplication.getInstance())
     }
 }

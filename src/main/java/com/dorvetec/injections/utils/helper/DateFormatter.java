@@ -733,8 +733,7 @@ public class DateFormatter implements IDateFormatter {
         // "EEEEE" gives the narrow weekday name. day takes Calendar.SUNDAY through
         // Calendar.SATURDAY, and the week stays the current one.
         SimpleDateFormat sdf = new SimpleDateFormat("EEEEE", locale);
-        String dayL = sdf.format(calendar.getTime());
-        return dayL;
+        return sdf.format(calendar.getTime());
     }
 
     @Override

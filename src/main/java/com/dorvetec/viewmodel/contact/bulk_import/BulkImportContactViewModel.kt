@@ -254,8 +254,7 @@ class BulkImportContactViewModel : ViewModel() {
 
         try {
             //Get updated contact from Server
-            val updatedContact = contactRepository.updateContact(contact)
-            return updatedContact
+            return contactRepository.updateContact(contact)
         } catch (e: Exception) {
 
             val msg = "${
@@ -277,8 +276,7 @@ class BulkImportContactViewModel : ViewModel() {
         contact.lastActivityOn = dateFormatter.getNowUtc(dateFormatter.getNowUtc())
         try {
             //Get added contact from Server
-            val addedContact = contactRepository.addContactNetwork(contact)
-            return addedContact
+            return contactRepository.addContactNetwork(contact)
         } catch (e: Exception) {
             val msg = "${
                 RFApplication.getInstance().wrapContext.getString(R.string.contacts_saved_fail)
