@@ -88,8 +88,8 @@ public class NetworkServiceModule {
 
     @Provides
     @Singleton
-    ILeadsService provideLeadsService(final LeadsService eventService) {
-        return eventService;
+    ILeadsService provideLeadsService(final LeadsService leadsService) {
+        return leadsService;
     }
 
     @Provides

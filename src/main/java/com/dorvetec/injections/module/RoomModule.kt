@@ -713,10 +713,10 @@ class RoomModule(val appContext: Context) {
     @Provides
     @Singleton
     fun provideContactFilterStatusSelRepository(
-        contactTagSelDao: ContactStatusFilterSelDao,
+        contactStatusFilterSelDao: ContactStatusFilterSelDao,
         initialSyncService: IInitialSyncService
     ): IContactStatusFilterSelRepository {
-        return ContactStatusFilterSelRepository(contactTagSelDao, initialSyncService)
+        return ContactStatusFilterSelRepository(contactStatusFilterSelDao, initialSyncService)
     }
 
     @Provides
@@ -836,11 +836,11 @@ class RoomModule(val appContext: Context) {
     @Provides
     @Singleton
     fun provideContactStatusRepository(
-        contactResponseDao: ContactStatusDao,
+        contactStatusDao: ContactStatusDao,
         contactService: ContactServiceNew,
         initialSyncService: IInitialSyncService
     ): IContactStatusRepository {
-        return ContactStatusRepository(contactResponseDao, contactService, initialSyncService)
+        return ContactStatusRepository(contactStatusDao, contactService, initialSyncService)
     }
 
     /**
@@ -893,11 +893,11 @@ class RoomModule(val appContext: Context) {
     @Singleton
     fun provideResourceCategoriesRepository(
         resourceCategoriesDao: ResourceCategoriesDao,
-        personalResourceCategoriesDao: ResCategoryRepository,
+        personalResourceCategoriesRepository: ResCategoryRepository,
         initialSyncService: IInitialSyncService
     ): IResourceCategoriesRepository {
         return ResourceCategoriesRepository(
-            resourceCategoriesDao, personalResourceCategoriesDao, initialSyncService
+            resourceCategoriesDao, personalResourceCategoriesRepository, initialSyncService
         )
     }
 
