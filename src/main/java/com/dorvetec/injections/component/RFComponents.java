@@ -321,9 +321,9 @@ public interface RFComponents {
 
     void inject(PresenterForgotPass presenterForgotPass);
 
-    void inject(PresenterLogin presenterDashboard);
+    void inject(PresenterLogin presenterLogin);
 
-    void inject(PresenterDetailsBailing presenterLogin);
+    void inject(PresenterDetailsBailing presenterDetailsBailing);
 
     void inject(PresenterForceUpdateApp presenterForceUpdateApp);
 
@@ -705,7 +705,7 @@ public interface RFComponents {
 
     void inject(EventsListViewModel eventsListViewModel);
 
-    void inject(EventsTabViewModel campaignMailDetailsViewModel);
+    void inject(EventsTabViewModel eventsTabViewModel);
 
     void inject(LeadsViewModel leadsViewModel);
 
@@ -719,7 +719,7 @@ public interface RFComponents {
 
     void inject(MainTabViewModel mainTabViewModel);
 
-    void inject(NotificationListViewModel dashboardViewModel);
+    void inject(NotificationListViewModel notificationListViewModel);
 
     void inject(NotificationSettingsViewModel notificationSettingsViewModel);
 
