@@ -259,10 +259,10 @@ public interface IDateFormatter {
     Date getServerDateTimeToLocalDate(String utcDate);
     /**
      * convert server date to date time in local user timezone
-     * @param date server date date
-     * @param time server date time
+     * @param serverTime server date time in UTC
+     * @param toTimeZone time zone whose clock the result shows
      */
-    Date getServerEventTimeToDate(String time, String date);
+    Date getServerEventTimeToDate(String serverTime, String toTimeZone);
 
     Date getUTCDateToUserTimeDate(String utcDate, String timeZone);
 
@@ -294,7 +294,7 @@ public interface IDateFormatter {
 
     String getDateToTaskDetailDate(Date date, boolean allDayEvent);
 
-    String showTaskDate(Date date, Calendar eventDate);
+    String showTaskDate(Date date, Calendar currentTime);
 
     /**
      * get server date, output in default application date format
@@ -308,7 +308,7 @@ public interface IDateFormatter {
 
     String getNotofocationDate(String d);
 
-    String getFirstLetterInLocalLanguage(int allContactOrder, Locale currentLocale);
+    String getFirstLetterInLocalLanguage(int day, Locale currentLocale);
 
     String getContactStatusDate(Date date);
 
@@ -336,7 +336,7 @@ public interface IDateFormatter {
 
     String getNowUtc();
 
-    Date getNowUtc(String format);
+    Date getNowUtc(String date);
 
     Date parseRetrofitHeaderDate(String date);
 
