@@ -50,7 +50,7 @@ class ResourceAddEditViewModel(
      * Each flow keeps only its latest state, so a collector that subscribes late sees just the
      * most recent result.
      */
-    private var resourceListObserver: MutableStateFlow<ResourceAddEditResult> = MutableStateFlow(
+    private var resourceAddEditObserver: MutableStateFlow<ResourceAddEditResult> = MutableStateFlow(
         ResourceAddEditResult.InitialState())
     private var resourceDeleteObserver: MutableStateFlow<ResourceDeleteResult> = MutableStateFlow(
         ResourceDeleteResult.InitialState())
@@ -81,7 +81,7 @@ class ResourceAddEditViewModel(
     private fun fetchData() {
         viewModelScope.launch {
             try {
-                resourceListObserver.emit(ResourceAddEditResult.Loading())
+                resourceAddEditObserver.emit(ResourceAddEditResult.Loading())
                 // first() takes a single snapshot of the categories, so later changes to that flow
                 // never reach this screen.
                 val categories = resourceCategoryRepository.getPersonalResourceCategories().first()
@@ -102,11 +102,11 @@ class ResourceAddEditViewModel(
                     shortMessage = shortAndLongMessage?.first ?: ""
                 }
                 // In edit mode shortMessage is always ""; in add mode both entities are null.
-                resourceListObserver.emit(ResourceAddEditResult.UpdateUI(personalResource, companyResource, categories, shortMessage))
+                resourceAddEditObserver.emit(ResourceAddEditResult.UpdateUI(personalResource, companyResource, categories, shortMessage))
             } catch (ce: CancellationException) {
                 // Do nothing...
             } catch (e: Exception) {
-                resourceListObserver.emit(ResourceAddEditResult.Error(e.localizedMessage))
+                resourceAddEditObserver.emit(ResourceAddEditResult.Error(e.localizedMessage))
             }
         }
     }
@@ -122,7 +122,7 @@ class ResourceAddEditViewModel(
 
         viewModelScope.launch {
             try {
-                resourceListObserver.emit(ResourceAddEditResult.Loading())
+                resourceAddEditObserver.emit(ResourceAddEditResult.Loading())
                 if (resourceId != null) {
                     resourceRepository.updatePersonalResource(
                         resourceId,
@@ -135,7 +135,7 @@ class ResourceAddEditViewModel(
                         useCompanyResource,
                         companyResourceId
                     )
-                    resourceListObserver.emit(ResourceAddEditResult.ResourceUpdateSuccess())
+                    resourceAddEditObserver.emit(ResourceAddEditResult.ResourceUpdateSuccess())
                 }else{
                     resourceRepository.addPersonalResource(
                         resName,
@@ -147,7 +147,7 @@ class ResourceAddEditViewModel(
                         useCompanyResource,
                         companyResourceId
                     )
-                    resourceListObserver.emit(ResourceAddEditResult.ResourceAddSuccess())
+                    resourceAddEditObserver.emit(ResourceAddEditResult.ResourceAddSuccess())
                 }
             } catch (ce: CancellationException) {
                 // Do nothing...
@@ -156,12 +156,12 @@ class ResourceAddEditViewModel(
                     // Status 422 from the server is reported as an invalid URL; every other
                     // failure becomes a generic Error with the exception message.
                     if (e.status == 422) {
-                        resourceListObserver.emit(ResourceAddEditResult.InValidUrl())
+                        resourceAddEditObserver.emit(ResourceAddEditResult.InValidUrl())
                     }else{
-                        resourceListObserver.emit(ResourceAddEditResult.Error(e.localizedMessage))
+                        resourceAddEditObserver.emit(ResourceAddEditResult.Error(e.localizedMessage))
                     }
                 }else{
-                    resourceListObserver.emit(ResourceAddEditResult.Error(e.localizedMessage))
+                    resourceAddEditObserver.emit(ResourceAddEditResult.Error(e.localizedMessage))
                 }
             }
         }
@@ -199,7 +199,7 @@ class ResourceAddEditViewModel(
             }
         }
     }
-    fun observeResourceUpdate(): StateFlow<ResourceAddEditResult> = resourceListObserver.asStateFlow()
+    fun observeResourceUpdate(): StateFlow<ResourceAddEditResult> = resourceAddEditObserver.asStateFlow()
     fun observeDeleteResource(): StateFlow<ResourceDeleteResult> = resourceDeleteObserver.asStateFlow()
     fun observeDeleteButtonVisibility(): StateFlow<ResourceDeleteVisibilityResult> = deleteButtonVisibilityObserver.asStateFlow()
 }

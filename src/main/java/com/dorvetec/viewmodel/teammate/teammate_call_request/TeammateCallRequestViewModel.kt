@@ -26,7 +26,7 @@ class TeammateCallRequestViewModel(private val teammateName: String,private val 
     @Inject
     lateinit var teammateRepository: ITeammateRepository
 
-    private var teammateInviteObserver : MutableStateFlow<TeammateCallRequestResult> =
+    private var teammateCallRequestObserver : MutableStateFlow<TeammateCallRequestResult> =
         MutableStateFlow(TeammateCallRequestResult.InitialState())
 
     private var teammateNameObserver : MutableStateFlow<TeammateCallRequestNameResult> =
@@ -49,14 +49,14 @@ class TeammateCallRequestViewModel(private val teammateName: String,private val 
         viewModelScope.launch {
             // Each call emits Loading, then either CallRespondSuccess or Error; repeated calls
             // repeat that sequence.
-            teammateInviteObserver.emit(TeammateCallRequestResult.Loading())
+            teammateCallRequestObserver.emit(TeammateCallRequestResult.Loading())
             try {
                 teammateRepository.callResponse(teammateId,reqToUserId,logId,callActionId)
-                teammateInviteObserver.emit(TeammateCallRequestResult.CallRespondSuccess())
+                teammateCallRequestObserver.emit(TeammateCallRequestResult.CallRespondSuccess())
             } catch (e: Exception) {
                 e.printStackTrace()
                 // localizedMessage can be null, so Error may carry no text.
-                teammateInviteObserver.emit(TeammateCallRequestResult.Error(e.localizedMessage))
+                teammateCallRequestObserver.emit(TeammateCallRequestResult.Error(e.localizedMessage))
             }
         }
     }
@@ -65,7 +65,7 @@ class TeammateCallRequestViewModel(private val teammateName: String,private val 
      * Callers get a read-only view, so only this class emits.
      */
     fun observeTeammateCallRequest() : StateFlow<TeammateCallRequestResult> {
-        return teammateInviteObserver.asStateFlow()
+        return teammateCallRequestObserver.asStateFlow()
     }
 
     fun observeTeammateNameRequest() : StateFlow<TeammateCallRequestNameResult> {

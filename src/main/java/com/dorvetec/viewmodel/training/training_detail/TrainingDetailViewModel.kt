@@ -19,10 +19,10 @@ class TrainingDetailViewModel(private val moduleName: String, private val module
     @Inject
     lateinit var trainingRepository: ITrainingRepository
 
-    private val teammateInviteObserver = MutableStateFlow<TrainingDetailResult>(TrainingDetailResult.InitialState())
+    private val trainingDetailObserver = MutableStateFlow<TrainingDetailResult>(TrainingDetailResult.InitialState())
     private val courseDetailObserver = MutableStateFlow<TrainingDetailCurrentModuleResult>(TrainingDetailCurrentModuleResult.InitialState())
 
-    private val teammateNameObserver = MutableStateFlow<TrainingDetailNameResult>(TrainingDetailNameResult.InitialState())
+    private val moduleNameObserver = MutableStateFlow<TrainingDetailNameResult>(TrainingDetailNameResult.InitialState())
 
     /**
      * Injection must run first: the launches below read the lateinit repository and would throw if
@@ -40,7 +40,7 @@ class TrainingDetailViewModel(private val moduleName: String, private val module
      */
     private fun setInitialData(){
         viewModelScope.launch {
-            teammateNameObserver.emit(TrainingDetailNameResult.TrainingDetailNameSuccess(moduleName, moduleType))
+            moduleNameObserver.emit(TrainingDetailNameResult.TrainingDetailNameSuccess(moduleName, moduleType))
         }
     }
 
@@ -50,10 +50,10 @@ class TrainingDetailViewModel(private val moduleName: String, private val module
             try {
                 // Loading replaces any earlier value before the request; any exception becomes
                 // Error, whose message may be null.
-                teammateInviteObserver.emit(TrainingDetailResult.Loading())
-                teammateInviteObserver.emit(TrainingDetailResult.ModuleListSuccess(trainingRepository.getModules(moduleId)))
+                trainingDetailObserver.emit(TrainingDetailResult.Loading())
+                trainingDetailObserver.emit(TrainingDetailResult.ModuleListSuccess(trainingRepository.getModules(moduleId)))
             } catch (e: Exception) {
-                teammateInviteObserver.emit(TrainingDetailResult.Error(e.localizedMessage))
+                trainingDetailObserver.emit(TrainingDetailResult.Error(e.localizedMessage))
             }
         }
 
@@ -69,8 +69,8 @@ class TrainingDetailViewModel(private val moduleName: String, private val module
     /**
      * Read-only views; only this class emits.
      */
-    fun observeTrainingDetail(): StateFlow<TrainingDetailResult> = teammateInviteObserver.asStateFlow()
-    fun observeTrainingData(): StateFlow<TrainingDetailNameResult> = teammateNameObserver.asStateFlow()
+    fun observeTrainingDetail(): StateFlow<TrainingDetailResult> = trainingDetailObserver.asStateFlow()
+    fun observeTrainingData(): StateFlow<TrainingDetailNameResult> = moduleNameObserver.asStateFlow()
     fun observeCourseDetail(): StateFlow<TrainingDetailCurrentModuleResult> = courseDetailObserver.asStateFlow()
 
     /**

@@ -18,7 +18,7 @@ class TrainingListViewModel : ViewModel() {
     @Inject
     lateinit var trainingRepository: ITrainingRepository
 
-    private var teammateInviteObserver: MutableStateFlow<TrainingListResult> =
+    private var trainingListObserver: MutableStateFlow<TrainingListResult> =
         MutableStateFlow(TrainingListResult.InitialState())
 
     init {
@@ -30,9 +30,9 @@ class TrainingListViewModel : ViewModel() {
     private fun fetchData() {
         viewModelScope.launch {
             try {
-                teammateInviteObserver.emit(TrainingListResult.Loading())
+                trainingListObserver.emit(TrainingListResult.Loading())
                 val response = trainingRepository.getCourses()
-                teammateInviteObserver.emit(
+                trainingListObserver.emit(
                     TrainingListResult.ModuleListSuccess(
                         items = response.orEmpty()
                     )
@@ -40,7 +40,7 @@ class TrainingListViewModel : ViewModel() {
 
             } catch (exception: Exception) {
                 // The message can be null when the exception carries none.
-                teammateInviteObserver.emit(TrainingListResult.Error(exception.localizedMessage))
+                trainingListObserver.emit(TrainingListResult.Error(exception.localizedMessage))
             }
         }
 
@@ -49,5 +49,5 @@ class TrainingListViewModel : ViewModel() {
     /**
      * Read-only view, so only this class can emit states.
      */
-    fun observeTrainingList(): StateFlow<TrainingListResult> = teammateInviteObserver.asStateFlow()
+    fun observeTrainingList(): StateFlow<TrainingListResult> = trainingListObserver.asStateFlow()
 }
