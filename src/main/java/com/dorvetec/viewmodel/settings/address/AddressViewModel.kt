@@ -79,8 +79,8 @@ class AddressViewModel : ViewModel(){
             try{
                 // Only a known non-positive id requests an API call. For example, null gives
                 // false, 0 gives true and 12 gives false.
-                val isAPICall = countryId!=null && countryId<=0
-                val response : List<CountryEntity> = countryRepository.getCountries(addNone = isAPICall)
+                val addNone = countryId!=null && countryId<=0
+                val response : List<CountryEntity> = countryRepository.getCountries(addNone = addNone)
                 getCountryListObserver.emit(GetCountryListResult.GetCountryListSuccess(getCountryListResp =response))
 
             }catch (ex: Exception){
