@@ -171,14 +171,14 @@ class AssignCampaignViewModel(val contactId: Long, val edit: Boolean) : ViewMode
         viewModelScope.launch {
             try {
                 saveCampaignObserver.emit(SaveCampaignResult.Loading())
-                val selectedPhoneNumber = contactRepository.getContactByContactId(contactId)
+                val selectedContact = contactRepository.getContactByContactId(contactId)
                 // When the contact isn't found, the check below compares against 0, so a missing
                 // contact counts as already holding the "none" entry and saving 0 for it reports
                 // CampaignAlreadyAssigned.
                 val selectedCampaignId = 0L
 
 // Check if the campaign has already been assigned
-                if (selectedPhoneNumber?.campaignId ?: selectedCampaignId == campaignId) {
+                if (selectedContact?.campaignId ?: selectedCampaignId == campaignId) {
                     saveCampaignObserver.emit(SaveCampaignResult.CampaignAlreadyAssigned())
                     return@launch
                 }

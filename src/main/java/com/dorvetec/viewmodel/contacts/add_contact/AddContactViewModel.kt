@@ -567,16 +567,16 @@ class AddContactViewModel(
             }
             list1?.let {
                 for (i in it.indices) {
-                    var emailEquals = false
+                    var phoneEquals = false
                     list2?.let {
                         for (ii in it.indices) {
                             if (list1[i].number.compareTo(list2[ii].number) == 0 && list1[i].type == list2[ii].type) {
-                                emailEquals = true
+                                phoneEquals = true
                                 break
                             }
                         }
                     }
-                    if (!emailEquals) return false
+                    if (!phoneEquals) return false
                 }
             }
         }

@@ -139,7 +139,7 @@ class ContactListViewModel(private val isHot: Boolean) : ViewModel() {
      */
     private fun getDummyHotContactList() : List<ContactEntity> {
         //Add dummy data to list (when account is standard user)
-        val myCampaignList = ArrayList<ContactEntity>()
+        val dummyContacts = ArrayList<ContactEntity>()
         var campaignEntity = CampaignEntity()
         campaignEntity.name = "Opportunity"
         // Calendar.MONTH is zero-based, so 3 is April; this entry is April 6 at 08:00. Year and
@@ -165,7 +165,7 @@ class ContactListViewModel(private val isHot: Boolean) : ViewModel() {
         contactEntity.campaignStatus = 1
         contactEntity.resourceStatus = 1
         contactEntity.contactImageDrawable = R.drawable.contact_1
-        myCampaignList.add(contactEntity)
+        dummyContacts.add(contactEntity)
 
         campaignEntity = CampaignEntity()
         campaignEntity.name = "Product"
@@ -186,7 +186,7 @@ class ContactListViewModel(private val isHot: Boolean) : ViewModel() {
         contactEntity.campaignStatus = -1
         contactEntity.resourceStatus = -1
         contactEntity.contactImageDrawable = R.drawable.contact_2
-        myCampaignList.add(contactEntity)
+        dummyContacts.add(contactEntity)
 
         campaignEntity = CampaignEntity()
         campaignEntity.name = "Opportunity"
@@ -209,7 +209,7 @@ class ContactListViewModel(private val isHot: Boolean) : ViewModel() {
         contactEntity.campaignStatus = 1
         contactEntity.resourceStatus = 1
         contactEntity.contactImageDrawable = R.drawable.contact_3
-        myCampaignList.add(contactEntity)
+        dummyContacts.add(contactEntity)
 
         // This gives April 12 at 11:30.
         calendarObject.set(Calendar.MONTH, 3)
@@ -230,8 +230,8 @@ class ContactListViewModel(private val isHot: Boolean) : ViewModel() {
         contactEntity.campaignStatus = 1
         contactEntity.resourceStatus = 1
         contactEntity.contactImageDrawable = R.drawable.contact_4
-        myCampaignList.add(contactEntity)
-        return myCampaignList
+        dummyContacts.add(contactEntity)
+        return dummyContacts
     }
 
     /**

@@ -154,11 +154,11 @@ class RewardsTabViewModel(
                     // Progress towards the goal in percent, capped at 100; unparsable values give 0
                     var goalPercent: Int
                     try {
-                        val num1 = promosReward.goal?.toInt() ?: 0
-                        val num2 = promosReward.leadsGenerated?.toInt() ?: 0
+                        val goal = promosReward.goal?.toInt() ?: 0
+                        val leadsGenerated = promosReward.leadsGenerated?.toInt() ?: 0
                         // Integer percent, for example goal "40" with leads "10" gives 10 * 100 /
                         // 40 = 25.
-                        goalPercent = if (num1 == 0) 0 else num2 * 100 / num1
+                        goalPercent = if (goal == 0) 0 else leadsGenerated * 100 / goal
                         if (goalPercent > 100) {
                             goalPercent = 100
                         }

@@ -86,7 +86,7 @@ class DueTaskListViewModel : ViewModel() {
                     // This is 23:59:59 of the previous day. Any all-day task timed at or after
                     // that instant counts as upcoming and is dropped; one timed earlier, or with
                     // no time, is kept.
-                    val tomorrowTaskTime = Calendar.getInstance().getCurrentTimeCalendar(dateFormatter).apply {
+                    val endOfYesterday = Calendar.getInstance().getCurrentTimeCalendar(dateFormatter).apply {
                         add(Calendar.DAY_OF_YEAR, -1)
                         set(Calendar.HOUR_OF_DAY, 23)
                         set(Calendar.MINUTE, 59)
@@ -101,7 +101,7 @@ class DueTaskListViewModel : ViewModel() {
                             (task.allDay == false) && (task.taskTime == null || task.taskTime!!.before(currentTime.time))
                         val isUpcomingAllDayTask =
                             task.allDay == true && (task.taskTime != null && !task.taskTime!!.before(
-                                tomorrowTaskTime.time
+                                endOfYesterday.time
                             ))
                         // A task whose allDay is null matches neither branch, so it is never
                         // listed.
