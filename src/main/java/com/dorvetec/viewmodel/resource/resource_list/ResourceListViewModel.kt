@@ -335,25 +335,25 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
         if (resources.isEmpty()) return arrayListResources
 
         for (rc in resourceCategories.indices) {
-            val arrayofCategory = resourceCategories[rc]
+            val resourceCategory = resourceCategories[rc]
             val category = ItemResourceTree()
-            category.categoryId = arrayofCategory.id
-            category.name = arrayofCategory.name
-            category.category = arrayofCategory.name
+            category.categoryId = resourceCategory.id
+            category.name = resourceCategory.name
+            category.category = resourceCategory.name
             category.isExpandable = true
             category.isExpanded = false
             category.isExpanded = false
             category.level = 1
-            category.idx = arrayofCategory.id
-            category.resourceId = arrayofCategory.id
+            category.idx = resourceCategory.id
+            category.resourceId = resourceCategory.id
             for (r in resources.indices) {
                 val personaCategoryId: Long? = resources[r].categoryId
-                val resourceCategorydata: Long? = arrayofCategory.id
+                val resourceCategorydata: Long? = resourceCategory.id
                 // A category header is added once, the first time a resource in it is found. The
                 // none check stops a second header, because later rows carry the same categoryId.
                 // Category -1 never gets a header.
                 if(resourceCategorydata != -1L && personaCategoryId != null && personaCategoryId == resourceCategorydata &&
-                    arrayListResources.none { it.categoryId == arrayofCategory.id }) {
+                    arrayListResources.none { it.categoryId == resourceCategory.id }) {
                     arrayListResources.add(category)
                 }
                 if (personaCategoryId != null
@@ -362,13 +362,13 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                     val resourceCategoryItem = ItemResourceTree()
                     resourceCategoryItem.resourceId = resources[r].resourceId
                     resourceCategoryItem.categoryId = personaCategoryId
-                    resourceCategoryItem.category = arrayofCategory.name
+                    resourceCategoryItem.category = resourceCategory.name
                     // accountResourceTypeId and freeResource must be non-null here, or !! throws.
                     resourceCategoryItem.accountResourceTypeId = resources[r].accountResourceTypeId!!
                     resourceCategoryItem.description = resources[r].internalDesc
                     resourceCategoryItem.shortMessage = resources[r].shortMessage
                     resourceCategoryItem.freeResource = resources[r].freeResource!!
-                    resourceCategoryItem.idx = arrayofCategory.id
+                    resourceCategoryItem.idx = resourceCategory.id
                     resourceCategoryItem.link = resources[r].link
                     resourceCategoryItem.useCompanyResource = resources[r].useCompanyResource ?: 0
                     resourceCategoryItem.companyResourceId = resources[r].companyResourceId ?: 0L
@@ -377,7 +377,7 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                     resourceCategoryItem.isChecked = false
                     // Resources in category -1 sit at level 1 because they have no header above
                     // them.
-                    resourceCategoryItem.level = if(arrayofCategory.id == -1L) 1 else 2
+                    resourceCategoryItem.level = if(resourceCategory.id == -1L) 1 else 2
                     resourceCategoryItem.externalDescription = resources[r].externalDesc
                     resourceCategoryItem.resourceType = true
                     resourceCategoryItem.subject = resources[r].subject
@@ -435,7 +435,7 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                 var updatedParent = false
 
                 for (i in resources.indices) {
-                    val rosrc = ItemResourceTree()
+                    val resourceItem = ItemResourceTree()
                     val resource = resources[i]
 
                     if (resource.categoryId == category.id) {
@@ -449,23 +449,23 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                             updatedParent = true
                         }
 
-                        rosrc.resourceId = resource.id
-                        rosrc.categoryId = resource.categoryId
-                        rosrc.category = category.name
-                        rosrc.accountResourceTypeId = resource.accountResourceTypeId
-                        rosrc.description = resource.internalDesc
-                        rosrc.externalDescription = resource.externalDesc
-                        rosrc.freeResource = resource.freeResource
-                        rosrc.idx = resource.id
-                        rosrc.link = resource.link
-                        rosrc.name = resource.name
-                        rosrc.isExpandable = false
-                        rosrc.isChecked = false
-                        rosrc.level = level + 1
-                        rosrc.shortMessage = resource.shortMessage
-                        rosrc.subject = resource.subject
-                        rosrc.resourceType = false
-                        insertAlhebr(arrayListResources, rosrc)
+                        resourceItem.resourceId = resource.id
+                        resourceItem.categoryId = resource.categoryId
+                        resourceItem.category = category.name
+                        resourceItem.accountResourceTypeId = resource.accountResourceTypeId
+                        resourceItem.description = resource.internalDesc
+                        resourceItem.externalDescription = resource.externalDesc
+                        resourceItem.freeResource = resource.freeResource
+                        resourceItem.idx = resource.id
+                        resourceItem.link = resource.link
+                        resourceItem.name = resource.name
+                        resourceItem.isExpandable = false
+                        resourceItem.isChecked = false
+                        resourceItem.level = level + 1
+                        resourceItem.shortMessage = resource.shortMessage
+                        resourceItem.subject = resource.subject
+                        resourceItem.resourceType = false
+                        insertAlhebr(arrayListResources, resourceItem)
                     }
                 } // end forloop resources
                 // A category with no direct resources is still kept if something below it has
