@@ -384,22 +384,22 @@ class TaskCalendarHelper @Inject constructor(
         // A task without taskTime throws here. The same holds for the update and insert paths.
         calendar.time = entry!!.taskTime!!
 
-        val calendarTomorrow: Calendar = Calendar.getInstance()
-        calendarTomorrow.timeZone = TimeZone.getTimeZone(
+        val calendarEndOfDay: Calendar = Calendar.getInstance()
+        calendarEndOfDay.timeZone = TimeZone.getTimeZone(
             dateFormatter.getUserTimeZoneString() ?: "UTC"
         )
-        calendarTomorrow.time = entry!!.taskTime!!
+        calendarEndOfDay.time = entry!!.taskTime!!
 
-        calendarTomorrow[Calendar.HOUR_OF_DAY] = 23
-        calendarTomorrow[Calendar.MINUTE] = 59
-        calendarTomorrow[Calendar.SECOND] = 59
+        calendarEndOfDay[Calendar.HOUR_OF_DAY] = 23
+        calendarEndOfDay[Calendar.MINUTE] = 59
+        calendarEndOfDay[Calendar.SECOND] = 59
 
         // The window runs from the task's own start time up to 23:59:59 of the task's day in the
         // user's zone. A task at 14:00 matches events starting from 14:00 through 23:59:59 of
         // that day.
         val selection = "(" +
                 "( ${CalendarContract.Events.DTSTART} >= ${calendar.timeInMillis} ) AND ( " +
-                "${CalendarContract.Events.DTSTART} <= ${calendarTomorrow.timeInMillis} ))"
+                "${CalendarContract.Events.DTSTART} <= ${calendarEndOfDay.timeInMillis} ))"
 
         Log.d("testAS", "select = $selection")
 
