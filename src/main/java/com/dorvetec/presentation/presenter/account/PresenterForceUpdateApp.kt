@@ -35,13 +35,13 @@ class PresenterForceUpdateApp : BasePresenter<ViewForceUpdateApp>() {
                                 viewState.onFinishAction()
 
                                 if (version != null) {
-                                    val minSupportMajorVersion = getMajorVersion(RFApplication.getInstance().versionName)
+                                    val installedMajorVersion = getMajorVersion(RFApplication.getInstance().versionName)
                                     val latestAppMajorVersion = getMajorVersion(version)
                                     // An unparsable version on either side lets the user continue;
-                                    // otherwise the user continues only when the supported major
+                                    // otherwise the user continues only when the installed major
                                     // is at least the latest major, and nothing is sent to the
                                     // view.
-                                    if (minSupportMajorVersion == -1 || latestAppMajorVersion == -1 || minSupportMajorVersion >= latestAppMajorVersion) {
+                                    if (installedMajorVersion == -1 || latestAppMajorVersion == -1 || installedMajorVersion >= latestAppMajorVersion) {
                                         viewState.onLatestAppVersionFound()
                                     }
                                 } else {
