@@ -358,8 +358,8 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
     }
 
     public boolean checkIntent(String type, long referenceId, int requestId, int teammateId,
-                               String teammatePhone, String note, long userId,
-                               String eventName, String eventTimeZone, long eventServerId){
+                               String teammateName, String logId, long userId,
+                               String eventDate, String eventTimeZone, long eventServerId){
 
 
         // Team requests and responses must be addressed to the logged-in user
@@ -401,7 +401,7 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
         try {
             Log.d("checkIntent",type+" "+referenceId);
             Log.d("fbm","checkIntent"+type+" "+referenceId+" "+requestId+" "
-                    +teammateId+" "+teammatePhone);
+                    +teammateId+" "+teammateName);
         } catch (Exception e){
 
         }
@@ -459,7 +459,7 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
             case "contactActivity" :
                 // An event server ID of -1 means no event, so the contact path is used instead.
                 if (eventServerId != -1){
-                    getViewState().openAddNotification(referenceId,eventServerId,eventName,eventTimeZone);
+                    getViewState().openAddNotification(referenceId,eventServerId,eventDate,eventTimeZone);
                 } else {
                     if (accountController.isStandardUser()) {
                         getViewState().openContactActivityLog();
@@ -492,7 +492,7 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
 
             case "Teammate request" :
                 getViewState().openInviteTteam(requestId, teammateId,
-                        teammatePhone);
+                        teammateName);
                 return true;
 
             case "Teammate response" :
@@ -501,7 +501,7 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
 
             case "3 way call request" :
                 getViewState().openTeamCall(requestId, teammateId,
-                        teammatePhone, note);
+                        teammateName, logId);
                 return true;
 
             case "3 way call response" :
@@ -514,7 +514,7 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
                 return true;
 
             case "eventAction" :
-                getViewState().openEventDetails(referenceId, eventName);
+                getViewState().openEventDetails(referenceId, eventDate);
                 return true;
 
             default:
