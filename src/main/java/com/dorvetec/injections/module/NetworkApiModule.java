@@ -70,7 +70,7 @@ public class NetworkApiModule {
     /**
      * Used as the Content-Type value only for non-GET requests that arrive without one.
      */
-    private static final String CONTENT_TYPE_FO_GET_METHOD = "application/json; charset=UTF-8";
+    private static final String CONTENT_TYPE_JSON = "application/json; charset=UTF-8";
     private static final String GET_METHOD = "GET";
     private static final String ACCEPT_HEADER = "Accept";
     private static final String CONTENT_TYPE_HEADER = "Content-Type";
@@ -240,7 +240,7 @@ public class NetworkApiModule {
                             !TextUtils.equals(GET_METHOD, requestMethod)
                                     && TextUtils.isEmpty(contentTypeHeader)
                                     ? chain.request().newBuilder()
-                                    .addHeader(CONTENT_TYPE_HEADER, CONTENT_TYPE_FO_GET_METHOD)
+                                    .addHeader(CONTENT_TYPE_HEADER, CONTENT_TYPE_JSON)
                                     .build()
                                     : chain.request();
                     Request.Builder requestBuilder = originRequest.newBuilder();
