@@ -245,10 +245,11 @@ public interface IDateFormatter {
     Date getSignificantDate(String date);
 
     /**
-     * check whether var date2 is bigger date than var date1
+     * check whether both dates fall on the same day of the year in the user's time zone (the year
+     * itself is not compared); false when either is null
      *
-     * @param date1 start time
-     * @param date2 end time
+     * @param date1 first date
+     * @param date2 second date
      */
     boolean compareDate(Date date1, Date date2);
 
@@ -258,7 +259,7 @@ public interface IDateFormatter {
      */
     Date getServerDateTimeToLocalDate(String utcDate);
     /**
-     * convert server date to date time in local user timezone
+     * convert a server date time in UTC to a date that shows the clock time of toTimeZone
      * @param serverTime server date time in UTC
      * @param toTimeZone time zone whose clock the result shows
      */
@@ -271,10 +272,10 @@ public interface IDateFormatter {
     Date getActivityDateTimeToLocalDate(String activityUtcDate);
 
     /**
-     * get time with difference from current time
+     * get the time of day of a date in the device time zone, such as "2:05 PM"
      *
-     * @param date current date
-     * @return difference from date to now {@link String}
+     * @param date date to format
+     * @return formatted time {@link String}
      */
     String getCurrentTaskTime(Date date);
 
