@@ -10,8 +10,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * The Fragment and Activity versions are identical. The receiver only limits where logEvent can be
- * called.
+ * The Fragment and Activity versions are identical. The fragment or activity argument only limits
+ * where logEvent can be called.
  */
 object AnalyticsHelper {
 

@@ -18,8 +18,7 @@ interface IPrefHelper {
 
     fun saveCalendarEmail(email: String)
     /**
-     * Returns null when no calendar email is stored, unlike getContactPhonePreference, which
-     * always returns a String.
+     * Returns null when no calendar email is stored.
      */
     fun getSavedCalendarEmail(): String?
     fun clearCalendarPref()

@@ -234,8 +234,7 @@ class ContactDetailsTabViewModel(val contactId: Long): ViewModel() {
         viewModelScope.launch {
             saveTagsObserver.emit(SaveTagsResult.Loading())
             try {
-                // Null entries in tags are skipped. An ItemTag whose id is null still adds a null
-                // to the list.
+                // Null entries in tags are skipped.
                 var tg: MutableList<Long> = mutableListOf()
                 for(t in tags) {
                     if(t==null) { continue }
@@ -245,7 +244,7 @@ class ContactDetailsTabViewModel(val contactId: Long): ViewModel() {
                 // throws, the later steps do not run and only Error is emitted.
                 contactTagsRepo.assignContactTags(contactId, tg)
 
-                // This receives the original list, including any null entries.
+                // This receives the list without its null entries.
                 contactTagsRepo.saveLabelsForContact(contactId, tags.filterNotNull())
 
                 // The success carries tags re-read from the repository, not the list passed in.

@@ -7,7 +7,7 @@ sealed class GetIdsResult {
     class Loading : GetIdsResult()
 
     /**
-     * Equality compares ids by array reference, not contents; ids may be null.
+     * Equality compares ids by array reference, not contents.
      */
     data class GetIdsSuccess(
         val ids: LongArray

@@ -77,7 +77,7 @@ class AddressViewModel : ViewModel(){
         viewModelScope.launch {
             getCountryListObserver.emit(GetCountryListResult.Loading())
             try{
-                // Only a known non-positive id requests an API call. For example, null gives
+                // Only a known non-positive id adds the "none" entry. For example, null gives
                 // false, 0 gives true and 12 gives false.
                 val addNone = countryId!=null && countryId<=0
                 val response : List<CountryEntity> = countryRepository.getCountries(addNone = addNone)
@@ -94,7 +94,7 @@ class AddressViewModel : ViewModel(){
         viewModelScope.launch {
             getStatesObserver.emit(GetStatesResult.Loading())
             try {
-                // States always request an API call, whatever the country id.
+                // The states always get the "none" entry, whatever the country id.
                 val response: List<StateEntity> = stateRepository.getStates(countryId = countryId, addNone = true) ?: emptyList()
                 getStatesObserver.emit(GetStatesResult.GetStatesSuccess(getStatesResp = response))
             }catch (ex: Exception){
