@@ -18,6 +18,7 @@ import com.dorvetec.data.entity.CampaignEntity;
 import com.dorvetec.data.entity.ContactEntity;
 import com.dorvetec.data.entity.TimeZoneEntity;
 import com.dorvetec.data.repository.iRepository.ICampaignRepository;
+import com.dorvetec.data.repository.iRepository.IContactRepository;
 import com.dorvetec.data.repository.iRepository.ITimeZoneRepository;
 import com.dorvetec.data.service.iService.IAccountService;
 import com.dorvetec.data.service.iService.IDataService;
@@ -27,6 +28,7 @@ import com.dorvetec.data.service.iService.IUserLumenService;
 import com.dorvetec.data.service.iService.IUserService;
 import com.dorvetec.injections.utils.alarm.IAlarmHelper;
 import com.dorvetec.injections.utils.helper.DateFormatter;
+import com.dorvetec.injections.utils.iUtils.INotificationHelper;
 import com.dorvetec.injections.utils.iUtils.IPrefHelper;
 import com.dorvetec.model.entries.profile.UserGroupDetail;
 import com.dorvetec.model.entries.profile.UserProfile;
@@ -356,8 +358,8 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
     }
 
     public boolean checkIntent(String type, long referenceId, int requestId, int teammateId,
-                               String teammatePhone, String note, long userId,
-                               String eventName, String eventTimeZone, long eventServerId){
+                               String teammateName, String logId, long userId,
+                               String eventDate, String eventTimeZone, long eventServerId){
 
 
         // Team requests and responses must be addressed to the logged-in user
@@ -399,7 +401,7 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
         try {
             Log.d("checkIntent",type+" "+referenceId);
             Log.d("fbm","checkIntent"+type+" "+referenceId+" "+requestId+" "
-                    +teammateId+" "+teammatePhone);
+                    +teammateId+" "+teammateName);
         } catch (Exception e){
 
         }
@@ -441,12 +443,12 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
                 if (accountController.isStandardUser()) {
                     getViewState().openContactActivityLog();
                 } else {
-                    settings.setContactSort(8);
+                    settings.setContactSort(IContactRepository.SORT_ACTIVITY);
                     getViewState().openContactList();
                 }
                 return true;
 
-            case "REMINDER_TASK" :
+            case INotificationHelper.NOTIFICATION_TYPE_REMINDER_TASK :
                 getViewState().openTaskDetail(referenceId);
                 return true;
 
@@ -457,7 +459,7 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
             case "contactActivity" :
                 // An event server ID of -1 means no event, so the contact path is used instead.
                 if (eventServerId != -1){
-                    getViewState().openAddNotification(referenceId,eventServerId,eventName,eventTimeZone);
+                    getViewState().openAddNotification(referenceId,eventServerId,eventDate,eventTimeZone);
                 } else {
                     if (accountController.isStandardUser()) {
                         getViewState().openContactActivityLog();
@@ -484,13 +486,13 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
             case "addEvent" :
                 return true;
 
-            case "DAILY_DUE_TASK" :
+            case INotificationHelper.NOTIFICATION_TYPE_DAILY_DUE_TASK :
                 getViewState().openCurrentTasks();
                 return true;
 
             case "Teammate request" :
                 getViewState().openInviteTteam(requestId, teammateId,
-                        teammatePhone);
+                        teammateName);
                 return true;
 
             case "Teammate response" :
@@ -499,7 +501,7 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
 
             case "3 way call request" :
                 getViewState().openTeamCall(requestId, teammateId,
-                        teammatePhone, note);
+                        teammateName, logId);
                 return true;
 
             case "3 way call response" :
@@ -512,7 +514,7 @@ public class PresenterActivityMain extends BasePresenter<ViewActivityMain> {
                 return true;
 
             case "eventAction" :
-                getViewState().openEventDetails(referenceId, eventName);
+                getViewState().openEventDetails(referenceId, eventDate);
                 return true;
 
             default:

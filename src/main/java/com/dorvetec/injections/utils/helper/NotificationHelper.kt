@@ -23,6 +23,7 @@ import com.dorvetec.data.network.worker.ResourceWorker
 import com.dorvetec.injections.utils.iUtils.INotificationHelper
 import com.dorvetec.ui.SplashActivity
 import com.dorvetec.ui.activity.ActivityMain
+import com.dorvetec.util.SYNC_RESOURCE_UPDATED
 
 import java.util.Random
 
@@ -74,7 +75,7 @@ class NotificationHelper : INotificationHelper {
 
         // Only "sync_resource_updated" starts a sync. Any other type, or a missing type, is
         // ignored.
-        if (!data.containsKey("type") || data["type"] != "sync_resource_updated") {
+        if (!data.containsKey("type") || data["type"] != SYNC_RESOURCE_UPDATED) {
             return
         }
 
@@ -87,7 +88,7 @@ class NotificationHelper : INotificationHelper {
      */
     override fun showDailyDueTaskRemainderNotification(context: Context,data:Intent, totalDueTask: Int) {
         val intent: Intent = Intent(context.applicationContext, ActivityMain::class.java)
-        intent.putExtra(INotificationHelper.NOTIFICATION_ACTION, "DAILY_DUE_TASK")
+        intent.putExtra(INotificationHelper.NOTIFICATION_ACTION, INotificationHelper.NOTIFICATION_TYPE_DAILY_DUE_TASK)
         val stackBuilder = TaskStackBuilder.create(context)
         stackBuilder.addParentStack(ActivityMain::class.java)
         stackBuilder.addNextIntent(intent)
@@ -105,7 +106,7 @@ class NotificationHelper : INotificationHelper {
     override fun showTestDataNotification(context: Context, data: String) {
         /*building notification*/
         val intent: Intent = Intent(context.applicationContext, ActivityMain::class.java)
-        intent.putExtra(INotificationHelper.NOTIFICATION_ACTION, "DAILY_DUE_TASK")
+        intent.putExtra(INotificationHelper.NOTIFICATION_ACTION, INotificationHelper.NOTIFICATION_TYPE_DAILY_DUE_TASK)
         val stackBuilder = TaskStackBuilder.create(context)
         stackBuilder.addParentStack(ActivityMain::class.java)
         stackBuilder.addNextIntent(intent)
@@ -146,7 +147,7 @@ class NotificationHelper : INotificationHelper {
      */
     override fun showTaskRemainderNotification(context: Context, data: Intent, taskId: Long, taskTitle: String) {
         val intent: Intent = Intent(context.applicationContext, ActivityMain::class.java)
-        intent.putExtra(INotificationHelper.NOTIFICATION_ACTION, "REMINDER_TASK")
+        intent.putExtra(INotificationHelper.NOTIFICATION_ACTION, INotificationHelper.NOTIFICATION_TYPE_REMINDER_TASK)
         intent.putExtra(INotificationHelper.NOTIFICATION_ID, taskId)
         val stackBuilder = TaskStackBuilder.create(context)
         stackBuilder.addParentStack(ActivityMain::class.java)

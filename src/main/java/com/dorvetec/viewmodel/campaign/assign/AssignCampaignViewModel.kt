@@ -18,7 +18,6 @@ import com.dorvetec.data.repository.iRepository.IContactRepository
 import com.dorvetec.data.repository.iRepository.IUserCampaignRepository
 import com.dorvetec.injections.utils.iUtils.IDateFormatter
 import com.dorvetec.model.inner.ItemCampaignTree
-import com.dorvetec.model.response.contact.ContactListResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -172,14 +171,14 @@ class AssignCampaignViewModel(val contactId: Long, val edit: Boolean) : ViewMode
         viewModelScope.launch {
             try {
                 saveCampaignObserver.emit(SaveCampaignResult.Loading())
-                val selectedPhoneNumber = contactRepository.getContactByContactId(contactId)
+                val selectedContact = contactRepository.getContactByContactId(contactId)
                 // When the contact isn't found, the check below compares against 0, so a missing
                 // contact counts as already holding the "none" entry and saving 0 for it reports
                 // CampaignAlreadyAssigned.
                 val selectedCampaignId = 0L
 
 // Check if the campaign has already been assigned
-                if (selectedPhoneNumber?.campaignId ?: selectedCampaignId == campaignId) {
+                if (selectedContact?.campaignId ?: selectedCampaignId == campaignId) {
                     saveCampaignObserver.emit(SaveCampaignResult.CampaignAlreadyAssigned())
                     return@launch
                 }
@@ -187,7 +186,7 @@ class AssignCampaignViewModel(val contactId: Long, val edit: Boolean) : ViewMode
                 val updateContactResponse = contactRepository.assignCampaignToContact(contactId, campaignId)
                 // Only the first returned contact is used. An empty list throws here, and the
                 // catch below reports that as Error.
-                val contactListResponse = updateContactResponse?.data as List<ContactListResponse>?
+                val contactListResponse = updateContactResponse?.data
                 val contactListResponseData = contactListResponse?.get(0)
 
                 val updateEntity = contactListResponseData?.toContactEntityObject(dateFormatter)

@@ -22,6 +22,8 @@ import com.dorvetec.data.repository.iRepository.IStateRepository
 import com.dorvetec.data.repository.iRepository.IUserRepository
 import com.dorvetec.data.repository.iRepository.IUserResourceRepository
 import com.dorvetec.model.inner.ItemResourceTree
+import com.dorvetec.presentation.view.resources.ViewResources
+import com.dorvetec.ui.fragment.interfaces.ISendResource
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -333,25 +335,25 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
         if (resources.isEmpty()) return arrayListResources
 
         for (rc in resourceCategories.indices) {
-            val arrayofCategory = resourceCategories[rc]
+            val resourceCategory = resourceCategories[rc]
             val category = ItemResourceTree()
-            category.categoryId = arrayofCategory.id
-            category.name = arrayofCategory.name
-            category.category = arrayofCategory.name
+            category.categoryId = resourceCategory.id
+            category.name = resourceCategory.name
+            category.category = resourceCategory.name
             category.isExpandable = true
             category.isExpanded = false
             category.isExpanded = false
             category.level = 1
-            category.idx = arrayofCategory.id
-            category.resourceId = arrayofCategory.id
+            category.idx = resourceCategory.id
+            category.resourceId = resourceCategory.id
             for (r in resources.indices) {
                 val personaCategoryId: Long? = resources[r].categoryId
-                val resourceCategorydata: Long? = arrayofCategory.id
+                val resourceCategorydata: Long? = resourceCategory.id
                 // A category header is added once, the first time a resource in it is found. The
                 // none check stops a second header, because later rows carry the same categoryId.
                 // Category -1 never gets a header.
                 if(resourceCategorydata != -1L && personaCategoryId != null && personaCategoryId == resourceCategorydata &&
-                    arrayListResources.none { it.categoryId == arrayofCategory.id }) {
+                    arrayListResources.none { it.categoryId == resourceCategory.id }) {
                     arrayListResources.add(category)
                 }
                 if (personaCategoryId != null
@@ -360,13 +362,13 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                     val resourceCategoryItem = ItemResourceTree()
                     resourceCategoryItem.resourceId = resources[r].resourceId
                     resourceCategoryItem.categoryId = personaCategoryId
-                    resourceCategoryItem.category = arrayofCategory.name
+                    resourceCategoryItem.category = resourceCategory.name
                     // accountResourceTypeId and freeResource must be non-null here, or !! throws.
                     resourceCategoryItem.accountResourceTypeId = resources[r].accountResourceTypeId!!
                     resourceCategoryItem.description = resources[r].internalDesc
                     resourceCategoryItem.shortMessage = resources[r].shortMessage
                     resourceCategoryItem.freeResource = resources[r].freeResource!!
-                    resourceCategoryItem.idx = arrayofCategory.id
+                    resourceCategoryItem.idx = resourceCategory.id
                     resourceCategoryItem.link = resources[r].link
                     resourceCategoryItem.useCompanyResource = resources[r].useCompanyResource ?: 0
                     resourceCategoryItem.companyResourceId = resources[r].companyResourceId ?: 0L
@@ -375,7 +377,7 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                     resourceCategoryItem.isChecked = false
                     // Resources in category -1 sit at level 1 because they have no header above
                     // them.
-                    resourceCategoryItem.level = if(arrayofCategory.id == -1L) 1 else 2
+                    resourceCategoryItem.level = if(resourceCategory.id == -1L) 1 else 2
                     resourceCategoryItem.externalDescription = resources[r].externalDesc
                     resourceCategoryItem.resourceType = true
                     resourceCategoryItem.subject = resources[r].subject
@@ -433,7 +435,7 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                 var updatedParent = false
 
                 for (i in resources.indices) {
-                    val rosrc = ItemResourceTree()
+                    val resourceItem = ItemResourceTree()
                     val resource = resources[i]
 
                     if (resource.categoryId == category.id) {
@@ -447,23 +449,23 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                             updatedParent = true
                         }
 
-                        rosrc.resourceId = resource.id
-                        rosrc.categoryId = resource.categoryId
-                        rosrc.category = category.name
-                        rosrc.accountResourceTypeId = resource.accountResourceTypeId
-                        rosrc.description = resource.internalDesc
-                        rosrc.externalDescription = resource.externalDesc
-                        rosrc.freeResource = resource.freeResource
-                        rosrc.idx = resource.id
-                        rosrc.link = resource.link
-                        rosrc.name = resource.name
-                        rosrc.isExpandable = false
-                        rosrc.isChecked = false
-                        rosrc.level = level + 1
-                        rosrc.shortMessage = resource.shortMessage
-                        rosrc.subject = resource.subject
-                        rosrc.resourceType = false
-                        insertAlhebr(arrayListResources, rosrc)
+                        resourceItem.resourceId = resource.id
+                        resourceItem.categoryId = resource.categoryId
+                        resourceItem.category = category.name
+                        resourceItem.accountResourceTypeId = resource.accountResourceTypeId
+                        resourceItem.description = resource.internalDesc
+                        resourceItem.externalDescription = resource.externalDesc
+                        resourceItem.freeResource = resource.freeResource
+                        resourceItem.idx = resource.id
+                        resourceItem.link = resource.link
+                        resourceItem.name = resource.name
+                        resourceItem.isExpandable = false
+                        resourceItem.isChecked = false
+                        resourceItem.level = level + 1
+                        resourceItem.shortMessage = resource.shortMessage
+                        resourceItem.subject = resource.subject
+                        resourceItem.resourceType = false
+                        insertAlhebr(arrayListResources, resourceItem)
                     }
                 } // end forloop resources
                 // A category with no direct resources is still kept if something below it has
@@ -551,7 +553,7 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
 
                 when (shareViaType) {
                     // Email
-                    0 -> {
+                    ISendResource.TYPE_EMAIL -> {
                         resourceShareActionObserver.emit(ResourceShareAction.ShareViaEmail(shareViaTarget, finalSubject, body))
 
                         // Going back to the previous screen only happens with a positive
@@ -561,14 +563,14 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                         }
                     }
                     // SMS
-                    1 -> {
+                    ISendResource.TYPE_SMS -> {
                         resourceShareActionObserver.emit(ResourceShareAction.ShareViaSMS(shareViaTarget, body))
 
                         if ((contactId ?: 0L) > 0L) {
                             resourceShareActionObserver.emit(ResourceShareAction.GoToPrvScreen())
                         }
                     }
-                    2 -> {
+                    ISendResource.TYPE_SOCIAL -> {
                         resourceShareActionObserver.emit(ResourceShareAction.ShareViaOtherApps(body, finalSubject))
                     }
                 }
@@ -688,14 +690,14 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
 
                 // Branch order matters. Facebook and Messenger are matched whatever the selection.
                 // Instagram and LinkedIn only take the image path (type 7) for a single item;
-                // otherwise they fall through to SendViaApp. The trailing number tells the image
-                // handler which app it is for.
+                // otherwise they fall through to SendViaApp. The trailing IMAGE_TO_* argument tells
+                // the image handler which app it is for.
                 when {
                     packageName == packageFacebookKatana -> {
                         if (
                             selectedItems.size == 1 && (selectedItems[0].accountResourceTypeId == 7)
                         ) {
-                            copyDescriptionToClipboardOrShareImage(contentBody, selectedItems[0], 1)
+                            copyDescriptionToClipboardOrShareImage(contentBody, selectedItems[0], ViewResources.IMAGE_TO_FB)
                         } else {
                             sendViaFB(selectedItems, businessCardTitle)
                         }
@@ -706,12 +708,12 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                     (
                             selectedItems.size == 1 && (packageName == PACKAGE_INSTAGRAM) && (selectedItems[0].accountResourceTypeId == 7)
                     ) -> {
-                        copyDescriptionToClipboardOrShareImage(contentBody, selectedItems[0], 2)
+                        copyDescriptionToClipboardOrShareImage(contentBody, selectedItems[0], ViewResources.IMAGE_TO_INSTAGRAM)
                     }
                     (
                             selectedItems.size == 1 && (packageName == PACKAGE_LINKED_IN) && (selectedItems[0].accountResourceTypeId == 7)
                     ) -> {
-                        copyDescriptionToClipboardOrShareImage(contentBody, selectedItems[0], 3)
+                        copyDescriptionToClipboardOrShareImage(contentBody, selectedItems[0], ViewResources.IMAGE_TO_LINKED_IN)
                     }
                     packageName == PACKAGE_WhatsApp -> {
                         // With no contact, or a contact without phones, WhatsApp gets an empty
@@ -828,10 +830,10 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
             // plain body.
             if (selectedItems.size == 1 && item.accountResourceTypeId != 10) {
                 shortMessage = when (shareType) {
-                    0 -> {
+                    ISendResource.TYPE_EMAIL -> {
                         item.shortMessage
                     }
-                    1, 2 -> {
+                    ISendResource.TYPE_SMS, ISendResource.TYPE_SOCIAL -> {
                         item.shortMessage
                     }
                     else -> {
@@ -872,18 +874,18 @@ class ResourceListViewModel(val isPersonalResource: Boolean, val contactId: Long
                 // Compile Body
                 when (shareType) {
                     // Other apps
-                    2 -> {
+                    ISendResource.TYPE_SOCIAL -> {
                         // Items are joined one per line, with no names. Example: "urlA" and then
                         // "urlB" give "urlA\nurlB".
                         body = "\n" + body + "\n" + itemContent + "\n"
                         body = body.trimIndent()
                     }
-                    0, 1 -> {
+                    ISendResource.TYPE_EMAIL, ISendResource.TYPE_SMS -> {
                         // Single Item
                         if (selectedItems.size <= 1) {
                             // Only SMS puts the resource name above the link for a single item.
                             // Email gets the content alone.
-                            if (shareType == 1 && selectedItems[0].accountResourceTypeId != 10) {
+                            if (shareType == ISendResource.TYPE_SMS && selectedItems[0].accountResourceTypeId != 10) {
                                 itemContent =
                                     "\n" + body + "\n" + selectedItems[0].name + "\n" + itemContent + "\n"
                                 itemContent = itemContent.trimIndent()
