@@ -44,7 +44,7 @@ class FragmentCampaignEmailSequential : BaseFragment() {
         if (context is FragmentCampaignDetails.CampaignDetailsListener) {
             // Left null when the host activity does not implement the listener; item clicks then
             // do nothing.
-            campaignDetailsListener = context as FragmentCampaignDetails.CampaignDetailsListener
+            campaignDetailsListener = context
         }
         super.onAttach(context)
     }

@@ -269,7 +269,7 @@ class FragmentContactsTabbedList : FragmentBase(), IToolSearch, FragmentContactL
                     )
                     if (fragment == null) return
                     if (fragment is ISearch) {
-                        (fragment as ISearch).updateUI()
+                        fragment.updateUI()
                     }
 
                     // Reached only when the current page exists, after an ISearch page has
@@ -304,7 +304,7 @@ class FragmentContactsTabbedList : FragmentBase(), IToolSearch, FragmentContactL
                 )
                 if (fragment == null) return@Consumer
                 if (fragment is ISearch) {
-                    (fragment as ISearch).search(s)
+                    fragment.search(s)
                 }
             })
         // Must stay after TabLayoutMediator.attach, whose first setTabSelected call posts the
@@ -424,7 +424,7 @@ class FragmentContactsTabbedList : FragmentBase(), IToolSearch, FragmentContactL
                 }
                 hideSearch()
                 if (fragment is ISearch) {
-                    (fragment as ISearch).updateUI()
+                    fragment.updateUI()
                 }
             } catch (ignored: Exception) {
             }

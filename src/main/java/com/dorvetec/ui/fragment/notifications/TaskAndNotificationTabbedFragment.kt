@@ -335,7 +335,7 @@ class TaskAndNotificationTabbedFragment : BaseFragment(), ISearch {
         super.onAttach(context)
 
         if (context is BottomMenuVisibilityListener) {
-            bottomMenuVisibilityListener = context as BottomMenuVisibilityListener
+            bottomMenuVisibilityListener = context
         }
 
         // This is checked after the context, so a listening parent fragment takes precedence over

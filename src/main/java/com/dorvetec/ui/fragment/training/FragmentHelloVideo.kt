@@ -212,7 +212,7 @@ _wq.push({ id: "${idVideo}",
         // The listener is set only when the host context implements the interface; it stays null
         // otherwise.
         if (context is TrainingVideoListener) {
-            trainingVideoListener = context as TrainingVideoListener
+            trainingVideoListener = context
         }
     }
 
