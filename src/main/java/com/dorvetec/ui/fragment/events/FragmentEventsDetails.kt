@@ -1131,7 +1131,6 @@ class FragmentEventsDetails : BaseFragment(), OnEventAdded, ISendResource,
                     Log.e("FragmentResources","FacebookCallback error = " + error.message)
                     val sw = StringWriter()
                     error.printStackTrace(PrintWriter(sw))
-                    val exceptionAsString = sw.toString()
                     Log.e("FragmentResources","FacebookCallback error = $sw")
                 }
             },
