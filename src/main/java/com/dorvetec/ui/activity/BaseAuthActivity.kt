@@ -98,14 +98,14 @@ abstract class BaseAuthActivity : MvpAppCompatActivity() {
 
     fun updateStatusBarAsBrand() {
         // The status bar color can only be set from API 21; older devices keep the default bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = resourcesHelper.getColor(R.color.primary_green)
         }
     }
 
     fun updateStatusBarAsOriginal() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.statusBarColor = resourcesHelper.getColorOrigin(R.color.primary_green)
         }

@@ -74,7 +74,7 @@ class LoginActivity : BaseAuthActivity(), LoginFragment.LoginListener {
         super.onCreate(savedInstanceState)
         // On API 21 and below, Play services is asked to update the security provider. Any failure
         // is only logged, and the activity continues with the platform provider.
-        if (Build.VERSION.SDK_INT <= 21) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 ProviderInstaller.installIfNeeded(applicationContext)
             } catch (e: GooglePlayServicesRepairableException) {

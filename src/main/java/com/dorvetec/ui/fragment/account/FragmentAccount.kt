@@ -626,7 +626,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
      */
     private fun buildPermissionStorageManager(): PermissionManager {
 
-        return if (Build.VERSION.SDK_INT > 28) PermissionManager.newBuilder()
+        return if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) PermissionManager.newBuilder()
             .setRequestCode(MAKE_PHOTO_REQUEST_CODE)
             .setPermission(Manifest.permission.READ_EXTERNAL_STORAGE)
             .setDescriptionResId(R.string.permission_contacts_description)
