@@ -219,8 +219,8 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
     }
 
     override fun initViews() {
-        // Mode 0 is MODE_PRIVATE. This file stores only the last selected tab.
-        preference = baseActivity.getSharedPreferences("FragmentResourcesPrefs", 0)
+        // This file stores only the last selected tab.
+        preference = baseActivity.getSharedPreferences("FragmentResourcesPrefs", Context.MODE_PRIVATE)
         if (arguments != null) {
             offset = requireArguments().getInt(
                 "RF.FragmentMainTabbed.TAB_OFFSET",

@@ -189,7 +189,7 @@ class FragmentRewardsTabbed : BaseFragment(), View.OnClickListener {
         binding.rlRewardsOld.visibility = View.GONE
         fontHelper.applyFonts("fonts/OpenSans-Light.ttf", binding.tvHistory)
         binding.tvNoData.visibility = View.GONE
-        val spf = activity!!.getSharedPreferences("awards", 0)
+        val spf = activity!!.getSharedPreferences("awards", Context.MODE_PRIVATE)
         val rewardsPagerHeight =
             spf.getInt("FRT.vRewardsPagerHeightV", 0)
         // A stored height of 0 means the pager has never been measured. The layout listener then
