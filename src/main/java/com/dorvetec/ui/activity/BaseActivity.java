@@ -497,28 +497,28 @@ public abstract class BaseActivity extends MvpAppCompatActivity implements iBase
 						Fragment active = getSupportFragmentManager().findFragmentById(com.dorvetec.R.id.fragment_container);
 						// When both the previous and the current fragment are FragmentMainTabbed,
 						// the tab is switched inside the live fragment instead of replacing it.
-						// The tab id comes from its arguments and defaults to 1.
+						// The tab id comes from its arguments and defaults to home.
 						if (active != null && previousFragment instanceof FragmentMainTabbed && active instanceof FragmentMainTabbed) {
 							Bundle bundle = previousFragment.getArguments();
-							int clickItemId = 1;
+							int clickItemId = FragmentMainTabbed.TAB_HOME;
 							if (bundle != null) {
-								clickItemId = bundle.getInt("RF.FragmentMainTabbed.tabId", 1);
+								clickItemId = bundle.getInt("RF.FragmentMainTabbed.tabId", FragmentMainTabbed.TAB_HOME);
 							}
 							// This view only carries an id, so onTabClickBack can treat it like a
 							// tab click. Ids 1 to 4 map to home, contacts, resources and rewards.
 							// Any other id replaces the whole fragment.
 							View fakeView = new View(getApplicationContext());
 
-							if (clickItemId == 1) {
+							if (clickItemId == FragmentMainTabbed.TAB_HOME) {
 								fakeView.setId(com.dorvetec.R.id.drawerHome);
 								((FragmentMainTabbed) active).onTabClickBack(fakeView);
-							} else if (clickItemId == 2) {
+							} else if (clickItemId == FragmentMainTabbed.TAB_CONTACTS) {
 								fakeView.setId(com.dorvetec.R.id.drawerContacts);
 								((FragmentMainTabbed) active).onTabClickBack(fakeView);
-							} else if (clickItemId == 4) {
+							} else if (clickItemId == FragmentMainTabbed.TAB_REWARDS) {
 								fakeView.setId(com.dorvetec.R.id.drawerRewards);
 								((FragmentMainTabbed) active).onTabClickBack(fakeView);
-							} else if (clickItemId == 3) {
+							} else if (clickItemId == FragmentMainTabbed.TAB_RESOURCES) {
 								fakeView.setId(R.id.drawerResources);
 								((FragmentMainTabbed) active).onTabClickBack(fakeView);
 							} else {

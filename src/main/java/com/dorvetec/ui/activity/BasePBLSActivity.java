@@ -524,12 +524,12 @@ public abstract class BasePBLSActivity extends MvpAppCompatActivity implements i
                     FragmentBase fragment =
                             (FragmentBase) getSupportFragmentManager().findFragmentById(com.dorvetec.R.id.fragment_container);
                     if (fragmentSpoolItem instanceof FragmentMainTabbed && fragment != null && fragment instanceof FragmentMainTabbed) {
-                        // The tab defaults to 1 when there are no arguments or the key is missing.
-                        int tabId = 1;
+                        // The tab defaults to home when there are no arguments or the key is missing.
+                        int tabId = FragmentMainTabbed.TAB_HOME;
 
                         Bundle args = fragmentSpoolItem.getArguments();
                         if (args != null) {
-                            tabId = args.getInt("RF.FragmentMainTabbed.tabId", 1);
+                            tabId = args.getInt("RF.FragmentMainTabbed.tabId", FragmentMainTabbed.TAB_HOME);
                         }
 
                         // A throwaway View that only carries the drawer id handed to
@@ -538,25 +538,25 @@ public abstract class BasePBLSActivity extends MvpAppCompatActivity implements i
 
                         // 1 - home, 2 - contacts, 3 - resources, 4 - rewards
                         switch (tabId) {
-                            case 1:
+                            case FragmentMainTabbed.TAB_HOME:
                                 viewMain.setId(com.dorvetec.R.id.drawerHome);
                                 fragmentGlobal = (FragmentMainTabbed) fragment;
                                 fragmentGlobal.onTabClickBack(viewMain);
                                 return;
 
-                            case 2:
+                            case FragmentMainTabbed.TAB_CONTACTS:
                                 viewMain.setId(com.dorvetec.R.id.drawerContacts);
                                 fragmentGlobal = (FragmentMainTabbed) fragment;
                                 fragmentGlobal.onTabClickBack(viewMain);
                                 return;
 
-                            case 4:
+                            case FragmentMainTabbed.TAB_REWARDS:
                                 viewMain.setId(com.dorvetec.R.id.drawerRewards);
                                 fragmentGlobal = (FragmentMainTabbed) fragment;
                                 fragmentGlobal.onTabClickBack(viewMain);
                                 return;
 
-                            case 3:
+                            case FragmentMainTabbed.TAB_RESOURCES:
                                 viewMain.setId(R.id.drawerResources);
                                 fragmentGlobal = (FragmentMainTabbed) fragment;
                                 fragmentGlobal.onTabClickBack(viewMain);

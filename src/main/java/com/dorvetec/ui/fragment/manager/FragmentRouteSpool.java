@@ -147,10 +147,10 @@ public class FragmentRouteSpool {
                     int tabId = list.get(list.size() - 1).getTabId();
                     int offset = list.get(list.size() - 1).getOffset();
 
-                    // Tab 2 is restored with the tabId, offset and query saved by
+                    // The contacts tab is restored with the tabId, offset and query saved by
                     // updateLastSpoolItem. An entry never updated gets tabId 2, offset 0 and a
                     // null query.
-                    return FragmentMainTabbed.newInstance(2, tabId, offset, list.get(list.size() - 1).getQuery());
+                    return FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_CONTACTS, tabId, offset, list.get(list.size() - 1).getQuery());
                 }
                 case TFragmentAccount: {
                     return FragmentAccount.newInstance();
@@ -159,22 +159,22 @@ public class FragmentRouteSpool {
                     return FragmentStatistic.newInstance();
                 }
                 case TFragmentRewardsTabbed: {
-                    return FragmentMainTabbed.newInstance(4);
+                    return FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_REWARDS);
                 }
 
                 case TFragmentEventsTab: {
-                    return FragmentMainTabbed.newInstance(5);
+                    return FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_EVENTS);
                 }
 
                 case TFragmentNotifications: {
-                    return FragmentMainTabbed.newInstance(8);
+                    return FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_TASKS);
                 }
 
                 // Both resource names, and FragmentCompanyResourcesOnlyList through
-                // getFragmentName, rebuild tab 3.
+                // getFragmentName, rebuild the resources tab.
                 case TFragmentResourcesTabbedList:
                 case TFragmentResources: {
-                    return FragmentMainTabbed.newInstance(3);
+                    return FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_RESOURCES);
                 }
 
                 case TFragmentCampaigns: {
