@@ -686,7 +686,7 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain,
 
     @Override
     public void openHotContactScreen() {
-        switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_CONTACTS, 1, 0, null), true);
+        switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_CONTACTS, FragmentContactsTabbedList.TAB_HOT, 0, null), true);
     }
 
     @Override

@@ -44,6 +44,7 @@ import com.dorvetec.ui.dialog.popup.PopupFilterContact
 import com.dorvetec.ui.dialog.popup.PopupSortContact
 import com.dorvetec.ui.fragment.FragmentBase
 import com.dorvetec.ui.fragment.interfaces.ISearch
+import com.dorvetec.ui.fragment.main.FragmentContactsTabbedList
 import com.dorvetec.ui.fragment.main.FragmentMainTabbed
 import com.dorvetec.ui.view.wizard.WizardController
 import com.dorvetec.util.ContactFilterMatchType
@@ -304,12 +305,12 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
                 // saved or any navigation happens.
                 if (fragContListSwipeListener == null)
                     return@setItemClick
-                // Tab id 1 marks the hot list and 0 the full list. The tapped position and current
+                // The tab id marks the hot list or the full list. The tapped position and current
                 // query are saved so the list can be restored later.
                 if (contactListVM.isHot())
-                    fragContListSwipeListener?.updateLastSpoolItem(1, pos, query)
+                    fragContListSwipeListener?.updateLastSpoolItem(FragmentContactsTabbedList.TAB_HOT, pos, query)
                 else
-                    fragContListSwipeListener?.updateLastSpoolItem(0, pos, query)
+                    fragContListSwipeListener?.updateLastSpoolItem(FragmentContactsTabbedList.TAB_CONTACTS, pos, query)
                 binding.root.hideKeyboard()
                 Log.v("FragmentContactDetails", "Click 3")
                 lifecycleScope.launch {

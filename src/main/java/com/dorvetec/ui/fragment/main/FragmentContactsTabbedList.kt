@@ -255,9 +255,9 @@ class FragmentContactsTabbedList : FragmentBase(), IToolSearch, FragmentContactL
 
             tab.customView = tabView
         }.attach()
-        // Reports tab 0 with the current query. Each later tab selection reports the newly
-        // selected position.
-        baseActivity.updateLastSpoolItem(0, 0, searchQuery)
+        // Reports the contacts tab with the current query. Each later tab selection reports the
+        // newly selected position.
+        baseActivity.updateLastSpoolItem(TAB_CONTACTS, 0, searchQuery)
         requireView().findViewById<TabLayout>(R.id.tabContactsHost)
             .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
