@@ -125,7 +125,7 @@ class FragmentEventsCalendarTab : BaseFragment(), FragmentCalendarTabNew.EventCa
                 }
             })
 
-            pager = EventsCalendarAdapter(this, 12)
+            pager = EventsCalendarAdapter(this, EventsState.TABS_COUNT)
             binding.vpTabbed.adapter = pager
         } catch (ex: Exception) {
             ex.printStackTrace()
