@@ -50,8 +50,7 @@ class OtherAppShareActionCollector(
                     sendIntent.type = "text/plain"
                     sendIntent.putExtra(Intent.EXTRA_TEXT, result.contentBody)
                     sendIntent.setPackage(result.packageName)
-                    // The result comes back under request code 1092.
-                    resources.startActivityForResult(sendIntent, 1092)
+                    resources.startActivityForResult(sendIntent, FragmentResources.CODE_SEND_SOCIAL)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     resources.showSnackBar(
