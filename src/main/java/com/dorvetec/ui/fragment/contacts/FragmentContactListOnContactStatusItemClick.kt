@@ -23,7 +23,7 @@ internal class GetIdsCollector(private val list: FragmentContactList, private va
             is GetIdsResult.GetIdsSuccess -> {
                 list.hideProgressDialog()
                 val fragment = FragmentContactsSwipe.newInstance(
-                    contactId, value.ids, 4
+                    contactId, value.ids, FragmentContactDetails.CONTACT_DETAIL_ACTIVITY_LOG_TAB
                 )
                 // With no listener set, nothing opens, though the dialog is already hidden.
                 list.fragContListSwipeListener?.swipeContactScreen(false, fragment, true)
