@@ -63,6 +63,7 @@ import com.dorvetec.ui.dialog.popup.PopupSendTo
 import com.dorvetec.ui.dialog.popup.PopupSendWith
 import com.dorvetec.ui.fragment.events.EventsState
 import com.dorvetec.ui.view.wizard.WizardController
+import com.dorvetec.util.SMSOptions
 import com.dorvetec.viewmodel.contactdetail.ContactDetailViewModel
 
 import java.util.ArrayList
@@ -652,11 +653,11 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
 
         // Saved choice: 1 = phone SMS, 2 = WhatsApp, 3 = Telegram, -1 = ask every time
         when (prefHelper.getDefaultChoiceForSMS()) {
-            1 ->
+            SMSOptions.DEFAULT_CHOICE_OPTION_SMS ->
                 sendSmsIntent(target, content)
-            2 ->
+            SMSOptions.DEFAULT_CHOICE_OPTION_WHATSAPP ->
                 sendWhatsApp(target, content)
-            3 ->
+            SMSOptions.DEFAULT_CHOICE_OPTION_TELEGRAM ->
                 sendTelegram(target, content)
             else -> {
                 // With neither WhatsApp nor Telegram present there is nothing to choose between.
@@ -674,29 +675,29 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
                         override fun onClickPhone(isChecked: Boolean) {
                             sendSmsIntent(target, content)
                             if (isChecked) {
-                                prefHelper.updateDefaultChoiceForSMS(1)
+                                prefHelper.updateDefaultChoiceForSMS(SMSOptions.DEFAULT_CHOICE_OPTION_SMS)
                             } else {
                                 // An unchecked "remember" box resets the preference to -1, so the
                                 // picker appears again next time.
-                                prefHelper.updateDefaultChoiceForSMS(-1)
+                                prefHelper.updateDefaultChoiceForSMS(SMSOptions.DEFAULT_CHOICE_OPTION_NONE)
                             }
                         }
 
                         override fun onClickWhatsApp(isChecked: Boolean) {
                             sendWhatsApp(target, content)
                             if (isChecked) {
-                                prefHelper.updateDefaultChoiceForSMS(2)
+                                prefHelper.updateDefaultChoiceForSMS(SMSOptions.DEFAULT_CHOICE_OPTION_WHATSAPP)
                             } else {
-                                prefHelper.updateDefaultChoiceForSMS(-1)
+                                prefHelper.updateDefaultChoiceForSMS(SMSOptions.DEFAULT_CHOICE_OPTION_NONE)
                             }
                         }
 
                         override fun onClickTelegram(isChecked: Boolean) {
                             sendTelegram(target, content)
                             if (isChecked) {
-                                prefHelper.updateDefaultChoiceForSMS(3)
+                                prefHelper.updateDefaultChoiceForSMS(SMSOptions.DEFAULT_CHOICE_OPTION_TELEGRAM)
                             } else {
-                                prefHelper.updateDefaultChoiceForSMS(-1)
+                                prefHelper.updateDefaultChoiceForSMS(SMSOptions.DEFAULT_CHOICE_OPTION_NONE)
                             }
                         }
                     }).build()
