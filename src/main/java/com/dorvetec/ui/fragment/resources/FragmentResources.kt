@@ -42,6 +42,7 @@ import com.dorvetec.extension.showConfirmationDialogWithCancelIcon
 import com.dorvetec.injections.utils.helper.RxLiveUpdate
 import com.dorvetec.injections.utils.iUtils.IContactManager.IModelSendTo
 import com.dorvetec.model.inner.ItemResourceTree
+import com.dorvetec.presentation.view.resources.ViewResources
 import com.dorvetec.ui.adapter.resources.RVAResourceTree
 import com.dorvetec.ui.base.BaseFragment
 import com.dorvetec.ui.dialog.fullscreen.BusinessCardQRCodePreviewDialog
@@ -1064,12 +1065,12 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                 _binding?.vSearch?.post {
                     // 1: Facebook, 2: Instagram, 3: LinkedIn
                     when (sharingType) {
-                        1 -> shareImageFB(filePathToCopy)
-                        2 -> shareImageFile(
+                        ViewResources.IMAGE_TO_FB -> shareImageFB(filePathToCopy)
+                        ViewResources.IMAGE_TO_INSTAGRAM -> shareImageFile(
                             filePathToCopy,
                             PACKAGE_INSTAGRAM
                         )
-                        3 -> shareImageFile(
+                        ViewResources.IMAGE_TO_LINKED_IN -> shareImageFile(
                             filePathToCopy,
                             PACKAGE_LINKED_IN
                         )
