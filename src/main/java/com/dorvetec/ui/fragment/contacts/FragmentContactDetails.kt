@@ -512,7 +512,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
         // space, so the other buttons do not shift.
         if (contact.getSendToPhonesList().isEmpty()) {
             hideCallButton()
-            hideEmailList()
+            hideSmsButton()
         }
 
         setSratus(showHotContact)
@@ -765,7 +765,7 @@ class FragmentContactDetails : BaseFragment(), ContactStatusDialog.ContactStatus
         binding.itemContactDetail.btCall.visibility = View.INVISIBLE
     }
 
-    private fun hideEmailList() {
+    private fun hideSmsButton() {
         binding.itemContactDetail.btSms.visibility = View.INVISIBLE
     }
 
