@@ -26,6 +26,7 @@ import com.dorvetec.model.response.rewards.topUser.RankContentItem
 import com.dorvetec.ui.base.BaseFragment
 import com.dorvetec.ui.dialog.fullscreen.ContestInfoDialog
 import com.dorvetec.ui.dialog.fullscreen.PromoDetailsDialog
+import com.dorvetec.ui.view.PieChartView
 import com.dorvetec.ui.view.topRating.RatingListView
 import com.dorvetec.viewmodel.contest.rewards_tab.DisplayDataResult
 import com.dorvetec.viewmodel.contest.rewards_tab.RewardsTabViewModel
@@ -326,12 +327,12 @@ class FragmentRewardsTab1 : BaseFragment(),
 
     fun setPercent(value: Int) {
         // setPercent and setMoney both call vChart.setPercentage and differ only in the second
-        // argument, 2 here and 1 in setMoney.
-        binding.vChart.setPercentage(value.toFloat(), 2)
+        // argument, TYPE_PERCENT here and TYPE_MONEY in setMoney.
+        binding.vChart.setPercentage(value.toFloat(), PieChartView.TYPE_PERCENT)
     }
 
     fun setMoney(value: Int) {
-        binding.vChart.setPercentage(value.toFloat(), 1)
+        binding.vChart.setPercentage(value.toFloat(), PieChartView.TYPE_MONEY)
     }
 
     fun setRank(label: String, percent: Int) {

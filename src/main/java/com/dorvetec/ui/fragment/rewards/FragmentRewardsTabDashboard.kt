@@ -16,6 +16,7 @@ import com.dorvetec.model.response.promos.PromoRank
 import com.dorvetec.model.response.promos.RecognitionBoard
 import com.dorvetec.model.response.rewards.topUser.RankContentItem
 import com.dorvetec.ui.base.BaseFragment
+import com.dorvetec.ui.view.PieChartView
 import com.dorvetec.viewmodel.contest.rewards_tab.DisplayDataResult
 import com.dorvetec.viewmodel.contest.rewards_tab.RewardsTabViewModel
 import kotlinx.coroutines.launch
@@ -271,7 +272,7 @@ class FragmentRewardsTabDashboard : BaseFragment() {
     fun setPercent(value: Int) {
         // Percent and money go to the same chart call and differ only in the second argument, so
         // keep these two values distinct.
-        binding.vChart.setPercentage(value.toFloat(), 2)
+        binding.vChart.setPercentage(value.toFloat(), PieChartView.TYPE_PERCENT)
     }
 
     /**
@@ -282,7 +283,7 @@ class FragmentRewardsTabDashboard : BaseFragment() {
      * @return Unit
      */
     fun setMoney(value: Int) {
-        binding.vChart.setPercentage(value.toFloat(), 1)
+        binding.vChart.setPercentage(value.toFloat(), PieChartView.TYPE_MONEY)
     }
 
     fun showModelDescriptionPopup() {
