@@ -17,10 +17,8 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.appcompat.widget.Toolbar
 import androidx.core.content.FileProvider
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
@@ -127,7 +125,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
         // -2 is the uniqueId given to the first rep id row in showAccountInfo. So the sixth
         // argument is true only when that row is being edited.
         rvaAccountInfoList = RVAAccountInfoList.newBuilder().setHelpClick { _: Int, itemInfo: AccountItemInfo ->
-            showSnackBar(binding.root as View, itemInfo.getHelp(activity))}
+            showSnackBar(binding.root, itemInfo.getHelp(activity))}
             .setChangeClick { _: Int, item: AccountItemInfo ->
                 EditTextDialogFragment.newInstance(
                     item.captionResId,
@@ -519,7 +517,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
         val myWrappedDrawable: Drawable = DrawableCompat.wrap(myBitmap)
         DrawableCompat.setTint(myWrappedDrawable, resourceHelper.getColor(R.color.primary_offset))
         binding.toolbar.navigationIcon = myWrappedDrawable
-        (activity as AppCompatActivity).setSupportActionBar(binding.toolbar as Toolbar?)
+        (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
 
         (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
         (activity as AppCompatActivity).supportActionBar?.setDisplayShowHomeEnabled(true)
@@ -743,7 +741,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
             val cropError = UCrop.getError(data!!)
             val message = cropError!!.message
             if (message != null) {
-                showSnackBar(binding.root as View, message)
+                showSnackBar(binding.root, message)
             }
         }
     }
@@ -844,7 +842,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
                 .signature(ObjectKey(signature))
                 .override(glideScale, Target.SIZE_ORIGINAL)
                 .fitCenter()
-                .into(binding.userProfile.ivUserProfile as ImageView)
+                .into(binding.userProfile.ivUserProfile)
         } catch (ignored: Exception) {
         }
     }

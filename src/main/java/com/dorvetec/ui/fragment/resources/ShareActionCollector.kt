@@ -1,6 +1,5 @@
 package com.dorvetec.ui.fragment.resources
 
-import android.view.View
 import com.dorvetec.viewmodel.resource.resource_list.ResourceShareAction
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -13,7 +12,7 @@ class ShareActionCollector(private val fragment: FragmentResources) : FlowCollec
         when (value) {
             is ResourceShareAction.Error -> {
                 // A null error message still closes the dialog, just without a snackbar.
-                value.error?.let { fragment.showSnackBar(fragment.binding.root as View, it) }
+                value.error?.let { fragment.showSnackBar(fragment.binding.root, it) }
                 fragment.hideProgressDialog()
             }
 
