@@ -122,7 +122,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
     override fun initView() {
         // The reset password button is shown whatever the layout default is.
         binding.userProfile.btResetPass.visibility = View.VISIBLE
-        // -2 is the uniqueId given to the first rep id row in showAccountInfo. So the sixth
+        // REPID1 is the uniqueId given to the first rep id row in showAccountInfo. So the sixth
         // argument is true only when that row is being edited.
         rvaAccountInfoList = RVAAccountInfoList.newBuilder().setHelpClick { _: Int, itemInfo: AccountItemInfo ->
             showSnackBar(binding.root, itemInfo.getHelp(activity))}
@@ -133,7 +133,7 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
                     item.value,
                     item.isRequired,
                     false,
-                    item.captionResId == -2,
+                    item.captionResId == AccountItemInfo.REPID1,
                     item.getCaption((activity as AppCompatActivity).baseContext)
                 ).show(childFragmentManager, "TAG")
             }.build()
@@ -198,21 +198,21 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
 
             //Additional Notification Email
             try {
-                // A null or empty tooltip falls back to the default tooltip string, and -1 is this
-                // row's uniqueId. Any exception while reading the branding fields drops only this
-                // row; the rest of the list is still built.
+                // A null or empty tooltip falls back to the default tooltip string, and
+                // ADDITIONAL_EMAIL_NOTIFICATION is this row's uniqueId. Any exception while reading
+                // the branding fields drops only this row; the rest of the list is still built.
                 if(!TextUtils.isEmpty(userProfile.brandingDetails.additionalEmailNotification.toolTip)){
                     val accountAdditionalNotificationEmail = AccountItemInfo(
                         userProfile.brandingDetails.additionalEmailNotification.name,
                         userProfile.brandingDetails.additionalEmailNotification.toolTip,
-                        userProfile.brandingDetails.additionalEmailNotification.value, -1)
+                        userProfile.brandingDetails.additionalEmailNotification.value, AccountItemInfo.ADDITIONAL_EMAIL_NOTIFICATION)
                         .setRequired(userProfile.accountPreferenceDetails.enableAdditionalNotificationEmailRequired)
                     accData.add(accountAdditionalNotificationEmail)
                 }else{
                     val accountAdditionalNotificationEmail = AccountItemInfo(
                         userProfile.brandingDetails.additionalEmailNotification.name,
                         RFApplication.getInstance().resources.getString(R.string.additional_notification_email_default_tooltip),
-                        userProfile.brandingDetails.additionalEmailNotification.value, -1)
+                        userProfile.brandingDetails.additionalEmailNotification.value, AccountItemInfo.ADDITIONAL_EMAIL_NOTIFICATION)
                         .setRequired(userProfile.accountPreferenceDetails.enableAdditionalNotificationEmailRequired)
                     accData.add(accountAdditionalNotificationEmail)
                 }
@@ -220,32 +220,33 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
 
             }
         }
-        // Rep ids take uniqueIds -2 to -9 in order, after -1 for the additional email. The change
-        // dialog tests for -2, so these values have to stay distinct.
+        // Rep ids take uniqueIds REPID1 to REPID8 in order, after ADDITIONAL_EMAIL_NOTIFICATION for
+        // the additional email. The change dialog tests for REPID1, so these values have to stay
+        // distinct.
         addRepId(accData, userProfile.accountPreferenceDetails.enableRepId1,
             userProfile.accountPreferenceDetails.enableRepId1Required,
-            userProfile.brandingDetails.repId, R.string.rep_id1_default_tooltip, -2)
+            userProfile.brandingDetails.repId, R.string.rep_id1_default_tooltip, AccountItemInfo.REPID1)
         addRepId(accData, userProfile.accountPreferenceDetails.enableRepId2,
             userProfile.accountPreferenceDetails.enableRepId2Required, userProfile.brandingDetails.repId2,
-            R.string.rep_id2_default_tooltip, -3)
+            R.string.rep_id2_default_tooltip, AccountItemInfo.REPID2)
         addRepId(accData, userProfile.accountPreferenceDetails.enableRepId3,
             userProfile.accountPreferenceDetails.enableRepId3Required, userProfile.brandingDetails.repId3,
-            R.string.rep_id1_default_tooltip, -4)
+            R.string.rep_id1_default_tooltip, AccountItemInfo.REPID3)
         addRepId(accData, userProfile.accountPreferenceDetails.enableRepId4,
             userProfile.accountPreferenceDetails.enableRepId4Required, userProfile.brandingDetails.repId4,
-            R.string.rep_id1_default_tooltip, -5)
+            R.string.rep_id1_default_tooltip, AccountItemInfo.REPID4)
         addRepId(accData, userProfile.accountPreferenceDetails.enableRepId5,
             userProfile.accountPreferenceDetails.enableRepId5Required, userProfile.brandingDetails.repId5,
-            R.string.rep_id1_default_tooltip, -6)
+            R.string.rep_id1_default_tooltip, AccountItemInfo.REPID5)
         addRepId(accData, userProfile.accountPreferenceDetails.enableRepId6,
             userProfile.accountPreferenceDetails.enableRepId6Required, userProfile.brandingDetails.repId6,
-            R.string.rep_id1_default_tooltip, -7)
+            R.string.rep_id1_default_tooltip, AccountItemInfo.REPID6)
         addRepId(accData, userProfile.accountPreferenceDetails.enableRepId7,
             userProfile.accountPreferenceDetails.enableRepId7Required, userProfile.brandingDetails.repId7,
-            R.string.rep_id1_default_tooltip, -8)
+            R.string.rep_id1_default_tooltip, AccountItemInfo.REPID7)
         addRepId(accData, userProfile.accountPreferenceDetails.enableRepId8,
             userProfile.accountPreferenceDetails.enableRepId8Required, userProfile.brandingDetails.repId8,
-            R.string.rep_id1_default_tooltip, -9)
+            R.string.rep_id1_default_tooltip, AccountItemInfo.REPID8)
 
         //Enable Custom Booking Link
         if(userProfile.accountPreferenceDetails.enableCustomBookingLink != null && userProfile.accountPreferenceDetails.enableCustomBookingLink.equals("1", ignoreCase = true)) {
