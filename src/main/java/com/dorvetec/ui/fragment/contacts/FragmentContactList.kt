@@ -47,7 +47,11 @@ import com.dorvetec.ui.fragment.interfaces.ISearch
 import com.dorvetec.ui.fragment.main.FragmentContactsTabbedList
 import com.dorvetec.ui.fragment.main.FragmentMainTabbed
 import com.dorvetec.ui.view.wizard.WizardController
+import com.dorvetec.util.Applied_Contact_Filter_LABEL
+import com.dorvetec.util.Applied_Contact_Filter_NONE
+import com.dorvetec.util.Applied_Contact_Filter_STATUS
 import com.dorvetec.util.ContactFilterMatchType
+import com.dorvetec.util.Contact_Filter_MATCH_ANY
 import com.dorvetec.viewmodel.contacts.contact_list.ContactListViewModel
 
 import kotlinx.coroutines.launch
@@ -672,11 +676,10 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
         selectedLabels: List<ItemTag>,
         @ContactFilterMatchType selectedMatchFilterType: Int
     ) {
-        // -1: no filter applied, 0: label filter applied
         if (selectedLabels.isEmpty())
-            prefHelper.saveAppliedContactFilter(-1)
+            prefHelper.saveAppliedContactFilter(Applied_Contact_Filter_NONE)
         else
-            prefHelper.saveAppliedContactFilter(0)
+            prefHelper.saveAppliedContactFilter(Applied_Contact_Filter_LABEL)
         prefHelper.saveContactFilterMatchType(selectedMatchFilterType)
         // Applying labels passes an empty status list, so only one kind of filter is active at a
         // time.
@@ -687,21 +690,20 @@ class FragmentContactList : BaseFragment(), ISearch, ContactStatusDialog.Contact
         selectedStatusFilters: List<ContactStatusFilterSelEntity>,
         @ContactFilterMatchType selectedMatchFilterType: Int
     ) {
-        // -1: no filter applied, 1: status filter applied
         if (selectedStatusFilters.isEmpty())
-            prefHelper.saveAppliedContactFilter(-1)
+            prefHelper.saveAppliedContactFilter(Applied_Contact_Filter_NONE)
         else
-            prefHelper.saveAppliedContactFilter(1)
+            prefHelper.saveAppliedContactFilter(Applied_Contact_Filter_STATUS)
         prefHelper.saveContactFilterMatchType(selectedMatchFilterType)
         // Applying statuses passes an empty label list, clearing any label filter.
         contactListVM.updateFilter(mutableListOf(), selectedStatusFilters)
     }
 
     override fun clearAllFilterSelection() {
-        prefHelper.saveAppliedContactFilter(-1)
-        // Clearing all filters resets the stored match type to 1 as well as the applied-filter
-        // code.
-        prefHelper.saveContactFilterMatchType(1)
+        prefHelper.saveAppliedContactFilter(Applied_Contact_Filter_NONE)
+        // Clearing all filters resets the stored match type to MATCH_ANY as well as the
+        // applied-filter code.
+        prefHelper.saveContactFilterMatchType(Contact_Filter_MATCH_ANY)
         contactListVM.updateFilter(mutableListOf(), mutableListOf())
     }
 
