@@ -54,9 +54,9 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
 
     companion object{
         /**
-         * Also used as the request code for the contacts permission built below.
+         * The request code for the contacts permission built below.
          */
-        private const val CALL_PHONE_REQUEST_CODE = 132
+        private const val WRITE_CONTACTS_REQUEST_CODE = 132
         private const val CONTACT_ID = "CONTACT_ID"
 
         @JvmStatic
@@ -398,7 +398,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
 
     private fun buildPermissionManager(permissionId: String): PermissionManager {
         return PermissionManager.newBuilder()
-            .setRequestCode(CALL_PHONE_REQUEST_CODE)
+            .setRequestCode(WRITE_CONTACTS_REQUEST_CODE)
             .setPermission(permissionId)
             .setDescriptionResId(R.string.permission_contacts_description)
             .setDeniedResId(R.string.permission_contacts_denied)
