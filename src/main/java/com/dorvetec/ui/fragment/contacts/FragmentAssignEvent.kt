@@ -139,7 +139,7 @@ class FragmentAssignEvent : BaseFragment(), View.OnClickListener {
 
     private fun addFollowUp() {
         // Without arguments the contact id falls back to -1.
-        startActivityForResult(AddContactFollowUpActivity.startActivity(requireContext(), arguments?.getLong(
+        startActivityForResult(AddContactFollowUpActivity.newIntent(requireContext(), arguments?.getLong(
             CONTACT_ID) ?: -1L), EDIT_NOTE_RESULT)
     }
 

@@ -362,7 +362,7 @@ class AddContactFollowUpActivity : ActivityBase(), View.OnClickListener, TaskDat
         /**
          * Only builds the Intent. The caller must start it, for example when it needs a result.
          */
-        fun startActivity(context: Context, contactId: Long): Intent {
+        fun newIntent(context: Context, contactId: Long): Intent {
             val intent = Intent(context, AddContactFollowUpActivity::class.java)
             val bundle = Bundle()
             bundle.putLong(CONTACT_ID, contactId)
