@@ -389,16 +389,17 @@ class FragmentEventsDetails : BaseFragment(), OnEventAdded, ISendResource,
         dataTimeUnit = timeUnit
 
 
-        // With no contact data, or a share type other than 0 or 1, nothing is sent from here.
+        // With no contact data, or a share type other than e-mail or SMS, nothing is sent from
+        // here.
         val contactData = eventDetailViewModel.getContactData()
 
-        // 0 = share via e-mail
-        if (shareViaType == 0 && contactData != null) {
+        // share via e-mail
+        if (shareViaType == ISendResource.TYPE_EMAIL && contactData != null) {
             setSendToEmail(contactData)
         }
 
-        // 1 = share via SMS
-        if (1 == shareViaType && contactData != null) {
+        // share via SMS
+        if (ISendResource.TYPE_SMS == shareViaType && contactData != null) {
             setSendToPhone(contactData)
         }
     }
