@@ -1,5 +1,6 @@
 package com.dorvetec.ui.fragment.events
 
+import com.dorvetec.ui.fragment.interfaces.ISendResource
 import com.dorvetec.viewmodel.main_tab.MainTabResult
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +21,7 @@ internal class SelectedShareActionCollector(
 
             is MainTabResult.OnEmailShareOptionSelected -> {
                 fragment.checkIsOldEventAndShare(
-                    0,
+                    ISendResource.TYPE_EMAIL,
                     value.selectedEmailId,
                     null,
                     null,
@@ -32,7 +33,7 @@ internal class SelectedShareActionCollector(
 
             is MainTabResult.OnSMSOptionSelected -> {
                 fragment.checkIsOldEventAndShare(
-                    1,
+                    ISendResource.TYPE_SMS,
                     value.selectedPhoneNumber,
                     null,
                     null,
@@ -44,7 +45,7 @@ internal class SelectedShareActionCollector(
 
             is MainTabResult.OnShareViaOtherAppSelected -> {
                 // Other-app sharing passes no recipient, so the second argument is null too.
-                fragment.checkIsOldEventAndShare(2, null, null, null, null, null, null)
+                fragment.checkIsOldEventAndShare(ISendResource.TYPE_SOCIAL, null, null, null, null, null, null)
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.dorvetec.ui.fragment.resources
 
 import com.dorvetec.R
+import com.dorvetec.ui.fragment.interfaces.ISendResource
 import com.dorvetec.viewmodel.main_tab.MainTabResult
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +21,7 @@ class SelectedShareActionCollector(
                 if (resources.isValidSharing) {
                     resources.treeAdapter?.getSelected()?.let { selected ->
                         resources.resourceListVM.sendResource(
-                            0,
+                            ISendResource.TYPE_EMAIL,
                             result.selectedEmailId,
                             selected,
                             resources.getString(R.string.my_biz_card_title),
@@ -33,7 +34,7 @@ class SelectedShareActionCollector(
                 if (resources.isValidSharing) {
                     resources.treeAdapter?.getSelected()?.let { selected ->
                         resources.resourceListVM.sendResource(
-                            1,
+                            ISendResource.TYPE_SMS,
                             result.selectedPhoneNumber,
                             selected,
                             resources.getString(R.string.my_biz_card_title),
@@ -47,7 +48,7 @@ class SelectedShareActionCollector(
                 if (resources.isValidSharing) {
                     resources.treeAdapter?.getSelected()?.let { selected ->
                         resources.resourceListVM.sendResource(
-                            2,
+                            ISendResource.TYPE_SOCIAL,
                             null,
                             selected,
                             resources.getString(R.string.my_biz_card_title),
