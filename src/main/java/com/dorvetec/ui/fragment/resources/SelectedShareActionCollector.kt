@@ -16,8 +16,8 @@ class SelectedShareActionCollector(
     override suspend fun emit(result: MainTabResult) {
         when (result) {
             is MainTabResult.OnEmailShareOptionSelected -> {
-                // A send happens only when isValidSharing passes and selected_2 is non-null.
-                // Otherwise the choice is dropped without feedback.
+                // A send happens only when isValidSharing passes and the adapter's selection is
+                // non-null. Otherwise the choice is dropped without feedback.
                 if (resources.isValidSharing) {
                     resources.treeAdapter?.getSelected()?.let { selected ->
                         resources.resourceListVM.sendResource(
