@@ -1,7 +1,7 @@
 package com.dorvetec.ui.fragment.contacts
 
 /**
- * Update funnel ItemFilter UI.
+ * Collects the list's filter updates; a successful one reruns the search.
  */
 internal suspend fun observeUpdateFilterCollect(fragment: FragmentContactList): Unit =
     fragment.contactListVM.observeUpdateFilter().collect(UpdateFilterCollector(fragment))

@@ -1061,7 +1061,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                 val filePathToCopy = fileImagePath
                 // The download runs off the main thread, so the share UI is posted back through a
                 // view. sharingType here is 1 for Facebook, 2 for Instagram and 3 for LinkedIn,
-                // the same codes the SHARE_*_FILE branches pass in.
+                // the codes the view model's image-share branches pass in.
                 _binding?.vSearch?.post {
                     // 1: Facebook, 2: Instagram, 3: LinkedIn
                     when (sharingType) {
