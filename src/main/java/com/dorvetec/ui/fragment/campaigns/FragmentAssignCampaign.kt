@@ -473,8 +473,8 @@ class FragmentAssignCampaign : BaseFragment(), View.OnClickListener, ISearch, IT
     private fun handleAssignButton() {
         // A null selectedId means nothing is chosen, so the tap does nothing. Otherwise the
         // adapter's selectedId is passed to saveCampaign.
-        val position = campaignsAdapter?.getSelectedId() ?: return
-        assignCampaignVM.saveCampaign(position)
+        val campaignId = campaignsAdapter?.getSelectedId() ?: return
+        assignCampaignVM.saveCampaign(campaignId)
     }
 
     /**
