@@ -471,8 +471,8 @@ class FragmentAssignCampaign : BaseFragment(), View.OnClickListener, ISearch, IT
     }
 
     private fun handleAssignButton() {
-        // A null selectedId means nothing is chosen, so the tap does nothing. Otherwise the
-        // adapter's selectedId is passed to saveCampaign.
+        // The tap does nothing while there is no adapter. Otherwise the adapter's selected
+        // campaign id, 0 when none is selected, is passed to saveCampaign.
         val campaignId = campaignsAdapter?.getSelectedId() ?: return
         assignCampaignVM.saveCampaign(campaignId)
     }
