@@ -840,8 +840,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                 if (contactPhoneNumbers.isEmpty()) {
             WhatsAppIntent(null, contentBody)
         } else if (contactPhoneNumbers.size == 1) {
-            val pos1 = contactPhoneNumbers[0]
-            WhatsAppIntent(pos1, contentBody)
+            WhatsAppIntent(contactPhoneNumbers[0], contentBody)
         } else {
             PopupSendTo.newBuilder(requireActivity())
                 .setList(contactPhoneNumbers)
