@@ -326,10 +326,10 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
         if (enableRepId != null && enableRepId.equals("1", ignoreCase = true)) {
             try {
                 if(!TextUtils.isEmpty(repId?.toolTip)){
-                    val accountRepId1: AccountItemInfo =
+                    val accountRepId: AccountItemInfo =
                         AccountItemInfo(repId?.name, repId?.toolTip,
                             repId?.value, uniqueId).setRequired(isRepIdRequired)
-                    accData.add(accountRepId1)
+                    accData.add(accountRepId)
                 }else{
                     // A null or empty company name becomes "", so the tooltip's format argument is
                     // never null.
@@ -338,12 +338,12 @@ class FragmentAccount : BaseFragment(), View.OnClickListener, EditTextDialogFrag
                     } else {
                         ""
                     }
-                    val accountRepId1: AccountItemInfo =
+                    val accountRepId: AccountItemInfo =
                         AccountItemInfo(repId?.name,
                             RFApplication.getInstance().resources.getString(defaultRepIdTooltip, companyName),
                             repId?.value, uniqueId)
                             .setRequired(isRepIdRequired)
-                    accData.add(accountRepId1)
+                    accData.add(accountRepId)
                 }
             }catch (e: java.lang.Exception){
 
