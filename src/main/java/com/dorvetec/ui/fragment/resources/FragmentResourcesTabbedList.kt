@@ -3,6 +3,7 @@ package com.dorvetec.ui.fragment.resources
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Bundle
@@ -102,12 +103,11 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
         val item = menu.findItem(R.id.toolSearch)
         val unwrappedSearchIcon =
             AppCompatResources.getDrawable(requireContext(), R.drawable.ic_icons_search)
-        // A tint of -0x1 is 0xFFFFFFFF, opaque white.
         val drawable1 =
             DrawableCompat.wrap(unwrappedSearchIcon!!)
         DrawableCompat.setTint(
             drawable1,
-            -0x1
+            Color.WHITE
         )
         item.icon = drawable1
         super.onCreateOptionsMenu(
@@ -136,7 +136,7 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
                 )
             DrawableCompat.setTint(
                 drawable,
-                -0x1
+                Color.WHITE
             )
             baseActivity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
             baseActivity.supportActionBar!!
