@@ -73,12 +73,12 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
     }
 
     /**
-     * Returns 0, the company tab, before initViews or when nothing has been saved.
+     * Returns TAB_GLOBAL, the company tab, before initViews or when nothing has been saved.
      */
     private fun getTabId(): Int {
-        var value = 0
+        var value = TAB_GLOBAL
         if (::preference.isInitialized) {
-            value = preference.getInt("FragmentResourcesTabbedList.tab_id", 0)
+            value = preference.getInt("FragmentResourcesTabbedList.tab_id", TAB_GLOBAL)
         }
         return value
     }
@@ -322,7 +322,7 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
         }
 
         fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", requireView().findViewById<SearchView>(R.id.svSearch))
-        baseActivity.updateLastSpoolItem(0, 0, searchQuery)
+        baseActivity.updateLastSpoolItem(TAB_GLOBAL, 0, searchQuery)
         requireView().findViewById<TabLayout>(R.id.tabContactsHost)
             .addOnTabSelectedListener(object :
                 TabLayout.OnTabSelectedListener {
@@ -398,7 +398,8 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
             }, 700L)
         } else {
             // With no sharing content, the tab saved in preferences wins over the TAB_ID argument
-            // that was applied just above. It defaults to 0 when nothing has been saved yet.
+            // that was applied just above. It defaults to TAB_GLOBAL when nothing has been saved
+            // yet.
             if (requireView().findViewById<ViewPager2>(R.id.vpRes)
                     .currentItem != getTabId()
             ) {
