@@ -538,7 +538,7 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain,
         String text = extras.getString(Intent.EXTRA_TEXT);
         if (!TextUtils.isEmpty(subject) && !TextUtils.isEmpty(text)) {
             switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_RESOURCES,
-                    FragmentResourcesTabbedList.Companion.newInstance(0, null, subject, text)), true);
+                    FragmentResourcesTabbedList.Companion.newInstance(FragmentResourcesTabbedList.Companion.getTAB_GLOBAL(), null, subject, text)), true);
             getIntent().removeExtra(Intent.EXTRA_SUBJECT);
             getIntent().removeExtra(Intent.EXTRA_TEXT);
         }
@@ -730,7 +730,7 @@ public class ActivityMain extends BaseActivity implements ViewActivityMain,
     @Override
     public void sendFromContactResource(long contactId) {
         switchFragment(true, FragmentMainTabbed.newInstance(FragmentMainTabbed.TAB_RESOURCES,
-                FragmentResourcesTabbedList.Companion.newInstance(0, contactId, "", "")), true);
+                FragmentResourcesTabbedList.Companion.newInstance(FragmentResourcesTabbedList.Companion.getTAB_GLOBAL(), contactId, "", "")), true);
     }
 
     @Override
