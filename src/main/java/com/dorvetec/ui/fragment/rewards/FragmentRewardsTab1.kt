@@ -56,7 +56,7 @@ class FragmentRewardsTab1 : BaseFragment(),
 
     private var currentTab = 0
 
-    private var viewType = 1
+    private var viewType = REWARD_VIEW_TYPE_CHART
 
     companion object {
         private const val POSITION = "FragmentRewardsTab.POSITION"
