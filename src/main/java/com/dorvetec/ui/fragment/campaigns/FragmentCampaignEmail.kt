@@ -2,6 +2,7 @@ package com.dorvetec.ui.fragment.campaigns
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -169,9 +170,8 @@ class FragmentCampaignEmail : BaseFragment() {
                 }
             })
             binding.webView.webChromeClient = WebChromeClient()
-            // Zero is a fully transparent color, so the fragment background shows through the
-            // mail.
-            binding.webView.setBackgroundColor(0)
+            // A transparent background lets the fragment background show through the mail.
+            binding.webView.setBackgroundColor(Color.TRANSPARENT)
             binding.webView.getSettings()
                     .setFixedFontFamily("file:///android_asset/OpenSans-Regular.ttf")
             binding.webView.getSettings().setDefaultFontSize(12)
