@@ -42,6 +42,7 @@ import com.dorvetec.extension.showConfirmationDialogWithCancelIcon
 import com.dorvetec.injections.utils.helper.RxLiveUpdate
 import com.dorvetec.injections.utils.iUtils.IContactManager.IModelSendTo
 import com.dorvetec.model.inner.ItemResourceTree
+import com.dorvetec.presentation.view.resources.ViewResources
 import com.dorvetec.ui.adapter.resources.RVAResourceTree
 import com.dorvetec.ui.base.BaseFragment
 import com.dorvetec.ui.dialog.fullscreen.BusinessCardQRCodePreviewDialog
@@ -839,8 +840,7 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                 if (contactPhoneNumbers.isEmpty()) {
             WhatsAppIntent(null, contentBody)
         } else if (contactPhoneNumbers.size == 1) {
-            val pos1 = contactPhoneNumbers[0]
-            WhatsAppIntent(pos1, contentBody)
+            WhatsAppIntent(contactPhoneNumbers[0], contentBody)
         } else {
             PopupSendTo.newBuilder(requireActivity())
                 .setList(contactPhoneNumbers)
@@ -1060,16 +1060,16 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                 val filePathToCopy = fileImagePath
                 // The download runs off the main thread, so the share UI is posted back through a
                 // view. sharingType here is 1 for Facebook, 2 for Instagram and 3 for LinkedIn,
-                // the same codes the SHARE_*_FILE branches pass in.
+                // the codes the view model's image-share branches pass in.
                 _binding?.vSearch?.post {
                     // 1: Facebook, 2: Instagram, 3: LinkedIn
                     when (sharingType) {
-                        1 -> shareImageFB(filePathToCopy)
-                        2 -> shareImageFile(
+                        ViewResources.IMAGE_TO_FB -> shareImageFB(filePathToCopy)
+                        ViewResources.IMAGE_TO_INSTAGRAM -> shareImageFile(
                             filePathToCopy,
                             PACKAGE_INSTAGRAM
                         )
-                        3 -> shareImageFile(
+                        ViewResources.IMAGE_TO_LINKED_IN -> shareImageFile(
                             filePathToCopy,
                             PACKAGE_LINKED_IN
                         )

@@ -3,6 +3,7 @@ package com.dorvetec.ui.fragment.resources
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Bundle
@@ -72,12 +73,12 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
     }
 
     /**
-     * Returns 0, the company tab, before initViews or when nothing has been saved.
+     * Returns TAB_GLOBAL, the company tab, before initViews or when nothing has been saved.
      */
     private fun getTabId(): Int {
-        var value = 0
+        var value = TAB_GLOBAL
         if (::preference.isInitialized) {
-            value = preference.getInt("FragmentResourcesTabbedList.tab_id", 0)
+            value = preference.getInt("FragmentResourcesTabbedList.tab_id", TAB_GLOBAL)
         }
         return value
     }
@@ -102,12 +103,11 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
         val item = menu.findItem(R.id.toolSearch)
         val unwrappedSearchIcon =
             AppCompatResources.getDrawable(requireContext(), R.drawable.ic_icons_search)
-        // A tint of -0x1 is 0xFFFFFFFF, opaque white.
         val drawable1 =
             DrawableCompat.wrap(unwrappedSearchIcon!!)
         DrawableCompat.setTint(
             drawable1,
-            -0x1
+            Color.WHITE
         )
         item.icon = drawable1
         super.onCreateOptionsMenu(
@@ -136,7 +136,7 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
                 )
             DrawableCompat.setTint(
                 drawable,
-                -0x1
+                Color.WHITE
             )
             baseActivity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
             baseActivity.supportActionBar!!
@@ -219,8 +219,8 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
     }
 
     override fun initViews() {
-        // Mode 0 is MODE_PRIVATE. This file stores only the last selected tab.
-        preference = baseActivity.getSharedPreferences("FragmentResourcesPrefs", 0)
+        // This file stores only the last selected tab.
+        preference = baseActivity.getSharedPreferences("FragmentResourcesPrefs", Context.MODE_PRIVATE)
         if (arguments != null) {
             offset = requireArguments().getInt(
                 "RF.FragmentMainTabbed.TAB_OFFSET",
@@ -322,7 +322,7 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
         }
 
         fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", requireView().findViewById<SearchView>(R.id.svSearch))
-        baseActivity.updateLastSpoolItem(0, 0, searchQuery)
+        baseActivity.updateLastSpoolItem(TAB_GLOBAL, 0, searchQuery)
         requireView().findViewById<TabLayout>(R.id.tabContactsHost)
             .addOnTabSelectedListener(object :
                 TabLayout.OnTabSelectedListener {
@@ -398,7 +398,8 @@ class FragmentResourcesTabbedList : FragmentBase(), IToolSearch, ISendResource,
             }, 700L)
         } else {
             // With no sharing content, the tab saved in preferences wins over the TAB_ID argument
-            // that was applied just above. It defaults to 0 when nothing has been saved yet.
+            // that was applied just above. It defaults to TAB_GLOBAL when nothing has been saved
+            // yet.
             if (requireView().findViewById<ViewPager2>(R.id.vpRes)
                     .currentItem != getTabId()
             ) {

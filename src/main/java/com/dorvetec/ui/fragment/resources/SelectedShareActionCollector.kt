@@ -1,6 +1,7 @@
 package com.dorvetec.ui.fragment.resources
 
 import com.dorvetec.R
+import com.dorvetec.ui.fragment.interfaces.ISendResource
 import com.dorvetec.viewmodel.main_tab.MainTabResult
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,12 +16,12 @@ class SelectedShareActionCollector(
     override suspend fun emit(result: MainTabResult) {
         when (result) {
             is MainTabResult.OnEmailShareOptionSelected -> {
-                // A send happens only when isValidSharing passes and selected_2 is non-null.
-                // Otherwise the choice is dropped without feedback.
+                // A send happens only when isValidSharing passes and the adapter's selection is
+                // non-null. Otherwise the choice is dropped without feedback.
                 if (resources.isValidSharing) {
                     resources.treeAdapter?.getSelected()?.let { selected ->
                         resources.resourceListVM.sendResource(
-                            0,
+                            ISendResource.TYPE_EMAIL,
                             result.selectedEmailId,
                             selected,
                             resources.getString(R.string.my_biz_card_title),
@@ -33,7 +34,7 @@ class SelectedShareActionCollector(
                 if (resources.isValidSharing) {
                     resources.treeAdapter?.getSelected()?.let { selected ->
                         resources.resourceListVM.sendResource(
-                            1,
+                            ISendResource.TYPE_SMS,
                             result.selectedPhoneNumber,
                             selected,
                             resources.getString(R.string.my_biz_card_title),
@@ -47,7 +48,7 @@ class SelectedShareActionCollector(
                 if (resources.isValidSharing) {
                     resources.treeAdapter?.getSelected()?.let { selected ->
                         resources.resourceListVM.sendResource(
-                            2,
+                            ISendResource.TYPE_SOCIAL,
                             null,
                             selected,
                             resources.getString(R.string.my_biz_card_title),
