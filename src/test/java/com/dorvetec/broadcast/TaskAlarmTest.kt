@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.Date
 
-/** J25: a new task's reminder alarm is set with AlarmManager; when it fires the receiver posts the reminder to paying users. */
+/** A new task's reminder alarm is set with AlarmManager; when it fires the receiver posts the reminder to paying users. */
 @RunWith(RobolectricTestRunner::class)
 class TaskAlarmTest {
     /** The app's own singletons, as the receiver gets them injected. */

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J25: a push is shown as a notification whose tap goes through the splash screen to what it names. */
+/** A push is shown as a notification whose tap goes through the splash screen to what it names. */
 @RunWith(RobolectricTestRunner::class)
 class PushRoutingTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** J1 and J2: the start, and logging in on the login screen. */
+/** The start, and logging in on the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J25: with forced updates on for the user, an installed major version below the store's sends the start to the
+ * With forced updates on for the user, an installed major version below the store's sends the start to the
  * update screen, which stays open and sends the user to the store.
  */
 @RunWith(RobolectricTestRunner::class)

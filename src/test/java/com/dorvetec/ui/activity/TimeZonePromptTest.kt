@@ -18,7 +18,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowPopupWindow
 import java.util.TimeZone
 
-/** J25: a profile time zone other than the device's is offered on start; yes saves the device's zone to the profile. */
+/** A profile time zone other than the device's is offered on start; yes saves the device's zone to the profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [TimeZonePromptTest.ShownPopups::class])
 class TimeZonePromptTest {

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25: the first login's start queues the sync workers, which fill the local data, and sends the push token. */
+/** The first login's start queues the sync workers, which fill the local data, and sends the push token. */
 @RunWith(RobolectricTestRunner::class)
 class InitialSyncTest {
 

@@ -73,7 +73,7 @@ class AccountJobsTest {
 
     private fun idle(ms: Long) = repeat((ms / 30).toInt()) { ShadowLooper.idleMainLooper(); Thread.sleep(30) }
 
-    /** J23: a group code the server knows is joined on the server and listed on the group codes screen. */
+    /** A group code the server knows is joined on the server and listed on the group codes screen. */
     @Test
     fun aKnownGroupCodeIsJoinedAndListed() {
         val list = groupCodes()
@@ -94,7 +94,7 @@ class AccountJobsTest {
         assertEquals(1, before.count { it == "Founders Circle" })
     }
 
-    /** J23: the address edited on its screen is saved on the server. */
+    /** The address edited on its screen is saved on the server. */
     @Test
     fun anEditedAddressIsSavedOnTheServer() {
         val email = "addr${System.nanoTime()}@dorvetec.test"
@@ -107,7 +107,7 @@ class AccountJobsTest {
         TestApp.waitFor("address saved") { user["address"].asString == "200 Oak Avenue" }
     }
 
-    /** J23: an address edit not yet saved is still on the screen after the user leaves the app and comes back. */
+    /** An address edit not yet saved is still on the screen after the user leaves the app and comes back. */
     @Test
     fun anUnsavedAddressEditSurvivesLeavingTheScreen() {
         val email = "addr${System.nanoTime()}@dorvetec.test"
@@ -122,7 +122,7 @@ class AccountJobsTest {
         assertEquals("200 Oak Avenue", street.text.toString())
     }
 
-    /** J23: a language picked on the account screen is saved on the server. */
+    /** A language picked on the account screen is saved on the server. */
     @Test
     fun aPickedLanguageIsSavedOnTheServer() {
         val email = "lang${System.nanoTime()}@dorvetec.test"
@@ -134,7 +134,7 @@ class AccountJobsTest {
         TestApp.waitFor("language saved") { user["language"].asString == "es" }
     }
 
-    /** J24: Billing opens the billing web view with the server's temp token; the billing site answers unpaid. */
+    /** Billing opens the billing web view with the server's temp token; the billing site answers unpaid. */
     @Test
     fun billingOpensTheBillingSiteWithTheServersTempToken() {
         val account = account(TestApp.startMain().get())
@@ -172,7 +172,7 @@ class AccountJobsTest {
         TestApp.waitFor("logged out") { !TestApp.account.getLoggedIn() && TestApp.account.getAccessToken().isNullOrEmpty() }
     }
 
-    /** J23: deleting the account from the profile screen files the request and logs the user out. */
+    /** Deleting the account from the profile screen files the request and logs the user out. */
     @Test
     fun deletingTheAccountLogsOut() {
         val email = "del${System.nanoTime()}@dorvetec.test"
@@ -206,7 +206,7 @@ class AccountJobsTest {
         step.findViewById<View>(R.id.btNext).performClick()
     }
 
-    /** J3: signing up with a group code creates the account on the server, in the code's group. */
+    /** Signing up with a group code creates the account on the server, in the code's group. */
     @Test
     fun signingUpWithAGroupCodeCreatesTheAccountInItsGroup() {
         val (login, pager, step1) = signUp()

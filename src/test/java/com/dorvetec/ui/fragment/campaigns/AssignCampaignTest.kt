@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J10: campaigns by category, a campaign's emails and one email's preview; a campaign assigned to a contact. */
+/** Campaigns by category, a campaign's emails and one email's preview; a campaign assigned to a contact. */
 @RunWith(RobolectricTestRunner::class)
 class AssignCampaignTest {
 

@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import java.util.concurrent.TimeUnit
 
 /**
- * One test per contact job (J5 to J9 of JOBS.md) from the logged-in main screen against the
+ * One test per contact job from the logged-in main screen against the
  * backend stand-in (seed contacts Maria Garcia, Tom Becker, Priya Shah, Lukas Novak), then the
  * rules they rest on. Contacts a test changes are its own, made with unique names.
  */
@@ -120,7 +120,7 @@ class ContactJobsTest {
     private fun phoneRow(form: FragmentAddContact, i: Int) = form.binding.llPhoneList.getChildAt(i) as ItemContactPhoneAdd
 
     /**
-     * J5: the contacts tab lists the server's contacts, a row's status icon opens its status, a
+     * The contacts tab lists the server's contacts, a row's status icon opens its status, a
      * search narrows the list and a sort keeps the search; a search without a match says so.
      */
     @Test
@@ -145,7 +145,7 @@ class ContactJobsTest {
         waitFor("the no-contacts message") { names(list).isEmpty() && list.binding.tvNoData.visibility == View.VISIBLE }
     }
 
-    /** J6: the activity log tab shows every contact activity the server holds. */
+    /** The activity log tab shows every contact activity the server holds. */
     @Test
     fun activityLogTabShowsTheServersLog() {
         val main = TestApp.startMain().get()
@@ -159,7 +159,7 @@ class ContactJobsTest {
         assertEquals(View.GONE, log!!.binding.tvNoData.visibility)
     }
 
-    /** J7: a contact saved with two phone numbers reaches the server and the list. */
+    /** A contact saved with two phone numbers reaches the server and the list. */
     @Test
     fun addContactWithTwoPhones() {
         val main = TestApp.startMain().get()
@@ -179,7 +179,7 @@ class ContactJobsTest {
         waitFor("the new contact in the list") { names(list).contains("Ana Lopez") }
     }
 
-    /** J8: the import option opens the bulk import, whose chosen address-book contacts are saved. */
+    /** The import option opens the bulk import, whose chosen address-book contacts are saved. */
     @Test
     fun bulkImportSavesTheChosenDeviceContacts() {
         val import = bulkImport(
@@ -193,7 +193,7 @@ class ContactJobsTest {
         }
     }
 
-    /** J9: a contact opened from the list gets a note from its notes tab and is deleted from its menu. */
+    /** A contact opened from the list gets a note from its notes tab and is deleted from its menu. */
     @Test
     fun contactDetailsAddANoteAndDeleteTheContact() {
         val id = serverContact("Ulla", "Vinterberg", "+15125550401")
@@ -226,7 +226,7 @@ class ContactJobsTest {
 
     // ---------------------------------------------------------------- rules
 
-    /** J5: the status filter keeps the contacts whose campaign status was chosen. */
+    /** The status filter keeps the contacts whose campaign status was chosen. */
     @Test
     fun statusFilterKeepsTheContactsOfTheChosenStatus() {
         serverContact("Ines", "Falk", "+15125550901", campaignStatus = 1)
@@ -246,7 +246,7 @@ class ContactJobsTest {
         waitFor("the filtered list") { names(list).contains("Ines Falk") && !names(list).contains("Jonas Brandt") }
     }
 
-    /** J5: on the free tier the hot tab offers the upgrade over sample contacts, not the user's own. */
+    /** On the free tier the hot tab offers the upgrade over sample contacts, not the user's own. */
     @Test
     fun hotTabOfAFreeUserOffersTheUpgrade() {
         val main = TestApp.startMain().get()
@@ -259,7 +259,7 @@ class ContactJobsTest {
         assertTrue(names(hot!!).none { it == "Maria Garcia" || it == "Lukas Novak" })
     }
 
-    /** J9: the call button dials the contact's only number and logs the call; after the call a note is offered. */
+    /** The call button dials the contact's only number and logs the call; after the call a note is offered. */
     @Test
     fun callingAContactDialsItsNumberAndLogsTheCall() {
         val id = serverContact("Zeno", "Marsh", "+15125550701")
@@ -284,7 +284,7 @@ class ContactJobsTest {
         assertEquals(AddNoteDialog::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component?.className)
     }
 
-    /** J9: with WhatsApp installed, SMS asks which app to use, and WhatsApp opens on the contact's number. */
+    /** With WhatsApp installed, SMS asks which app to use, and WhatsApp opens on the contact's number. */
     @Test
     fun smsWithWhatsAppInstalledOpensWhatsApp() {
         serverContact("Vera", "Holm", "+15125550611")
@@ -303,7 +303,7 @@ class ContactJobsTest {
     }
 
     /**
-     * J9: with a mail app installed the usual way (SENDTO for mailto:), tapping the contact's
+     * With a mail app installed the usual way (SENDTO for mailto:), tapping the contact's
      * email opens it with the address and logs the email on the server.
      */
     @Test
@@ -326,7 +326,7 @@ class ContactJobsTest {
         waitFor("the email in the contact's log") { loggedOnServer(id, "email") }
     }
 
-    /** J9: on a device without a mail app, tapping the contact's email says so; nothing is logged. */
+    /** On a device without a mail app, tapping the contact's email says so; nothing is logged. */
     @Test
     fun tappingAnEmailWithoutAMailAppSaysSo() {
         val id = serverContact("Yusuf", "Ekdahl", "+15125550602", "yusuf@example.com")
@@ -347,7 +347,7 @@ class ContactJobsTest {
     }
 
     /**
-     * J7: a form without a first name is refused with the form's message and nothing is sent;
+     * A form without a first name is refused with the form's message and nothing is sent;
      * back asks before the unsaved form is left, and "Leave" closes it.
      */
     @Test
@@ -368,7 +368,7 @@ class ContactJobsTest {
         assertTrue(serverContacts().none { str(it, "phone").contains("5125550177") })
     }
 
-    /** J7: a contact edited from its details (a phone and a label) is saved on the server and shown in its details. */
+    /** A contact edited from its details (a phone and a label) is saved on the server and shown in its details. */
     @Test
     fun editContactFromItsDetails() {
         val id = serverContact("Edda", "Quist", "+15125550801")
@@ -395,7 +395,7 @@ class ContactJobsTest {
         }
     }
 
-    /** J7: an email that another contact already has is refused on its row, and nothing is sent. */
+    /** An email that another contact already has is refused on its row, and nothing is sent. */
     @Test
     fun addContactWithAnotherContactsEmailIsRefused() {
         val main = TestApp.startMain().get()
@@ -409,7 +409,7 @@ class ContactJobsTest {
         assertTrue(serverContacts().none { str(it, "firstName") == "Marta" })
     }
 
-    /** J8: an address-book contact with the name of a stored contact updates it; no second copy is made. */
+    /** An address-book contact with the name of a stored contact updates it; no second copy is made. */
     @Test
     fun bulkImportOfAStoredContactUpdatesItWithoutDuplicate() {
         val id = serverContact("Wendel", "Oakridge", "+15125550501")
@@ -424,7 +424,7 @@ class ContactJobsTest {
         assertEquals(1, serverContacts().count { str(it, "firstName") == "Wendel" })
     }
 
-    /** J8: an address-book contact imported into a stored one keeps the stored contact's own number. */
+    /** An address-book contact imported into a stored one keeps the stored contact's own number. */
     @Test
     fun bulkImportIntoAStoredContactKeepsItsStoredNumber() {
         val id = serverContact("Yannick", "Quill", "+15125550504")

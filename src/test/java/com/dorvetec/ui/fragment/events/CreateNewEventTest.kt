@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import android.os.Looper
 
-/** J14: a personal event from the events tab's add button, then edited from its details. */
+/** A personal event from the events tab's add button, then edited from its details. */
 @RunWith(RobolectricTestRunner::class)
 class CreateNewEventTest {
 

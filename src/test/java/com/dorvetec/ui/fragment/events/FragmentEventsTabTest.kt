@@ -133,7 +133,7 @@ internal fun texasEventNow(name: String): JsonObject {
     })
 }
 
-/** J13: the events list by country / state, and an event's details saved to the device calendar and sent to a contact. */
+/** The events list by country / state, and an event's details saved to the device calendar and sent to a contact. */
 // The main tabs stack their buttons above the tab content: a tall screen leaves the content room.
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)

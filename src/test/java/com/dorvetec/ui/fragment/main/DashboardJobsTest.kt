@@ -32,14 +32,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * One test per job J4 and J18 to J22 of JOBS.md, each from the logged-in main screen against the
+ * One test per dashboard job, each from the logged-in main screen against the
  * backend stand-in. The seed user Dana Demo (id 1) has teammate Jordan Lee (2) and a pending invite
  * from Sam Rivera (3), one current and one past contest, two courses and two lead sources.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobsTest {
 
-    /** J4: the home tab shows the server's count of tasks due today. */
+    /** The home tab shows the server's count of tasks due today. */
     @Test
     fun dashboardShowsTheServersDueTodayCount() {
         val main = TestApp.startMain().get()
@@ -50,7 +50,7 @@ class DashboardJobsTest {
         waitFor("the due-today count") { count.text.toString() == due.toString() }
     }
 
-    /** J18: Sam's invite, opened from the teammate list and answered "Yes, add", makes him an active teammate on the server and in the list. */
+    /** Sam's invite, opened from the teammate list and answered "Yes, add", makes him an active teammate on the server and in the list. */
     @Test
     fun acceptingAnInviteMovesItToTheTeammateList() {
         val main = TestApp.startMain().get()
@@ -77,7 +77,7 @@ class DashboardJobsTest {
         }
     }
 
-    /** J19: leaving a module's video posts the part watched as the module's progress. */
+    /** Leaving a module's video posts the part watched as the module's progress. */
     @Test
     fun leavingAModuleVideoPostsItsProgress() {
         val main = TestApp.startMain().get()
@@ -91,7 +91,7 @@ class DashboardJobsTest {
         }
     }
 
-    /** J20: the rewards tab pages the server's current contest and lists its past one. */
+    /** The rewards tab pages the server's current contest and lists its past one. */
     @Test
     fun rewardsTabShowsCurrentAndPastContests() {
         val main = TestApp.startMain().get()
@@ -105,7 +105,7 @@ class DashboardJobsTest {
         assertEquals(past, (0 until history.itemCount).map { history.getItem(it).name })
     }
 
-    /** J21: the statistics screen shows the server's engagement percentage, and Brag shares it as a picture. */
+    /** The statistics screen shows the server's engagement percentage, and Brag shares it as a picture. */
     @Test
     fun statisticsShowTheServersFigures() {
         val main = TestApp.startMain().get()
@@ -125,7 +125,7 @@ class DashboardJobsTest {
         }
     }
 
-    /** J22: the buy-leads screen lists the server's lead sources and opens one's page when tapped. */
+    /** The buy-leads screen lists the server's lead sources and opens one's page when tapped. */
     @Test
     fun buyLeadsListsTheServersSources() {
         val main = TestApp.startMain().get()

@@ -46,7 +46,7 @@ class DashboardRulesTest {
 
     private fun popupShows(text: String) = WindowManagerGlobal.getInstance().windowViews.any { hasText(it, text) }
 
-    /** J4: a user on trial is greeted by name with the trial alert (once the profile told the app so). */
+    /** A user on trial is greeted by name with the trial alert (once the profile told the app so). */
     @Test
     fun aTrialUserGetsTheTrialAlert() {
         startAsNewUser { addProperty("isTrial", "1"); addProperty("firstName", "Tess") }
@@ -70,7 +70,7 @@ class DashboardRulesTest {
 
     private fun teammateNames() = apiGet("teammates/api").asJsonArray.map { it.asJsonObject["name"].asString }
 
-    /** J18: inviting someone who already is a teammate shows the server's refusal. */
+    /** Inviting someone who already is a teammate shows the server's refusal. */
     @Test
     fun invitingACurrentTeammateShowsTheServersError() {
         val main = TestApp.startMain().get()
@@ -80,7 +80,7 @@ class DashboardRulesTest {
 
     private fun rows(rv: RecyclerView) = (rv.adapter as RVATeammateList).let { a -> (0 until a.itemCount).map { a.getItem(it).name } }
 
-    /** J18: a search lists just the teammates found, and one is removed on the server only once the user confirms. */
+    /** A search lists just the teammates found, and one is removed on the server only once the user confirms. */
     @Test
     fun removingATeammateAsksFirst() {
         val main = startAsNewUser().get()
@@ -103,7 +103,7 @@ class DashboardRulesTest {
         waitFor("Alex removed") { teammateNames() == listOf("Jordan Lee") }
     }
 
-    /** J4, J19: a new member's dashboard shows the welcome video, which is then marked seen on the server. */
+    /** A new member's dashboard shows the welcome video, which is then marked seen on the server. */
     @Test
     fun theWelcomeVideoShowsOnTheDashboardAndIsMarkedSeen() {
         val first = TestApp.startMain("riley@dorvetec.test", "riley1234").get()
@@ -113,7 +113,7 @@ class DashboardRulesTest {
         waitFor("the video marked seen") { apiGet("v2/users-internal/{userId}").toString().contains("\"wcVideoShown\":\"1\"") }
     }
 
-    /** J19: the courses searched for after the search icon are the ones listed. */
+    /** The courses searched for after the search icon are the ones listed. */
     @Test
     fun trainingSearchFiltersTheCourses() {
         val main = startAsNewUser { getAsJsonObject("accountDetails").addProperty("isICueEnabled", 0) }.get()
@@ -126,7 +126,7 @@ class DashboardRulesTest {
         waitFor("the course found") { (rv.adapter as RVATraining).let { it.itemCount == 1 && it.getItem(0).name == "Sharing resources" } }
     }
 
-    /** J19: a progress value the player sends that is no number leaves the last one to be posted. */
+    /** A progress value the player sends that is no number leaves the last one to be posted. */
     @Test
     fun anUnreadableVideoProgressKeepsTheLastOne() {
         val main = startAsNewUser().get()
@@ -141,7 +141,7 @@ class DashboardRulesTest {
         }
     }
 
-    /** J20: a contest the user has not seen opens its details once and is then marked viewed. */
+    /** A contest the user has not seen opens its details once and is then marked viewed. */
     @Test
     fun anUnseenContestShowsItsDetailsAndIsMarkedViewed() {
         val main = startAsNewUser().get()
@@ -150,7 +150,7 @@ class DashboardRulesTest {
         waitFor("the contest marked viewed") { apiGet("get-contest-viewed/1").asJsonObject["status"].asBoolean }
     }
 
-    /** J21: a free user sees the statistics under the upgrade offer. */
+    /** A free user sees the statistics under the upgrade offer. */
     @Test
     fun aFreeUserSeesTheUpgradeOfferOverTheStatistics() {
         val main = startAsNewUser().get()
@@ -160,7 +160,7 @@ class DashboardRulesTest {
         assertTrue(stats.findViewById<TextView>(R.id.tvMessage).text.toString() == "Upgrade to see your statistics.")
     }
 
-    /** J22: the account's disclaimer is shown before the lead sources. */
+    /** The account's disclaimer is shown before the lead sources. */
     @Test
     fun buyLeadsShowsTheAccountsDisclaimer() {
         val main = TestApp.startMain().get()

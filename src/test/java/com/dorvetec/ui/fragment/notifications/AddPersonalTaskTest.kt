@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.Calendar
 
-/** J16: the add-task button of the tasks tab opens the task form, which posts a personal task or a contact's follow-up. */
+/** The add-task button of the tasks tab opens the task form, which posts a personal task or a contact's follow-up. */
 @RunWith(RobolectricTestRunner::class)
 class AddPersonalTaskTest {
     private lateinit var form: AddPersonalTaskActivity

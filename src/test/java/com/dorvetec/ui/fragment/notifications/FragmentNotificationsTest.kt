@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: the notifications page lists the pushes received, marks one read when opened, and the badge follows. */
+/** The notifications page lists the pushes received, marks one read when opened, and the badge follows. */
 @RunWith(RobolectricTestRunner::class)
 class FragmentNotificationsTest {
 

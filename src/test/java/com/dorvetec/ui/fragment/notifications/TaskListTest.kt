@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-/** J15 (a paying user's lists; the free tier shows sample tasks): the current and past-due lists, completing a task with its undo delay, and the undo. */
+/** A paying user's lists (the free tier shows sample tasks): the current and past-due lists, completing a task with its undo delay, and the undo. */
 // The main tabs stack their buttons above the tab content: a tall screen leaves the content room.
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)

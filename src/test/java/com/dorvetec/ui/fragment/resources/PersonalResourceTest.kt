@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** J12: a personal resource created on the personal tab, renamed, then deleted. */
+/** A personal resource created on the personal tab, renamed, then deleted. */
 // The main tabs stack their buttons above the tab content: a tall screen leaves the content room.
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)

@@ -47,7 +47,7 @@ internal fun tap(main: ActivityMain, id: Int) {
     ShadowLooper.idleMainLooper()
 }
 
-/** J11: resources ticked and sent with the main screen's send buttons. */
+/** Resources ticked and sent with the main screen's send buttons. */
 // The main tabs stack their buttons above the tab content: a tall screen leaves the content room.
 @Config(qualifiers = "h2000dp")
 @RunWith(RobolectricTestRunner::class)
