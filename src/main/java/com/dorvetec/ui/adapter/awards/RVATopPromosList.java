@@ -170,8 +170,7 @@ public class RVATopPromosList extends BaseRecyclerViewAdapter<PromoRank, Recycle
 
     private void setUpOnClicksListeners(PromoRank item, ItemViewHolder holder, int position) {
         if (onInfoClickListener != null) {
-            // The lambda returns Unit.INSTANCE because the factory takes a Kotlin function
-            // returning Unit.
+            // The factory takes an RxJava Consumer<Unit>; the lambda ignores the Unit it is given.
             mViewFactory.setDebounceClickListener(holder.ivInfo, unit -> {
                 onInfoClickListener.onItemClicked(position, item);
             });
