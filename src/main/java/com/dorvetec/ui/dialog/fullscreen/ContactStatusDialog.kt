@@ -117,8 +117,8 @@ class ContactStatusDialog : DialogFragment(), View.OnClickListener {
             requireView().findViewById(R.id.tvResourceSentOnDate),
             requireView().findViewById(R.id.tvResourceClickedOnDate)
         )
-        // The statement after this casts btClose's background to GradientDrawable, so the layout
-        // must keep a shape drawable there or the cast throws.
+        // The statement after the click listener casts btClose's background to GradientDrawable,
+        // so the layout must keep a shape drawable there or the cast throws.
         requireView().findViewById<AppCompatButton>(R.id.btClose).setOnClickListener {
             dismiss()
         }

@@ -80,7 +80,7 @@ class FollowUpUpgradeDialog :
     }
 
     private fun initView() {
-        // The next line casts the button background. The layout must give btUpgrade a
+        // The line after the fonts casts the button background. The layout must give btUpgrade a
         // GradientDrawable background, or the cast throws ClassCastException.
         fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", binding.btUpgrade, binding.tvUpgrade)
         (binding.btUpgrade.background as GradientDrawable).setColor(resourceHelper.getColor(R.color.primary_green))
