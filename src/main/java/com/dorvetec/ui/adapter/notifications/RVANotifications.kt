@@ -201,7 +201,7 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
                     // The position is read at click time because the holder may have been rebound
                     // since this lambda was made.
                     callback!!.onContactClick(
-                        getItem(holder.bindingAdapterPosition) as Notification,
+                        getItem(holder.bindingAdapterPosition),
                         contactEnity,
                         holder.bindingAdapterPosition
                     )
@@ -209,7 +209,7 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
 
                 holder.tvNotifTitle.setOnClickListener {
                     callback!!.onContactClick(
-                        getItem(holder.bindingAdapterPosition) as Notification,
+                        getItem(holder.bindingAdapterPosition),
                         contactEnity,
                         holder.bindingAdapterPosition
                     )

@@ -218,7 +218,7 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
     }
 
     override fun onBindItemViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
-        val item = getItem(position) as ItemResourceTree
+        val item = getItem(position)
         fillView(item, viewHolder, position)
     }
 
@@ -264,11 +264,11 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
         // Order matters: a button or business-card flag wins over isExpandable. Expandable rows at
         // level 1 are roots; deeper ones are level headers.
         return when {
-            (getItem(position) as ItemResourceTree).isButtonType -> 4
-            (getItem(position) as ItemResourceTree).isBusinessCard -> 5
+            getItem(position).isButtonType -> 4
+            getItem(position).isBusinessCard -> 5
 
-            (getItem(position) as ItemResourceTree).isExpandable ->
-                if ((getItem(position) as ItemResourceTree).level == 1) {
+            getItem(position).isExpandable ->
+                if (getItem(position).level == 1) {
                     2
                 } else 3
 
@@ -350,7 +350,7 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
                 // above.
                 if (mObjects.size == position + 1) {
                     itemView.llMainHeader.setBackgroundResource(R.drawable.shape_resource_subcat_collapsed)
-                } else if ((getItem(position + 1) as ItemResourceTree).level == 1) {
+                } else if (getItem(position + 1).level == 1) {
                     itemView.llMainHeader.setBackgroundResource(R.drawable.shape_resource_subcat_collapsed)
                 } else {
                     itemView.llMainHeader.setBackgroundResource(R.drawable.shape_resource_subcat_expanded)
@@ -445,7 +445,7 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
                 // closes the card.
                 if (mObjects.size == position + 1) {
                     itemView.vMain.setBackgroundResource(R.drawable.shape_resource_item_collapsed)
-                } else if ((getItem(position + 1) as ItemResourceTree).level <= 1) {
+                } else if (getItem(position + 1).level <= 1) {
                     itemView.vMain.setBackgroundResource(R.drawable.shape_resource_item_collapsed)
                 } else {
                     itemView.vMain.setBackgroundResource(R.drawable.shape_resource_item_expanded)
@@ -467,7 +467,7 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
                             holder.spaceMargin, holder.spaceMargin, holder.spaceMargin, 0
                         )
                     } else if (position != itemCount - 1 && position > 1) {
-                        if ((getItem(position - 1) as ItemResourceTree).level != item.level) {
+                        if (getItem(position - 1).level != item.level) {
                             itemView.vMain.setBackgroundResource(R.drawable.shape_resource_item_top)
                             (itemView.vMain.layoutParams as RecyclerView.LayoutParams).setMargins(
                                 holder.spaceMargin, holder.spaceMargin, holder.spaceMargin, 0
@@ -532,11 +532,11 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
         getItem(position)?: return
 
         if (item.isExpanded) {
-            (getItem(position) as ItemResourceTree).isExpanded = !item.isExpanded
+            getItem(position).isExpanded = !item.isExpanded
             notifyItemChanged(position)
             collapse(position)
         } else {
-            (getItem(position) as ItemResourceTree).isExpanded = !item.isExpanded
+            getItem(position).isExpanded = !item.isExpanded
             notifyItemChanged(position)
             expand(position)
         }
@@ -550,7 +550,7 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
      * is the last index. If the row is itself last, temp stays -1 and nothing is removed.
      */
     private fun collapse(position: Int) {
-        val item = getItem(position) as ItemResourceTree
+        val item = getItem(position)
         var temp = -1
 
         val count = mObjects.size
@@ -577,7 +577,7 @@ open class RVAResourceTree protected constructor() : BaseRecyclerViewAdapter<Ite
      * onRootClick has already flipped isExpanded.
      */
     private fun expand(positionMobj: Int) {
-        val item = getItem(positionMobj) as ItemResourceTree
+        val item = getItem(positionMobj)
         var itemOriginal = -1
         val count = original.size
 

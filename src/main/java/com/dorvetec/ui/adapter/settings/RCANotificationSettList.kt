@@ -61,7 +61,7 @@ class RCANotificationSettList : BaseRecyclerViewAdapter<ModelSettingsNotificatio
     fun switchState(position: Int){
         // An out-of-range position toggles nothing but still refreshes the list.
         if (position < mObjects.size){
-            (mObjects[position] as ModelSettingsNotification).isState = !(mObjects[position] as ModelSettingsNotification).isState
+            mObjects[position].isState = !mObjects[position].isState
         }
         notifyDataSetChanged()
     }

@@ -45,7 +45,7 @@ class RVATraining : BaseRecyclerViewAdapter<TrainingListContent, RecyclerView.Vi
     override fun addAll(items: List<TrainingListContent>) {
         super.addAll(items)
         // Keeps the full list so search can filter it.
-        this.data = items as List<TrainingListContent>
+        this.data = items
     }
 
     override fun onBindItemViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
@@ -62,7 +62,7 @@ class RVATraining : BaseRecyclerViewAdapter<TrainingListContent, RecyclerView.Vi
     }
 
     protected fun fillView(holder: ItemViewHolder, position: Int) {
-        val model = this.getItem(position) as TrainingListContent
+        val model = this.getItem(position)
 
         holder.binding.tvDetails.text = model.description + ""
         holder.binding.tvName.text = model.name + ""

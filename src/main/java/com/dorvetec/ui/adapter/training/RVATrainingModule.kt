@@ -45,7 +45,7 @@ class RVATrainingModule : BaseRecyclerViewAdapter<ModuleList, RecyclerView.ViewH
         openPosition = -1
         super.addAll(items)
         // data keeps the full list so search can rebuild mObjects from it.
-        data = items as List<ModuleList>
+        data = items
     }
 
     override fun onBindItemViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
@@ -58,7 +58,7 @@ class RVATrainingModule : BaseRecyclerViewAdapter<ModuleList, RecyclerView.ViewH
     }
 
     protected fun fillView(holder: ItemViewHolder, position: Int) {
-        val item = getItem(position) as ModuleList
+        val item = getItem(position)
         if (type == 3) {
             // openPosition only grows until the list changes, which resets it, so it holds the
             // furthest row bound so far whose progress rounds to 95% or more. For example, 0.95 gives 95 and

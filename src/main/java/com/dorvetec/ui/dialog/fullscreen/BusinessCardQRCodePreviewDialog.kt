@@ -280,7 +280,7 @@ class BusinessCardQRCodePreviewDialog : DialogFragmentBase(), View.OnClickListen
         // Only a parent fragment implementing the interface becomes the listener. Otherwise the
         // safe calls skip the callbacks, while preview and download still dismiss the dialog.
         if (parentFragment is BusinessCardQRCodePreviewDialogListener) {
-            businessCardQRCodePreviewDialogListener = parentFragment as BusinessCardQRCodePreviewDialogListener
+            businessCardQRCodePreviewDialogListener = parentFragment
         }
     }
 
