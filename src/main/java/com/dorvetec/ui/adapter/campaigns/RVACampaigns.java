@@ -78,11 +78,10 @@ public class RVACampaigns extends BaseRecyclerViewAdapter<CampaignEntity, Recycl
     protected void fillView(ItemViewHolder holder, int position) {
         CampaignEntity category = getItem(position);
 
-        // The int cast only chooses the plural form. The number shown is the uncast value turned
-        // into a string.
+        // The count chooses the plural form and is also the number shown, turned into a string.
         holder.tvContactsCount.setText(holder.tvContactsCount.getContext().getResources()
                 .getQuantityString(R.plurals.campaigns_active_contacts,
-                        (int) category.getContactCount(),
+                        category.getContactCount(),
                         "" + category.getContactCount()));
 
         holder.tvCaption.setText(category.getName());
