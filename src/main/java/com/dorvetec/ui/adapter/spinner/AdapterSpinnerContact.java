@@ -64,7 +64,7 @@ public class AdapterSpinnerContact extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         View v = LayoutInflater.from(appContext).inflate(R.layout.spinner_contact_item, null);
 
-        TextView tvName = (TextView) v.findViewById(R.id.tvSpName);
+        TextView tvName = v.findViewById(R.id.tvSpName);
 
         fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", tvName);
         tvName.setTextColor(resourcesHelper.getColor(R.color.primary_text));

@@ -61,7 +61,7 @@ public class AdapterSpinnerTimeZone extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         View v = LayoutInflater.from(appContext).inflate(R.layout.spinner_contact_item_right, null);
 
-        TextView tvName = (TextView) v.findViewById(R.id.tvSpName);
+        TextView tvName = v.findViewById(R.id.tvSpName);
 
         fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", tvName);
         tvName.setTextColor(resourcesHelper.getColor(R.color.light_blue));

@@ -88,12 +88,12 @@ public class PopupSendTo extends PopupWindow {
             // activity.
             PopupSendTo.this.activity = activity;
             View view = PopupSendTo.this.getContentView();
-            rvList = (RecyclerView) view.findViewById(R.id.rvList);
-            mLinearLayout = (LinearLayout) view.findViewById(R.id.rl_custom_layout);
-            tvMessage = (TextView) view.findViewById(com.rapidfunnel.herbalalchemy.R.id.tvMessage);
+            rvList = view.findViewById(R.id.rvList);
+            mLinearLayout = view.findViewById(R.id.rl_custom_layout);
+            tvMessage = view.findViewById(com.rapidfunnel.herbalalchemy.R.id.tvMessage);
 
             vMain = view.findViewById(com.rapidfunnel.herbalalchemy.R.id.vMain);
-            llCopy = (LinearLayout) view.findViewById(R.id.llCopy);
+            llCopy = view.findViewById(R.id.llCopy);
             // The message stays hidden until setMessage is called, even though default text is set
             // below.
             tvMessage.setVisibility(View.GONE);

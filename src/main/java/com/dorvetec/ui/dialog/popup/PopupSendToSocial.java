@@ -87,10 +87,10 @@ public class PopupSendToSocial extends PopupWindow {
             // activity.
             PopupSendToSocial.this.activity = activity;
             View view = PopupSendToSocial.this.getContentView();
-            rvList = (RecyclerView) view.findViewById(R.id.rvList);
-            mLinearLayout = (LinearLayout) view.findViewById(R.id.rl_custom_layout);
-            llCopy = (LinearLayout) view.findViewById(R.id.llCopy);
-            tvMessage = (TextView) view.findViewById(com.rapidfunnel.herbalalchemy.R.id.tvMessage);
+            rvList = view.findViewById(R.id.rvList);
+            mLinearLayout = view.findViewById(R.id.rl_custom_layout);
+            llCopy = view.findViewById(R.id.llCopy);
+            tvMessage = view.findViewById(com.rapidfunnel.herbalalchemy.R.id.tvMessage);
             // Hidden until setMessage is called. The default text and colour set below only show
             // after that.
             tvMessage.setVisibility(View.GONE);

@@ -80,15 +80,15 @@ public class PopupSendWith extends PopupWindow {
     public class Builder {
         private Builder() {
             View view = PopupSendWith.this.getContentView();
-            mLinearLayout = (LinearLayout) view.findViewById(R.id.rl_custom_layout);
-            tvWhatsApp = (TextView) view.findViewById(R.id.tvWhatsApp);
-            tvTelegram = (TextView) view.findViewById(R.id.tvTelegram);
-            tvPhone = (TextView) view.findViewById(R.id.tvPhone);
+            mLinearLayout = view.findViewById(R.id.rl_custom_layout);
+            tvWhatsApp = view.findViewById(R.id.tvWhatsApp);
+            tvTelegram = view.findViewById(R.id.tvTelegram);
+            tvPhone = view.findViewById(R.id.tvPhone);
             llWhatsApp = view.findViewById(R.id.llWhatsApp);
             llTelegram = view.findViewById(R.id.llTelegram);
             llPhone = view.findViewById(R.id.llPhone);
             vMain = view.findViewById(com.rapidfunnel.herbalalchemy.R.id.vMain);
-            cbRemember = (AppCompatCheckBox) view.findViewById(R.id.cbRemember);
+            cbRemember = view.findViewById(R.id.cbRemember);
 
             // Labels and colours are set in code, so they replace whatever text the layout gives
             // these views.

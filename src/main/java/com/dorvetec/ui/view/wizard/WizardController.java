@@ -271,7 +271,7 @@ public class WizardController {
     private void displayWizard(Activity activity, View wizard) {
         // android.R.id.content is the activity's content frame, so the wizard is added on top of
         // the activity's own layout.
-        ViewGroup baseView = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
+        ViewGroup baseView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
         wizard.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         animateView(wizard);
