@@ -161,8 +161,7 @@ public class RVAPastAwardsList extends BaseRecyclerViewAdapter <Content, Recycle
     public static class Builder {
 
         public RVAPastAwardsList build() {
-            RVAPastAwardsList adapter = new RVAPastAwardsList();
-            return adapter;
+            return new RVAPastAwardsList();
         }
     }
 

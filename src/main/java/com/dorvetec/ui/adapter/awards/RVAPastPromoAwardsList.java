@@ -220,8 +220,7 @@ public class RVAPastPromoAwardsList extends BaseRecyclerViewAdapter <PromoPastEn
         }
 
         public RVAPastPromoAwardsList build() {
-            RVAPastPromoAwardsList adapter = new RVAPastPromoAwardsList(onInfoClickListener);
-            return adapter;
+            return new RVAPastPromoAwardsList(onInfoClickListener);
         }
 
     }

@@ -87,7 +87,6 @@ class RVACampaignAssignTree protected constructor() :
             // expand and setFilter.
             original.addAll(mObjects)
         }
-        var rootCount = 0
         var childrensCount = 0
         // everything starts collapsed; items deeper than level 1 are re-added from original on expand
         for (i in this.mObjects.size - 1 downTo 0) {
@@ -103,7 +102,7 @@ class RVACampaignAssignTree protected constructor() :
         }
         // childrensCount counts non-expandable level-0 rows. With exactly one such row, fillView
         // draws it as a standalone card with margins on all sides.
-        nonTreeCountSingle = childrensCount == 1 || rootCount != 0
+        nonTreeCountSingle = childrensCount == 1
         notifyDataSetChanged()
     }
 

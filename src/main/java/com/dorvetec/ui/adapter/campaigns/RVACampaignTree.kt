@@ -632,8 +632,7 @@ class RVACampaignTree protected constructor() :
                     }
                 }
             } else {
-                val itemSub = mObj
-                selected.add(itemSub)
+                selected.add(mObj)
             }
             mObjects[position] = mObj
             // Writes the item over the first entry in original with the same campaignId, so a

@@ -107,8 +107,6 @@ private constructor(): BaseRecyclerViewAdapter<ItemTag, RVAFilterMultiSelectionC
     {
         init
         {
-            val itemView = this.itemView
-
             // The text view does not take the click, so the row's item click listener receives it.
             itemView.findViewById<AppCompatTextView>(R.id.tvName).isClickable = false
             fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", itemView.findViewById<AppCompatTextView>(R.id.tvName))

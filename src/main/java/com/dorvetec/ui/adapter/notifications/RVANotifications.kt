@@ -348,9 +348,8 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
      */
     fun search(query: String?) {
         mObjects.clear()
-        val queryText = query
         for (i: Int in data.indices) {
-            if (data[i]!!.message.contains(queryText!!) || data[i]!!.subject.contains(queryText)) {
+            if (data[i]!!.message.contains(query!!) || data[i]!!.subject.contains(query)) {
                 mObjects.add(data[i])
             }
         }

@@ -88,10 +88,6 @@ class RVASelectContact : BaseRecyclerViewAdapter<ContactEntity, RecyclerView.Vie
         }
         val itemView = holder.itemView
         if (!TextUtils.isEmpty(contactEntity.contactImage)) {
-            var imageWidthPx = mResourcesHelper.getDimenPx(R.dimen.drawer_image_px_width)
-            if (imageWidthPx > maxWidth) {
-                imageWidthPx = maxWidth
-            }
             Glide.with(itemView.findViewById<CircleImageView>(R.id.ivProfilePic)).load(contactEntity.contactImage).override(imageWidthPx, Target.SIZE_ORIGINAL).fitCenter().into(itemView.findViewById<CircleImageView>(R.id.ivProfilePic))
             // Rows are recycled, so each branch resets border and tint; photos get none, and the
             // placeholder gets a tinted green border.
