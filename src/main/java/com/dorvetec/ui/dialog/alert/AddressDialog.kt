@@ -38,8 +38,7 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
         fun newInstance(base: Activity): Intent {
             // No extras are passed; the dialog loads everything from the view model and
             // accountController.
-            val intent = Intent(base, AddressDialog::class.java)
-            return intent
+            return Intent(base, AddressDialog::class.java)
         }
     }
 
@@ -69,7 +68,6 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
             binding!!.btSave
         )
         fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", *views)
-        val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = resourceHelper.getColor(R.color.primary_green)
         // Both spinner backgrounds must be a LayerDrawable holding a BitmapDrawable layer with id

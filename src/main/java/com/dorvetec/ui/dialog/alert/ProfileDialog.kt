@@ -73,7 +73,6 @@ class ProfileDialog : ActivityBase(),
             binding.tvE, binding.etEmail, binding.tvP, binding.etPhone, binding.tvCompanyName, binding.etCompanyName, binding.tvZ, binding.spTimeZone,
             binding.btCancel, binding.btSave, binding.btResetDefault
         )
-        val window = this.window
         // let the window draw the system bar backgrounds
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         // finally change the color

@@ -447,12 +447,11 @@ class CreateNewEvent : DialogFragmentBase(), View.OnClickListener {
                     ", ${(binding.llPhysical.spCountryPhys.selectedItem as SpinnerSelection).name}"
             newEvent.location = adr
         }
-        val formatter = dateFormatter
-        newEvent.eventStartDate = formatter.getServerDate(addEditEventViewModel.selectedDateStart)
-        newEvent.eventStartTime = formatter.getServerTime(addEditEventViewModel.selectedTimeStart)
+        newEvent.eventStartDate = dateFormatter.getServerDate(addEditEventViewModel.selectedDateStart)
+        newEvent.eventStartTime = dateFormatter.getServerTime(addEditEventViewModel.selectedTimeStart)
         // The end date is always the start date, so a saved event starts and ends on the same day.
-        newEvent.eventEndDate = formatter.getServerDate(addEditEventViewModel.selectedDateStart)
-        newEvent.eventEndTime = formatter.getServerTime(addEditEventViewModel.selectedTimeEnd)
+        newEvent.eventEndDate = dateFormatter.getServerDate(addEditEventViewModel.selectedDateStart)
+        newEvent.eventEndTime = dateFormatter.getServerTime(addEditEventViewModel.selectedTimeEnd)
         addEditEventViewModel.onEventSaveClick(newEvent)
     }
 

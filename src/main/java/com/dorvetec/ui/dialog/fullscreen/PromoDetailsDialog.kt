@@ -288,7 +288,6 @@ class PromoDetailsDialog: DialogFragmentBase(), View.OnClickListener {
                 }
             }
 
-            val completionPercentage: Int? = contestDetailData.resCompletion
             if (TextUtils.isEmpty(contestDetailData.contestTermsConditionsUrl)) {
                 binding.tvTermsAndCondition.visibility = View.GONE
             } else {

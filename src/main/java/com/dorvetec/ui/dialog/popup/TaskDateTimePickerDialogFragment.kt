@@ -62,8 +62,7 @@ class TaskDateTimePickerDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         super.onCreateView(inflater, container, savedInstanceState)
-        val view = inflater.inflate(R.layout.fragment_task_date_time_picker_dialog, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_task_date_time_picker_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
