@@ -225,8 +225,7 @@ class RVACampaignAssignTree protected constructor() :
 
     protected fun fillView(item: ItemCampaignTree, holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is RootViewHolder) {
-            val rootViewHolder = holder
-            val convertView = rootViewHolder.itemView
+            val convertView = holder.itemView
 
             mFontHelper.applyFonts(
                 "fonts/OpenSans-Bold.ttf",
@@ -262,15 +261,14 @@ class RVACampaignAssignTree protected constructor() :
             // Only the last row gets a bottom margin.
             if (position == itemCount - 1) {
                 (convertView.findViewById<LinearLayout>(R.id.llTitleMain).layoutParams as RecyclerView.LayoutParams)
-                    .setMargins(rootViewHolder.margin, rootViewHolder.margin, rootViewHolder.margin, rootViewHolder.margin)
+                    .setMargins(holder.margin, holder.margin, holder.margin, holder.margin)
             } else {
                 (convertView.findViewById<LinearLayout>(R.id.llTitleMain).layoutParams as RecyclerView.LayoutParams)
-                    .setMargins(rootViewHolder.margin, rootViewHolder.margin, rootViewHolder.margin, 0)
+                    .setMargins(holder.margin, holder.margin, holder.margin, 0)
             }
         } else if (holder is LevelViewHolder) {
 
-            val levelViewHolder = holder
-            val convertView = levelViewHolder.itemView
+            val convertView = holder.itemView
 
             mFontHelper.applyFonts(
                 "fonts/OpenSans-Bold.ttf",
@@ -291,7 +289,7 @@ class RVACampaignAssignTree protected constructor() :
             // Headers shift right by one marginLeftSpace per level; for example, level 2 is
             // indented by two shifts.
             convertView.findViewById<Space>(R.id.spaceShift).layoutParams.width =
-                levelViewHolder.marginLeftSpace * item.level
+                holder.marginLeftSpace * item.level
             convertView.findViewById<AppCompatTextView>(R.id.tvCaption).text = item.name
 
             subscriptions.add(
@@ -329,11 +327,10 @@ class RVACampaignAssignTree protected constructor() :
                 )
 
         } else if (holder is ItemViewHolder) {
-            val itemViewHolder = holder
-            val convertView = itemViewHolder.itemView
+            val convertView = holder.itemView
 
             convertView.findViewById<AppCompatTextView>(R.id.tvName).text = item.name
-            setUpOnClicksListeners(item, itemViewHolder, position)
+            setUpOnClicksListeners(item, holder, position)
 
             mFontHelper.applyFonts(
                 "fonts/OpenSans-Bold.ttf",
@@ -370,7 +367,7 @@ class RVACampaignAssignTree protected constructor() :
                 level = 0
             }
             convertView.findViewById<Space>(R.id.spaceShiftCampaign).layoutParams.width =
-                itemViewHolder.marginLeftSpace * level
+                holder.marginLeftSpace * level
             // The same rule applies to items: the collapsed shape closes the card at the end of
             // the list or before a level-0 or level-1 row.
             if (mObjects.size == position + 1) {
@@ -398,7 +395,7 @@ class RVACampaignAssignTree protected constructor() :
             // Only the first row of a list without headers gets a top margin. Other rows sit flush
             // against the row above.
             if (!iTree && position == 0) {
-                margin = itemViewHolder.margin
+                margin = holder.margin
             }
             // A level-0 row starts a new card when it is first or follows a row of another level.
             // The last row keeps the background chosen above.
@@ -407,7 +404,7 @@ class RVACampaignAssignTree protected constructor() :
                     convertView.findViewById<LinearLayout>(R.id.vItem)
                         .setBackgroundResource(R.drawable.shape_resource_item_top)
                     (convertView.findViewById<LinearLayout>(R.id.vItem).layoutParams as RecyclerView.LayoutParams)
-                        .setMargins(itemViewHolder.margin, itemViewHolder.margin, itemViewHolder.margin, 0)
+                        .setMargins(holder.margin, holder.margin, holder.margin, 0)
                 } else if (position == itemCount - 1) {
 
                 } else if (position > 0) {
@@ -415,12 +412,12 @@ class RVACampaignAssignTree protected constructor() :
                         convertView.findViewById<LinearLayout>(R.id.vItem)
                             .setBackgroundResource(R.drawable.shape_resource_item_top)
                         (convertView.findViewById<LinearLayout>(R.id.vItem).layoutParams as RecyclerView.LayoutParams)
-                            .setMargins(itemViewHolder.margin, itemViewHolder.margin, itemViewHolder.margin, 0)
+                            .setMargins(holder.margin, holder.margin, holder.margin, 0)
                     } else {
                         convertView.findViewById<LinearLayout>(R.id.vItem)
                             .setBackgroundResource(R.drawable.shape_resource_item_expanded)
                         (convertView.findViewById<LinearLayout>(R.id.vItem).layoutParams as RecyclerView.LayoutParams)
-                            .setMargins(itemViewHolder.margin, margin, itemViewHolder.margin, 0)
+                            .setMargins(holder.margin, margin, holder.margin, 0)
                         (convertView.findViewById<LinearLayout>(R.id.vItem).background as LayerDrawable).findDrawableByLayerId(
                             R.id.border_shape
                         )
@@ -433,25 +430,25 @@ class RVACampaignAssignTree protected constructor() :
                 }
             } else {
                 (convertView.findViewById<LinearLayout>(R.id.vItem).layoutParams as RecyclerView.LayoutParams)
-                    .setMargins(itemViewHolder.margin, margin, itemViewHolder.margin, 0)
+                    .setMargins(holder.margin, margin, holder.margin, 0)
             }
             if (position == itemCount - 1) {
                 (convertView.findViewById<LinearLayout>(R.id.vItem).layoutParams as RecyclerView.LayoutParams)
                     .setMargins(
-                        itemViewHolder.margin,
+                        holder.margin,
                         margin,
-                        itemViewHolder.margin,
-                        itemViewHolder.margin
+                        holder.margin,
+                        holder.margin
                     )
             }
             // Applied last, so a lone level-0 item overrides every shape and margin set above.
             if (nonTreeCountSingle && item.level == 0) {
                 (convertView.findViewById<LinearLayout>(R.id.vItem).layoutParams as RecyclerView.LayoutParams)
                     .setMargins(
-                        itemViewHolder.margin,
-                        itemViewHolder.margin,
-                        itemViewHolder.margin,
-                        itemViewHolder.margin
+                        holder.margin,
+                        holder.margin,
+                        holder.margin,
+                        holder.margin
                     )
                 convertView.findViewById<LinearLayout>(R.id.vItem)
                     .setBackgroundResource(R.drawable.shape_resource_item_single)
