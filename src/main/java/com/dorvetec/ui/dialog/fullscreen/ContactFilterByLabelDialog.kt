@@ -19,6 +19,8 @@ import com.dorvetec.model.inner.ItemTag
 import com.dorvetec.ui.adapter.dialog.RVAFilterContactLabelChooser
 import com.dorvetec.ui.dialog.BaseDialogFragment
 import com.dorvetec.util.ContactFilterMatchType
+import com.dorvetec.util.Contact_Filter_MATCH_ALL
+import com.dorvetec.util.Contact_Filter_MATCH_ANY
 import kotlinx.android.synthetic.main.dialog_contact_filter_by_label.view.*
 import javax.inject.Inject
 
@@ -117,7 +119,7 @@ class ContactFilterByLabelDialog : BaseDialogFragment() , View.OnClickListener {
         val selectedMatchFilterType = prefHelper.getContactFilterMatchType()
         // A stored match type of 0 checks All; any other value checks Any, matching the 0/1
         // mapping used in onFilterClick.
-        if(selectedMatchFilterType == 0){
+        if(selectedMatchFilterType == Contact_Filter_MATCH_ALL){
             requireView().rbAll.isChecked = true
             requireView().rbAny.isChecked = false
         }else{
@@ -176,7 +178,7 @@ class ContactFilterByLabelDialog : BaseDialogFragment() , View.OnClickListener {
         filterActionListener?.run {
             var selectedFilter : List<ItemTag> = labelListAdapter.getSelected()
             // Returns 0 only when All is checked; Any, or no checked button, gives 1.
-            val selectedFilterType = if(requireView().rgFilterType.checkedRadioButtonId == R.id.rbAll) 0 else 1
+            val selectedFilterType = if(requireView().rgFilterType.checkedRadioButtonId == R.id.rbAll) Contact_Filter_MATCH_ALL else Contact_Filter_MATCH_ANY
             this.onFilterApply(selectedFilter, selectedFilterType)
         }
         dismiss()

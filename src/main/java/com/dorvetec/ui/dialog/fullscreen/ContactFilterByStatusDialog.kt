@@ -25,6 +25,8 @@ import com.dorvetec.model.inner.ItemTag
 import com.dorvetec.ui.adapter.dialog.RVAFilterContactStatusChooser
 import com.dorvetec.ui.dialog.BaseDialogFragment
 import com.dorvetec.util.ContactFilterMatchType
+import com.dorvetec.util.Contact_Filter_MATCH_ALL
+import com.dorvetec.util.Contact_Filter_MATCH_ANY
 import javax.inject.Inject
 
 class ContactFilterByStatusDialog : BaseDialogFragment(), View.OnClickListener {
@@ -133,7 +135,7 @@ class ContactFilterByStatusDialog : BaseDialogFragment(), View.OnClickListener {
         requireView().findViewById<AppCompatButton>(R.id.btFilter).setOnClickListener(this)
 
         // 0 = match all selected statuses, otherwise match any
-        if (prefHelper.getContactFilterMatchType() == 0) {
+        if (prefHelper.getContactFilterMatchType() == Contact_Filter_MATCH_ALL) {
             requireView().findViewById<AppCompatRadioButton>(R.id.rbAll).isChecked = true
             requireView().findViewById<AppCompatRadioButton>(R.id.rbAny).isChecked = false
         } else {
@@ -252,7 +254,7 @@ class ContactFilterByStatusDialog : BaseDialogFragment(), View.OnClickListener {
         filterActionListener?.
         onStatusFilterApply(
                 getSelectedStatus(),
-                if (requireView().findViewById<RadioGroup>(R.id.rgFilterType).checkedRadioButtonId == R.id.rbAll) 0 else 1
+                if (requireView().findViewById<RadioGroup>(R.id.rgFilterType).checkedRadioButtonId == R.id.rbAll) Contact_Filter_MATCH_ALL else Contact_Filter_MATCH_ANY
         )
         dismiss()
     }
