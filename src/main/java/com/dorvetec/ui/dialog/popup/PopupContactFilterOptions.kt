@@ -19,6 +19,8 @@ import com.dorvetec.injections.utils.helper.FontHelper
 import com.dorvetec.injections.utils.helper.ResourcesHelper
 import com.dorvetec.injections.utils.iUtils.IPrefHelper
 import com.dorvetec.model.inner.SortChooser
+import com.dorvetec.util.Applied_Contact_Filter_LABEL
+import com.dorvetec.util.Applied_Contact_Filter_STATUS
 
 import javax.inject.Inject
 
@@ -72,12 +74,12 @@ class PopupContactFilterOptions(contentView: View, width: Int, height: Int, focu
 
             // highlight the applied filter: 0 = by label, 1 = by status
             when (prefHelper.getAppliedContactFilter()) {
-                1 -> {
+                Applied_Contact_Filter_STATUS -> {
                     filterByLabelBtn.setTextColor(resourcesHelper.getColor(R.color.primary_text))
                     filterByStatusBtn.setTextColor(resourcesHelper.getColor(R.color.primary_green))
                     enableClearButton(clearBtn)
                 }
-                0 -> {
+                Applied_Contact_Filter_LABEL -> {
                     filterByLabelBtn.setTextColor(resourcesHelper.getColor(R.color.primary_green))
                     filterByStatusBtn.setTextColor(resourcesHelper.getColor(R.color.primary_text))
                     enableClearButton(clearBtn)
