@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -78,10 +79,9 @@ public class ConfirmationDialog extends BasePopup {
                 (Context.LAYOUT_INFLATER_SERVICE);
         View root = inflater.inflate(com.dorvetec.R.layout.popup_dialog_confirmation, null, false);
 
-        // -1 for width and height equals ViewGroup.LayoutParams.MATCH_PARENT.
         final ConfirmationDialog confirmationPopup = new ConfirmationDialog
-                (root, -1,
-                        -1, true);
+                (root, ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT, true);
         confirmationPopup.setElevation(5.0F);
         RFApplication.component().inject(confirmationPopup);
 

@@ -9,6 +9,7 @@ import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -83,8 +84,8 @@ public class ConfirmationDoNotShowDialog extends BasePopup {
         View root = inflater.inflate(com.dorvetec.R.layout.popup_dialog_do_not_show, null, false);
 
         final ConfirmationDoNotShowDialog confirmationPopup = new ConfirmationDoNotShowDialog
-                (root, -1,
-                        -1, true);
+                (root, ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.MATCH_PARENT, true);
         // Elevation is applied only on API 21 and above; older devices keep the default.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             confirmationPopup.setElevation(5.0F);
