@@ -129,7 +129,7 @@ class ContactSharedResourceDialog : DialogFragment() {
 
         // BlendModeColorFilter exists only from API 29. Older devices get the same SRC_ATOP tint
         // through PorterDuff.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             requireView().findViewById<AppCompatImageView>(R.id.ivSent)
                     .background.colorFilter = BlendModeColorFilter(resHelper.getColor(R.color.blue_basic), BlendMode.SRC_ATOP)
             requireView().findViewById<AppCompatImageView>(R.id.ivSentVia)

@@ -146,7 +146,7 @@ class WebViewDialogFragment : DialogFragment() {
         // Every load starts with no stored cookies. On API 22 and up, cookies are removed and then
         // flushed to storage. Older devices have to start and sync CookieSyncManager around the
         // removal for it to persist.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             CookieManager.getInstance().removeAllCookies(null)
             CookieManager.getInstance().flush()
         } else {

@@ -70,7 +70,7 @@ public class ConfirmationPayOfferC3Dialog extends BasePopup {
         View contentView = layoutInflater.inflate(com.dorvetec.R.layout.dialog_upgrade_discount_c3, null, false);
         ConfirmationPayOfferC3Dialog dialog = new ConfirmationPayOfferC3Dialog(contentView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
         // PopupWindow.setElevation exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dialog.setElevation(5.0F);
         }
         RFApplication.component().inject(dialog);

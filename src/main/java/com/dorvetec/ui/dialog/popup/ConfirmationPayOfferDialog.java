@@ -72,7 +72,7 @@ public class ConfirmationPayOfferDialog extends BasePopup {
         View contentView = layoutInflater.inflate(com.dorvetec.R.layout.dialog_upgrade_discount, null, false);
         ConfirmationPayOfferDialog dialog = new ConfirmationPayOfferDialog(contentView, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
         // PopupWindow.setElevation exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             dialog.setElevation(5.0F);
         }
         RFApplication.component().inject(dialog);

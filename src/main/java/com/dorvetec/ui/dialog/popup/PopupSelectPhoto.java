@@ -89,7 +89,7 @@ public class PopupSelectPhoto extends BasePopup {
         View vw = layoutInflater.inflate(com.dorvetec.R.layout.popup_select_photo, null, false);
         PopupSelectPhoto popupSelectPhoto = new PopupSelectPhoto(vw, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         // setElevation exists only from API level 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             popupSelectPhoto.setElevation(5.0f);
         }
         ButterKnife.bind(popupSelectPhoto, vw);
