@@ -85,11 +85,11 @@ class TaskDateTimePickerDialogFragment : DialogFragment() {
         // the year 10 years ahead. Month is set before day so the actual minimum and maximum come
         // from January and December.
         val minCal: Calendar = Calendar.getInstance()
-        minCal.set(Calendar.MONTH, 0)
+        minCal.set(Calendar.MONTH, Calendar.JANUARY)
         minCal.set(Calendar.YEAR, minCal[Calendar.YEAR] - 100)
         minCal.set(Calendar.DAY_OF_MONTH, minCal.getActualMinimum(Calendar.DAY_OF_MONTH))
         val maxCal: Calendar = Calendar.getInstance()
-        maxCal.set(Calendar.MONTH, 11)
+        maxCal.set(Calendar.MONTH, Calendar.DECEMBER)
         maxCal.set(Calendar.YEAR, maxCal[Calendar.YEAR] + 10)
         maxCal.set(Calendar.DAY_OF_MONTH, maxCal.getActualMaximum(Calendar.DAY_OF_MONTH))
         requireView().findViewById<CalendarView>(R.id.calendarView).setMaximumDate(
