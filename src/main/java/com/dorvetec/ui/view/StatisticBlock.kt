@@ -151,8 +151,8 @@ class StatisticBlock : LinearLayout {
         tvPercent.text = "${data.percent}%"
         tvChart1Header.setText(data.chart1NameId)
         tvChart2Header.setText(data.chart2NameId)
-        vChartLeft.setPercentage(data.chart1Val2, data.chart1Val1, 4)
-        vChartRight.setPercentage(data.chart2Val2, data.chart2Val1, 4)
+        vChartLeft.setPercentage(data.chart1Val2, data.chart1Val1, PieChartView.TYPE_STATISTIC)
+        vChartRight.setPercentage(data.chart2Val2, data.chart2Val1, PieChartView.TYPE_STATISTIC)
         vChartRight.setPercentageText(context.resources.getString(data.chart2Text1id))
         vChartRight.setValueText(context.resources.getString(data.chart2Text2Id))
         vChartLeft.setPercentageText(context.resources.getString(data.chart1Text1id))
