@@ -145,13 +145,13 @@ class BulkImportDialog : ActivityBase(), View.OnClickListener {
 
         // to show wizard
         WizardController.getInstance().showWizard(
-            this, "WizardController.IMPORT_CONTACT_START", null
+            this, WizardController.IMPORT_CONTACT_START, null
         ) {
             // The five-contact minimum in handleSave applies only once this wizard step's callback
             // has run.
             wizardCheck = true
             WizardController.getInstance().showWizard(
-                this, "WizardController.IMPORT_CONTACT_CLOSE", null
+                this, WizardController.IMPORT_CONTACT_CLOSE, null
             ) {
 
             }

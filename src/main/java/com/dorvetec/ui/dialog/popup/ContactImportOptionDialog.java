@@ -101,7 +101,7 @@ public class ContactImportOptionDialog extends BasePopup {
 		// activity is set only by the Builder constructor, which newBuilder always runs. The
 		// wizard is posted 100 ms after showing, not added in the same call.
 		btMulti.postDelayed(() -> WizardController.getInstance().showWizardView(activity, (ViewGroup) rlDialog,
-				"WizardController.NEW_CONTACT_CHOSE", btMulti), 100);
+				WizardController.NEW_CONTACT_CHOSE, btMulti), 100);
 	}
 
 	@Override
