@@ -457,37 +457,37 @@ class RVACampaignAssignTree protected constructor() :
     }
 
     private fun setUpOnClicksListeners(
-        category: ItemCampaignTree,
+        campaign: ItemCampaignTree,
         holder: ItemViewHolder,
         position: Int
     ) {
         val view = holder.itemView
         // Same condition as the text colour in fillView. Greyed items send every tap to the
         // upgrade listener, which must have been set through the Builder, or the tap throws.
-        if (!category.isFreeCampaign && mAccountController.isGreyOut() || category.isUserLocked) {
+        if (!campaign.isFreeCampaign && mAccountController.isGreyOut() || campaign.isUserLocked) {
             mViewFactory.setDebounceClickListener(view.findViewById<LinearLayout>(R.id.vItem)) {
-                onUpgradeClickListener!!.onItemClicked(position, category)
+                onUpgradeClickListener!!.onItemClicked(position, campaign)
             }
             mViewFactory.setDebounceClickListener(view.findViewById<AppCompatImageView>(R.id.ivCb)) {
-                onUpgradeClickListener!!.onItemClicked(position, category)
+                onUpgradeClickListener!!.onItemClicked(position, campaign)
             }
             mViewFactory.setDebounceClickListener(view.findViewById<AppCompatTextView>(R.id.tvName)) {
-                onUpgradeClickListener!!.onItemClicked(position, category)
+                onUpgradeClickListener!!.onItemClicked(position, campaign)
             }
         } else {
             mViewFactory.setDebounceClickListener(view.findViewById<LinearLayout>(R.id.vItem)) {
-                onItemClick.onItemClicked(position, category)
+                onItemClick.onItemClicked(position, campaign)
             }
             mViewFactory.setDebounceClickListener(view.findViewById<AppCompatImageView>(R.id.ivCb)) {
                 onItemClick.onItemClicked(
                     position,
-                    category
+                    campaign
                 )
             }
             mViewFactory.setDebounceClickListener(view.findViewById<AppCompatTextView>(R.id.tvName)) {
                 onItemClick.onItemClicked(
                     position,
-                    category
+                    campaign
                 )
             }
         }

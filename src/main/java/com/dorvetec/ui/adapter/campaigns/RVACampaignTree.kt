@@ -481,18 +481,18 @@ class RVACampaignTree protected constructor() :
      * while the account is greyed out, go to onUpgradeClickListener instead.
      */
     private fun setUpOnClicksListeners(
-        category: ItemCampaignTree,
+        campaign: ItemCampaignTree,
         view: View,
         position: Int
     ) {
         if (onItemClick != null) {
-            if((!category.isFreeCampaign && mAccountController.isGreyOut()) || category.isUserLocked) {
+            if((!campaign.isFreeCampaign && mAccountController.isGreyOut()) || campaign.isUserLocked) {
                 mViewFactory.setDebounceClickListener(view) {
-                    onUpgradeClickListener?.onItemClicked(position, category)
+                    onUpgradeClickListener?.onItemClicked(position, campaign)
                 }
             }else {
                 mViewFactory.setDebounceClickListener(view) {
-                    onItemClick?.onItemClicked(position, category)
+                    onItemClick?.onItemClicked(position, campaign)
                 }
             }
         }

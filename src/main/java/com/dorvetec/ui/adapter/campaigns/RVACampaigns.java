@@ -76,17 +76,17 @@ public class RVACampaigns extends BaseRecyclerViewAdapter<CampaignEntity, Recycl
     }
 
     protected void fillView(ItemViewHolder holder, int position) {
-        CampaignEntity category = getItem(position);
+        CampaignEntity campaign = getItem(position);
 
         // The count chooses the plural form and is also the number shown, turned into a string.
         holder.tvContactsCount.setText(holder.tvContactsCount.getContext().getResources()
                 .getQuantityString(R.plurals.campaigns_active_contacts,
-                        category.getContactCount(),
-                        "" + category.getContactCount()));
+                        campaign.getContactCount(),
+                        "" + campaign.getContactCount()));
 
-        holder.tvCaption.setText(category.getName());
+        holder.tvCaption.setText(campaign.getName());
 
-        setUpOnClicksListeners(category, holder, position);
+        setUpOnClicksListeners(campaign, holder, position);
 
         mFontHelper.applyFonts("fonts/OpenSans-Regular.ttf", holder.tvContactsCount);
         mFontHelper.applyFonts("fonts/OpenSans-Bold.ttf", holder.tvCaption);
@@ -95,7 +95,7 @@ public class RVACampaigns extends BaseRecyclerViewAdapter<CampaignEntity, Recycl
         // A row counts as locked when it is a paid campaign on a greyed-out account, or when it is
         // user-locked. setUpOnClicksListeners tests the same condition, so change both places
         // together.
-        if ((!category.isFreeCampaign() && mAccountController.isGreyOut()) || category.getUserLocked()) {
+        if ((!campaign.isFreeCampaign() && mAccountController.isGreyOut()) || campaign.getUserLocked()) {
             holder.tvCaption.setTextColor(mResourcesHelper.getColorOrigin(R.color.primary_icon));
         } else {
             holder.tvCaption.setTextColor(mResourcesHelper.getColorOrigin(R.color.primary_text));
@@ -103,17 +103,17 @@ public class RVACampaigns extends BaseRecyclerViewAdapter<CampaignEntity, Recycl
 
     }
 
-    private void setUpOnClicksListeners(CampaignEntity category, ItemViewHolder holder, int position) {
+    private void setUpOnClicksListeners(CampaignEntity campaign, ItemViewHolder holder, int position) {
         // If no item listener is set, rows get no click handler at all, locked rows included. If
         // one is set, locked rows call onUpgradeClickListener, which must then be set too. Both
         // lambdas capture the position from bind time.
         if (onItemClick != null) {
-                if ((!category.isFreeCampaign() && mAccountController.isGreyOut()) || category.getUserLocked()) {
+                if ((!campaign.isFreeCampaign() && mAccountController.isGreyOut()) || campaign.getUserLocked()) {
                     mViewFactory.setDebounceClickListener(holder.vItem,
-                            unit -> onUpgradeClickListener.onItemClicked(position, category));
+                            unit -> onUpgradeClickListener.onItemClicked(position, campaign));
                 } else {
                     mViewFactory.setDebounceClickListener(holder.vItem,
-                            unit -> onItemClick.onItemClicked(position, category));
+                            unit -> onItemClick.onItemClicked(position, campaign));
                 }
         }
     }

@@ -372,12 +372,12 @@ private boolean hot;
     }
 
 
-    private void setUpOnClicksListeners(ContactEntity category, ItemViewHolder holder, int position) {
+    private void setUpOnClicksListeners(ContactEntity contact, ItemViewHolder holder, int position) {
 
         // The debounced listener covers the whole row and is skipped when either the listener or
         // the contact is null.
-        if (onItemMainClickListener != null && category != null) {
-            mViewFactory.setDebounceClickListener(holder.rlItemMain, unit -> onItemMainClickListener.onItemClicked(position, category));
+        if (onItemMainClickListener != null && contact != null) {
+            mViewFactory.setDebounceClickListener(holder.rlItemMain, unit -> onItemMainClickListener.onItemClicked(position, contact));
         }
 
     }

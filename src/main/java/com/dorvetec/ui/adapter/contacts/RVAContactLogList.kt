@@ -157,13 +157,13 @@ class RVAContactLogList : BaseRecyclerViewAdapter<ContactActivityEntity, Recycle
     }
 
     private fun setUpOnClicksListeners(
-        category: ContactActivityEntity, holder: RecyclerView.ViewHolder,
+        item: ContactActivityEntity, holder: RecyclerView.ViewHolder,
         position: Int
     ) {
         // contactId must be non-null. The listener receives the lookup result itself and the
         // position at bind time. Only header and ItemViewHolder rows get a click;
         // ItemFooterViewHolder rows do not.
-        val contactServerId = mDaoContacts.getContactServerId(category.contactId!!)
+        val contactServerId = mDaoContacts.getContactServerId(item.contactId!!)
         if (contactServerId != null && onItemMainClickListener != null) {
             if (holder is HeaderViewHolder) {
                 mViewFactory.setDebounceClickListener(holder.binding.rlItemMain) {

@@ -52,13 +52,13 @@ public class RVAFollowUpList extends BaseRecyclerViewAdapter<TaskEntity, Recycle
     }
 
     protected void fillView(ItemViewHolder holder, int position) {
-        TaskEntity category = getItem(position);
+        TaskEntity task = getItem(position);
 
-        holder.tvEvent.setText(category.getTitle());
-        holder.tvDate.setText(mDateFormatter.getFullDateTime(category.getTaskTime()));
+        holder.tvEvent.setText(task.getTitle());
+        holder.tvDate.setText(mDateFormatter.getFullDateTime(task.getTaskTime()));
 
         // Action on click
-        setUpOnClicksListeners(category, holder, position);
+        setUpOnClicksListeners(task, holder, position);
         // Fonts and colors are set on every bind because holders are reused across rows.
         mFontHelper.applyFonts("fonts/OpenSans-Regular.ttf", holder.tvEvent, holder.tvDate, holder.tvDelete);
         holder.tvDate.setTextColor(mResourcesHelper.getColor(R.color.primary_green));
@@ -67,7 +67,7 @@ public class RVAFollowUpList extends BaseRecyclerViewAdapter<TaskEntity, Recycle
         // ClassCastException.
         GradientDrawable drawable = (GradientDrawable) holder.vItem.getBackground().mutate();
         // Upcoming follow-ups get a lighter background than past ones
-        if (Calendar.getInstance().getTime().before(category.getTaskTime())) {
+        if (Calendar.getInstance().getTime().before(task.getTaskTime())) {
             drawable.setColor(mResourcesHelper.getColor(R.color.light_grey_background_inner));
         } else {
             drawable.setColor(mResourcesHelper.getColor(R.color.secondary_gray));
@@ -77,19 +77,19 @@ public class RVAFollowUpList extends BaseRecyclerViewAdapter<TaskEntity, Recycle
     /**
      * Set-Up debounced OnClick-listeners for ItemView.
      *
-     * @param category TaskEntity.class
+     * @param task TaskEntity.class
      * @param holder   ItemViewHolder.class
      * @param position Integer.class
      */
-    private void setUpOnClicksListeners(TaskEntity category, ItemViewHolder holder, int position) {
+    private void setUpOnClicksListeners(TaskEntity task, ItemViewHolder holder, int position) {
         // With a null listener no click handler is attached, so tapping that view does nothing.
         if (onItemDelete != null) {
             // The lambda captures the position and item from this bind, not from the time of the
             // click.
-            mViewFactory.setDebounceClickListener(holder.tvDelete, unit -> onItemDelete.onItemClicked(position, category));
+            mViewFactory.setDebounceClickListener(holder.tvDelete, unit -> onItemDelete.onItemClicked(position, task));
         }
         if (onItemClick != null) {
-            mViewFactory.setDebounceClickListener(holder.vItem, unit -> onItemClick.onItemClicked(position, category));
+            mViewFactory.setDebounceClickListener(holder.vItem, unit -> onItemClick.onItemClicked(position, task));
         }
     }
 

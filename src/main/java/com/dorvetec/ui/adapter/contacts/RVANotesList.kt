@@ -72,7 +72,7 @@ class RVANotesList : BaseRecyclerViewAdapter<ContactNotesEntity, RecyclerView.Vi
         (holder.binding.vNoteItem.background as GradientDrawable).setColor(mResourcesHelper.getColor(R.color.light_grey_background_inner))
     }
 
-    private fun setUpOnClicksListeners(category: ContactNotesEntity, holder: ItemViewHolder, position: Int) {
+    private fun setUpOnClicksListeners(note: ContactNotesEntity, holder: ItemViewHolder, position: Int) {
         // Copied to a local so the lambda captures a non-null listener. Listeners are read at bind
         // time, so one set after binding reaches only rows bound later.
         val onItemDelete = this.onItemDelete
@@ -80,7 +80,7 @@ class RVANotesList : BaseRecyclerViewAdapter<ContactNotesEntity, RecyclerView.Vi
             mViewFactory.setDebounceClickListener(holder.binding.tvDelete, { view: Unit ->
                 onItemDelete.onItemClicked(
                     position,
-                    category
+                    note
                 )
             })
         }
@@ -90,7 +90,7 @@ class RVANotesList : BaseRecyclerViewAdapter<ContactNotesEntity, RecyclerView.Vi
             mViewFactory.setDebounceClickListener(holder.binding.vNoteItem, { view: Unit ->
                 onItemClick.onItemClicked(
                     position,
-                    category
+                    note
                 )
             })
         }

@@ -50,11 +50,11 @@ class RCANotificationSettList : BaseRecyclerViewAdapter<ModelSettingsNotificatio
         setUpOnClicksListeners(item, holder, index)
     }
 
-    private fun setUpOnClicksListeners(category: ModelSettingsNotification?, holder: ItemViewHolder, index: Int) {
+    private fun setUpOnClicksListeners(item: ModelSettingsNotification?, holder: ItemViewHolder, index: Int) {
         // The listener is read at bind time, so it must be set before rows are bound; rows bound
         // while it is null get no click handler.
         if (onItemMainClickListener != null) {
-            mViewFactory.setDebounceClickListener(holder.binding.rlItemMain) { onItemMainClickListener!!.onItemClicked(index, category) }
+            mViewFactory.setDebounceClickListener(holder.binding.rlItemMain) { onItemMainClickListener!!.onItemClicked(index, item) }
         }
     }
 
