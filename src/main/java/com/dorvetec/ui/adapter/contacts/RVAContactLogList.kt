@@ -100,7 +100,7 @@ class RVAContactLogList : BaseRecyclerViewAdapter<ContactActivityEntity, Recycle
             if (mObjects != null && mObjects.size != 0) {
                 mHeaderId = ArrayList()
                 mHeaderId.add(0)
-                var tempObject = mObjects[0]
+                var groupFirst = mObjects[0]
                 // The loop starts at 0, so item 0 is compared with itself. compareDate must report
                 // identical times as the same date, or index 0 would be recorded twice.
                 for (i in 0 until mObjects.size) {
@@ -109,18 +109,18 @@ class RVAContactLogList : BaseRecyclerViewAdapter<ContactActivityEntity, Recycle
                     // new group; otherwise only a date change does. For example, dates A, A, B, B,
                     // A give starts [0, 2, 4].
                     if (mMultiContact) {
-                        var isSameDate = mDateFormatter.compareDate(mObjects[i].time, tempObject.time)
-                        if (isSameDate && mObjects[i].contactId == tempObject.contactId) {
+                        var isSameDate = mDateFormatter.compareDate(mObjects[i].time, groupFirst.time)
+                        if (isSameDate && mObjects[i].contactId == groupFirst.contactId) {
 
                         } else {
                             mHeaderId.add(i)
-                            tempObject = mObjects[i]
+                            groupFirst = mObjects[i]
                         }
                     } else {
-                        var isSameDate = mDateFormatter.compareDate(mObjects[i].time, tempObject.time)
+                        var isSameDate = mDateFormatter.compareDate(mObjects[i].time, groupFirst.time)
                         if (!isSameDate) {
                             mHeaderId.add(i)
-                            tempObject = mObjects[i]
+                            groupFirst = mObjects[i]
                         }
                     }
                 }
@@ -163,15 +163,15 @@ class RVAContactLogList : BaseRecyclerViewAdapter<ContactActivityEntity, Recycle
         // contactId must be non-null. The listener receives the lookup result itself and the
         // position at bind time. Only header and ItemViewHolder rows get a click;
         // ItemFooterViewHolder rows do not.
-        val contactServerId = mDaoContacts.getContactServerId(item.contactId!!)
-        if (contactServerId != null && onItemMainClickListener != null) {
+        val contact = mDaoContacts.getContactServerId(item.contactId!!)
+        if (contact != null && onItemMainClickListener != null) {
             if (holder is HeaderViewHolder) {
                 mViewFactory.setDebounceClickListener(holder.binding.rlItemMain) {
-                    onItemMainClickListener!!.onItemClicked(position, contactServerId)
+                    onItemMainClickListener!!.onItemClicked(position, contact)
                 }
             } else if (holder is ItemViewHolder) {
                 mViewFactory.setDebounceClickListener(holder.binding.rlItemMain) {
-                    onItemMainClickListener!!.onItemClicked(position, contactServerId)
+                    onItemMainClickListener!!.onItemClicked(position, contact)
                 }
             }
         } else {
@@ -255,12 +255,12 @@ class RVAContactLogList : BaseRecyclerViewAdapter<ContactActivityEntity, Recycle
                     holderHeader.binding.ivArrows.visibility = View.VISIBLE
                     holderHeader.binding.tvHeader.text = mDateFormatter.showActivityDate(item.time)
                     holderHeader.binding.tvHeaderName.visibility = View.VISIBLE
-                    var tempObject = mDaoContacts.getContactServerId(item.contactId!!)
+                    var contact = mDaoContacts.getContactServerId(item.contactId!!)
                     var fName = ""
-                    if (tempObject != null) {
-                        fName = tempObject!!.firstName ?: ""
-                        if (!TextUtils.isEmpty(tempObject!!.lastName))
-                            fName += " " + tempObject!!.lastName
+                    if (contact != null) {
+                        fName = contact!!.firstName ?: ""
+                        if (!TextUtils.isEmpty(contact!!.lastName))
+                            fName += " " + contact!!.lastName
                     }
                     // If the contact lookup returns null, the header shows only " -".
                     holderHeader.binding.tvHeaderName.text = "$fName -"
