@@ -175,10 +175,10 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
                     name = "Contact"
 
                 } else {
-                    var smsString =
+                    var fullName =
                         if (!TextUtils.isEmpty(contactEnity.lastName)) contactEnity.firstName?.let { "$it ${contactEnity.lastName}" } ?: contactEnity.lastName else contactEnity.firstName
                     holder.tvNotifTitle.text =
-                        smsString + " " + mDateFormatter.getNotofocationDate(item.createdAt)
+                        fullName + " " + mDateFormatter.getNotofocationDate(item.createdAt)
                     if (!TextUtils.isEmpty(contactEnity.contactImage)) {
                         var width: Int = mResourcesHelper.getDimenPx(R.dimen.drawer_image_px_width)
                         // Width is capped at 800 px. Height stays at the source size and fitCenter

@@ -105,19 +105,19 @@ class RVASelectContact : BaseRecyclerViewAdapter<ContactEntity, RecyclerView.Vie
         }
         // Null name parts become empty, so a contact with only a first name gives "Ann " with a
         // trailing space.
-        val tvName = StringBuilder().append(contactEntity.firstName ?: "").append(" ").append(contactEntity.lastName ?: "").toString()
+        val fullName = StringBuilder().append(contactEntity.firstName ?: "").append(" ").append(contactEntity.lastName ?: "").toString()
         // Highlight the part of the name that matches the current search query
-        if (tvName.toLowerCase(Locale.getDefault()).contains(searchQuery)) {
-            val startPos = tvName.toLowerCase(Locale.getDefault()).indexOf(searchQuery)
+        if (fullName.toLowerCase(Locale.getDefault()).contains(searchQuery)) {
+            val startPos = fullName.toLowerCase(Locale.getDefault()).indexOf(searchQuery)
             val endPos = startPos + searchQuery.length
-            val spanText = SpannableString(tvName)
+            val spanText = SpannableString(fullName)
             spanText.setSpan(
                     ForegroundColorSpan(mResourcesHelper.getColor(R.color.green_basic)),
                     startPos, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             itemView.findViewById<AppCompatTextView>(R.id.tvName)
                     .setText(spanText, TextView.BufferType.SPANNABLE)
         } else {
-            itemView.findViewById<AppCompatTextView>(R.id.tvName).text = tvName
+            itemView.findViewById<AppCompatTextView>(R.id.tvName).text = fullName
         }
 
     }

@@ -105,7 +105,7 @@ class AutoCompanyResourceAdapter(private val mContext: Context, private val hide
 
     }
 
-    private fun findResources(bookTitle: String, hideGrayedOutResource: Boolean): List<ResourceEntity> {
-        return resourceRepository.searchAccountResourceByName(bookTitle, hideGrayedOutResource) ?: emptyList()
+    private fun findResources(name: String, hideGrayedOutResource: Boolean): List<ResourceEntity> {
+        return resourceRepository.searchAccountResourceByName(name, hideGrayedOutResource) ?: emptyList()
     }
 }
