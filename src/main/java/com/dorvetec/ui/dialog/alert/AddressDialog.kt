@@ -219,14 +219,14 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
         // its states. Every country change rebuilds the state spinner.
         binding!!.spCountry.onItemSelectedListener = object : OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
-                val state = listToDisplay[i]
-                showStates(state.id)
+                val country = listToDisplay[i]
+                showStates(country.id)
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
         }
-        val countryId = adapterCountry!!.getSelectedById(accountController.getUserCountry())
-        binding!!.spCountry.setSelection(countryId)
+        val countryPosition = adapterCountry!!.getSelectedById(accountController.getUserCountry())
+        binding!!.spCountry.setSelection(countryPosition)
     }
 
     internal fun initStateSpinner(list: List<StateEntity>) {
@@ -238,8 +238,8 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
         binding!!.spState.adapter = adapterState
         // The user's stored state is reselected after each rebuild, including when the user picks
         // another country.
-        val stateId = adapterState!!.getSelectedById(accountController.getUserState())
-        binding!!.spState.setSelection(stateId)
+        val statePosition = adapterState!!.getSelectedById(accountController.getUserState())
+        binding!!.spState.setSelection(statePosition)
     }
 
     private fun showStates(idCountry: Long) {

@@ -281,8 +281,8 @@ class GroupCodeDialog : ActivityBase(), View.OnClickListener {
                 .showAtLocationNow()
     }
 
-    private fun deleteGroupCode(groupCode: Int) {
-        groupCodeVM.deleteGroup(groupCode)
+    private fun deleteGroupCode(accountGroupId: Int) {
+        groupCodeVM.deleteGroup(accountGroupId)
     }
 
     private fun addGroupCode(value: String?) {

@@ -269,8 +269,8 @@ class ProfileDialog : ActivityBase(),
         get() {
             if (TextUtils.isEmpty(binding.etPhone.text)) return ""
 
-            val ccc = binding.etCC
-            return if (!TextUtils.isEmpty(ccc.selectedCountryCode)) "+" + ccc.fullNumber else binding.etPhone.text.toString()
+            val countryCodePicker = binding.etCC
+            return if (!TextUtils.isEmpty(countryCodePicker.selectedCountryCode)) "+" + countryCodePicker.fullNumber else binding.etPhone.text.toString()
         }
 
     /**

@@ -112,19 +112,19 @@ class CreateNewEvent : DialogFragmentBase(), View.OnClickListener {
                 .setColor(resourceHelper.getColor(R.color.primary_green))
         binding.btSave.setTextColor(resourceHelper.getColor(R.color.primary_offset))
 
-        val bdEventCategory=(binding.llPhysical.spCountryPhys.background as LayerDrawable)
+        val bdCountry=(binding.llPhysical.spCountryPhys.background as LayerDrawable)
             .findDrawableByLayerId(R.id.vsp_image) as BitmapDrawable
-        bdEventCategory.setColorFilter(resourceHelper.getColor(R.color.light_blue),
+        bdCountry.setColorFilter(resourceHelper.getColor(R.color.light_blue),
             PorterDuff.Mode.SRC_IN)
-        val bdEventType = (binding.llPhysical.spStatePhys.background as LayerDrawable)
-            .findDrawableByLayerId(R.id.vsp_image) as BitmapDrawable
-        bdEventType.setColorFilter(resourceHelper.getColor(R.color.light_blue), PorterDuff.Mode.SRC_IN)
-        val bdState = (binding.spTimeZonePhys.background as LayerDrawable)
+        val bdState = (binding.llPhysical.spStatePhys.background as LayerDrawable)
             .findDrawableByLayerId(R.id.vsp_image) as BitmapDrawable
         bdState.setColorFilter(resourceHelper.getColor(R.color.light_blue), PorterDuff.Mode.SRC_IN)
-        val bdCountry = (binding.spCategory.background as LayerDrawable)
+        val bdTimeZone = (binding.spTimeZonePhys.background as LayerDrawable)
             .findDrawableByLayerId(R.id.vsp_image) as BitmapDrawable
-        bdCountry.setColorFilter(resourceHelper.getColor(R.color.light_blue), PorterDuff.Mode.SRC_IN)
+        bdTimeZone.setColorFilter(resourceHelper.getColor(R.color.light_blue), PorterDuff.Mode.SRC_IN)
+        val bdEventCategory = (binding.spCategory.background as LayerDrawable)
+            .findDrawableByLayerId(R.id.vsp_image) as BitmapDrawable
+        bdEventCategory.setColorFilter(resourceHelper.getColor(R.color.light_blue), PorterDuff.Mode.SRC_IN)
     }
 
     override fun initView() {

@@ -374,10 +374,10 @@ class CreateNewResource : DialogFragmentBase() {
         val adapter = AdapterSpinnerResCategory(activity, list)
         binding.spCategory.setAdapter(adapter)
         binding.spCategory.setSelection(0)
-        val flatUnitSpinnerBackground = binding.spCategory.background
+        val categorySpinnerBackground = binding.spCategory.background
         // The spinner background must be a LayerDrawable whose R.id.vsp_image layer is a
         // BitmapDrawable; the casts throw otherwise.
-        val vsp = (flatUnitSpinnerBackground as LayerDrawable).findDrawableByLayerId(R.id.vsp_image)
+        val vsp = (categorySpinnerBackground as LayerDrawable).findDrawableByLayerId(R.id.vsp_image)
         (vsp as BitmapDrawable).setColorFilter(resourceHelper.getColor(R.color.primary_text), PorterDuff.Mode.SRC_IN)
     }
 
