@@ -318,9 +318,9 @@ class ContactFilterByStatusDialog : BaseDialogFragment(), View.OnClickListener {
          * this returns.
          */
         fun display(fragmentManager: FragmentManager): ContactFilterByStatusDialog {
-            val exampleDialog = ContactFilterByStatusDialog()
-            exampleDialog.show(fragmentManager, TAG)
-            return exampleDialog
+            val dialog = ContactFilterByStatusDialog()
+            dialog.show(fragmentManager, TAG)
+            return dialog
         }
     }
 }

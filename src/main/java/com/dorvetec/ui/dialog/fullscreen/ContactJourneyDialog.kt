@@ -46,12 +46,12 @@ class ContactJourneyDialog : BaseDialogFragment() {
          * is recreated, shows it under TAG and returns it.
          */
         fun display(fragmentManager: FragmentManager, contactId: Long): ContactJourneyDialog {
-            val createNewEventDialog = ContactJourneyDialog()
+            val dialog = ContactJourneyDialog()
             val bundle = Bundle()
             bundle.putLong(CONTACT_ID, contactId)
-            createNewEventDialog.arguments = bundle
-            createNewEventDialog.show(fragmentManager, TAG)
-            return createNewEventDialog
+            dialog.arguments = bundle
+            dialog.show(fragmentManager, TAG)
+            return dialog
         }
     }
 

@@ -27,9 +27,9 @@ open class ExposureEngagementTooltipDialog :
         const val TAG = "ExposureEngagementToolTip"
 
         fun display(fragmentManager: FragmentManager): ExposureEngagementTooltipDialog {
-            val infoDialog = ExposureEngagementTooltipDialog()
-            infoDialog.show(fragmentManager, TAG)
-            return infoDialog
+            val dialog = ExposureEngagementTooltipDialog()
+            dialog.show(fragmentManager, TAG)
+            return dialog
         }
     }
 

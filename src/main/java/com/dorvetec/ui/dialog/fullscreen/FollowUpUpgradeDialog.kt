@@ -38,9 +38,9 @@ class FollowUpUpgradeDialog :
         const val CONTACT_ID = "CONTACT_ID"
 
         fun display(fragmentManager: FragmentManager): FollowUpUpgradeDialog {
-            val infoDialog = FollowUpUpgradeDialog()
-            infoDialog.show(fragmentManager, TAG)
-            return infoDialog
+            val dialog = FollowUpUpgradeDialog()
+            dialog.show(fragmentManager, TAG)
+            return dialog
         }
     }
 

@@ -27,9 +27,9 @@ open class NoCampaignExistsDialog : DialogFragment() {
         const val TAG = "NoCampaigns"
 
         fun display(fragmentManager: FragmentManager): NoCampaignExistsDialog {
-            val infoDialog = NoCampaignExistsDialog()
-            infoDialog.show(fragmentManager, TAG)
-            return infoDialog
+            val dialog = NoCampaignExistsDialog()
+            dialog.show(fragmentManager, TAG)
+            return dialog
         }
     }
 

@@ -163,10 +163,10 @@ open class SelectContactDialog : BaseDialogFragment(), View.OnClickListener {
         fun display(
             fragmentManager: FragmentManager,
         ): SelectContactDialog {
-            val myGuideDialogFragment = SelectContactDialog()
+            val dialog = SelectContactDialog()
             // show() commits asynchronously, so the returned dialog's views do not exist yet.
-            myGuideDialogFragment.show(fragmentManager, TAG)
-            return myGuideDialogFragment
+            dialog.show(fragmentManager, TAG)
+            return dialog
         }
     }
 }

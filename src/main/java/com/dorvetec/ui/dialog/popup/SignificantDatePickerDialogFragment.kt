@@ -314,13 +314,13 @@ class SignificantDatePickerDialogFragment : DialogFragment() {
         fun display(
             fragmentManager: FragmentManager, uniqueKey: String
         ): SignificantDatePickerDialogFragment {
-            val exampleDialog = SignificantDatePickerDialogFragment()
+            val dialog = SignificantDatePickerDialogFragment()
             val bundle = Bundle().apply {
                 putString(UNIQUE_KEY, uniqueKey)
             }
-            exampleDialog.arguments = bundle
-            exampleDialog.show(fragmentManager, TAG)
-            return exampleDialog
+            dialog.arguments = bundle
+            dialog.show(fragmentManager, TAG)
+            return dialog
         }
     }
 }
