@@ -69,13 +69,13 @@ public class PopupSendTo extends PopupWindow {
         LayoutInflater layoutInflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.popup_dialog_send_to, null, false);
-        PopupSendTo builder = new PopupSendTo(view, WRAP_CONTENT, WRAP_CONTENT, true);
+        PopupSendTo popup = new PopupSendTo(view, WRAP_CONTENT, WRAP_CONTENT, true);
         // setElevation takes pixels, so this is 5 px and not 5 dp.
-        builder.setElevation(5);
+        popup.setElevation(5);
         // Injection has to come before the Builder constructor, which uses contextWrap,
         // mResourcesHelper and fontHelper right away.
-        RFApplication.component().inject(builder);
-        return builder.new Builder(activity);
+        RFApplication.component().inject(popup);
+        return popup.new Builder(activity);
     }
 
     public interface ItemClickCallback {

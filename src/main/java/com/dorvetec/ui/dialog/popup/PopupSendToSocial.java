@@ -68,9 +68,9 @@ public class PopupSendToSocial extends PopupWindow {
         LayoutInflater layoutInflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.popup_dialog_send_to, null, false);
-        PopupSendToSocial builder = new PopupSendToSocial(view, WRAP_CONTENT, WRAP_CONTENT, true);
-        builder.setElevation(5);
-        return builder.new Builder(activity);
+        PopupSendToSocial popup = new PopupSendToSocial(view, WRAP_CONTENT, WRAP_CONTENT, true);
+        popup.setElevation(5);
+        return popup.new Builder(activity);
     }
 
     public interface ItemClickCallback {

@@ -63,12 +63,12 @@ public class PopupSendWith extends PopupWindow {
         LayoutInflater layoutInflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.popup_dialog_whats_app, null, false);
-        PopupSendWith builder = new PopupSendWith(view, WRAP_CONTENT, WRAP_CONTENT, true);
-        builder.setElevation(5);
+        PopupSendWith popup = new PopupSendWith(view, WRAP_CONTENT, WRAP_CONTENT, true);
+        popup.setElevation(5);
         // Injection must finish before the Builder constructor, which uses contextWrap,
         // mResourcesHelper and fontHelper.
-        RFApplication.component().inject(builder);
-        return builder.new Builder();
+        RFApplication.component().inject(popup);
+        return popup.new Builder();
     }
 
     public interface ItemClickCallback {

@@ -57,14 +57,14 @@ public class PopupSortContact extends PopupWindow {
         View root = inflater.inflate(R.layout.popup_dialog_sort_contacts, null, false);
         // The last argument makes the popup focusable, so it takes key and touch input while it is
         // open.
-        PopupSortContact refresh = new PopupSortContact(root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        refresh.setOutsideTouchable(true);
+        PopupSortContact popup = new PopupSortContact(root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popup.setOutsideTouchable(true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            refresh.setElevation(5.0f);
+            popup.setElevation(5.0f);
         }
         // Builder is an inner class, so it writes straight into this popup's fields. build()
         // returns this same instance, not a copy.
-        return refresh.new Builder(activity);
+        return popup.new Builder(activity);
     }
 
     private PopupSortContact(View v, int width, int height, boolean b) {
@@ -89,19 +89,19 @@ public class PopupSortContact extends PopupWindow {
         rvList.setLayoutManager(getLayoutManager());
         rvList.setAdapter(adapter);
         rvList.setBackgroundColor(resourcesHelper.getColor(R.color.primary_green));
-        final List<SortChooser> accountChooserList = new ArrayList<>(5);
+        final List<SortChooser> sortChoices = new ArrayList<>(5);
         // The first argument is the sort id that is compared with the saved sort. The display
         // order (5, 1, 2, 3, 4, 6, 7, 8) is not the id order. At most one entry is marked. If the
         // saved value matches no id, none is marked.
-        accountChooserList.add(new SortChooser(5, R.string.resource_sort_alphabetical, 5 == settings.getContactSort()));
-        accountChooserList.add(new SortChooser(1, R.string.resource_sort_new_to_old, 1 == settings.getContactSort()));
-        accountChooserList.add(new SortChooser(2, R.string.resource_sort_old_to_new, 2 == settings.getContactSort()));
-        accountChooserList.add(new SortChooser(3, R.string.follow_ups, 3 == settings.getContactSort()));
-        accountChooserList.add(new SortChooser(4, R.string.resource_sort_campaigns, 4 == settings.getContactSort()));
-        accountChooserList.add(new SortChooser(6, R.string.resource_sort_star, 6 == settings.getContactSort()));
-        accountChooserList.add(new SortChooser(7, R.string.resource_sort_score, 7 == settings.getContactSort())); //score
-        accountChooserList.add(new SortChooser(8, R.string.resource_sort_activity, 8 == settings.getContactSort()));
-        adapter.addAll(accountChooserList);
+        sortChoices.add(new SortChooser(5, R.string.resource_sort_alphabetical, 5 == settings.getContactSort()));
+        sortChoices.add(new SortChooser(1, R.string.resource_sort_new_to_old, 1 == settings.getContactSort()));
+        sortChoices.add(new SortChooser(2, R.string.resource_sort_old_to_new, 2 == settings.getContactSort()));
+        sortChoices.add(new SortChooser(3, R.string.follow_ups, 3 == settings.getContactSort()));
+        sortChoices.add(new SortChooser(4, R.string.resource_sort_campaigns, 4 == settings.getContactSort()));
+        sortChoices.add(new SortChooser(6, R.string.resource_sort_star, 6 == settings.getContactSort()));
+        sortChoices.add(new SortChooser(7, R.string.resource_sort_score, 7 == settings.getContactSort())); //score
+        sortChoices.add(new SortChooser(8, R.string.resource_sort_activity, 8 == settings.getContactSort()));
+        adapter.addAll(sortChoices);
     }
 
     @NonNull
@@ -112,7 +112,7 @@ public class PopupSortContact extends PopupWindow {
     @NonNull
     private RVASortChooser getAdapter() {
         return RVASortChooser.newBuilder()
-                .setOnClick((oldPos, newPos) -> handleItemClick(oldPos, newPos))
+                .setOnClick((oldPos, item) -> handleItemClick(oldPos, item))
                 .build();
     }
 
