@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvetec.R;
 import com.dorvetec.RFApplication;
+import com.dorvetec.data.repository.iRepository.IContactRepository;
 import com.dorvetec.data.account.iAccount.ISettingsController;
 import com.dorvetec.injections.utils.helper.ResourcesHelper;
 import com.dorvetec.model.inner.SortChooser;
@@ -93,14 +94,14 @@ public class PopupSortContact extends PopupWindow {
         // The first argument is the sort id that is compared with the saved sort. The display
         // order (5, 1, 2, 3, 4, 6, 7, 8) is not the id order. At most one entry is marked. If the
         // saved value matches no id, none is marked.
-        sortChoices.add(new SortChooser(5, R.string.resource_sort_alphabetical, 5 == settings.getContactSort()));
-        sortChoices.add(new SortChooser(1, R.string.resource_sort_new_to_old, 1 == settings.getContactSort()));
-        sortChoices.add(new SortChooser(2, R.string.resource_sort_old_to_new, 2 == settings.getContactSort()));
-        sortChoices.add(new SortChooser(3, R.string.follow_ups, 3 == settings.getContactSort()));
-        sortChoices.add(new SortChooser(4, R.string.resource_sort_campaigns, 4 == settings.getContactSort()));
-        sortChoices.add(new SortChooser(6, R.string.resource_sort_star, 6 == settings.getContactSort()));
-        sortChoices.add(new SortChooser(7, R.string.resource_sort_score, 7 == settings.getContactSort())); //score
-        sortChoices.add(new SortChooser(8, R.string.resource_sort_activity, 8 == settings.getContactSort()));
+        sortChoices.add(new SortChooser(IContactRepository.SORT_ALGEBRAICAL, R.string.resource_sort_alphabetical, IContactRepository.SORT_ALGEBRAICAL == settings.getContactSort()));
+        sortChoices.add(new SortChooser(IContactRepository.SORT_NEW_OLD, R.string.resource_sort_new_to_old, IContactRepository.SORT_NEW_OLD == settings.getContactSort()));
+        sortChoices.add(new SortChooser(IContactRepository.SORT_OLD_NEW, R.string.resource_sort_old_to_new, IContactRepository.SORT_OLD_NEW == settings.getContactSort()));
+        sortChoices.add(new SortChooser(IContactRepository.SORT_TASK, R.string.follow_ups, IContactRepository.SORT_TASK == settings.getContactSort()));
+        sortChoices.add(new SortChooser(IContactRepository.SORT_CAMPAIGN, R.string.resource_sort_campaigns, IContactRepository.SORT_CAMPAIGN == settings.getContactSort()));
+        sortChoices.add(new SortChooser(IContactRepository.SORT_STAR, R.string.resource_sort_star, IContactRepository.SORT_STAR == settings.getContactSort()));
+        sortChoices.add(new SortChooser(IContactRepository.SORT_POINTS, R.string.resource_sort_score, IContactRepository.SORT_POINTS == settings.getContactSort())); //score
+        sortChoices.add(new SortChooser(IContactRepository.SORT_ACTIVITY, R.string.resource_sort_activity, IContactRepository.SORT_ACTIVITY == settings.getContactSort()));
         adapter.addAll(sortChoices);
     }
 
