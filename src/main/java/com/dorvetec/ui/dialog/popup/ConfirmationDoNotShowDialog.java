@@ -182,12 +182,12 @@ public class ConfirmationDoNotShowDialog extends BasePopup {
         }
 
         /**
-         * path must be a string resource id. The link is shown even when path is 0, but tapping it
-         * then does nothing.
+         * urlResId must be a string resource id. The link is shown even when urlResId is 0, but
+         * tapping it then does nothing.
          */
-        public Builder showLearnMore(int path){
+        public Builder showLearnMore(int urlResId){
             tvMore.setVisibility(View.VISIBLE);
-            learnMore = path;
+            learnMore = urlResId;
             return this;
         }
 

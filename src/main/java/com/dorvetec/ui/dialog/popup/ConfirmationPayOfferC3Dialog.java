@@ -50,8 +50,8 @@ public class ConfirmationPayOfferC3Dialog extends BasePopup {
     /**
      * Width and height go straight to BasePopup. newBuilder always passes MATCH_PARENT for both.
      */
-    protected ConfirmationPayOfferC3Dialog(View contentView, int i, int i1, boolean showOutsideTouchable) {
-        super(contentView, i, i1, showOutsideTouchable);
+    protected ConfirmationPayOfferC3Dialog(View contentView, int width, int height, boolean focusable) {
+        super(contentView, width, height, focusable);
     }
 
     @Override

@@ -53,8 +53,8 @@ public class ConfirmationPayOfferDialog extends BasePopup {
     /**
      * Width and height go straight to BasePopup. newBuilder always passes MATCH_PARENT for both.
      */
-    protected ConfirmationPayOfferDialog(View contentView, int i, int i1, boolean showOutsideTouchable) {
-        super(contentView, i, i1, showOutsideTouchable);
+    protected ConfirmationPayOfferDialog(View contentView, int width, int height, boolean focusable) {
+        super(contentView, width, height, focusable);
     }
 
     @Override

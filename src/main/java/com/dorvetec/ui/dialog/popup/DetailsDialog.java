@@ -97,8 +97,8 @@ public class DetailsDialog extends BasePopup {
 		 * The string is shown as given, not looked up as a resource, and the message view is made
 		 * visible.
 		 */
-		public Builder setText(String messageId) {
-			tvMessage.setText(messageId);
+		public Builder setText(String message) {
+			tvMessage.setText(message);
 			tvMessage.setVisibility(View.VISIBLE);
 			return this;
 		}

@@ -102,8 +102,8 @@ public class DialogWarning extends BasePopup {
 		 * The string is shown verbatim and the message view is made visible. If this is never
 		 * called, the layout's default visibility stays.
 		 */
-		public Builder setText(String messageId) {
-			tvMessage.setText(messageId);
+		public Builder setText(String message) {
+			tvMessage.setText(message);
 			tvMessage.setVisibility(View.VISIBLE);
 			return this;
 		}

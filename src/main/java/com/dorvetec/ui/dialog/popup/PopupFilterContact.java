@@ -53,8 +53,8 @@ public class PopupFilterContact extends PopupWindow {
      * The second and third arguments are the PopupWindow width and height; newBuilder passes
      * WRAP_CONTENT for both.
      */
-    private PopupFilterContact(View v, int spec, int dialogMaxHeight, boolean isFocus) {
-        super(v, spec, dialogMaxHeight, isFocus);
+    private PopupFilterContact(View v, int width, int height, boolean isFocus) {
+        super(v, width, height, isFocus);
         RFApplication.component().inject(this);
     }
 

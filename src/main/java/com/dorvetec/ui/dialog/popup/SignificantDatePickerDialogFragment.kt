@@ -78,10 +78,10 @@ class SignificantDatePickerDialogFragment : DialogFragment() {
      */
     private fun hideYear(datePicker: DatePicker) {
         try {
-            val daySpinnerId: Int = Resources.getSystem().getIdentifier("year", "id", "android")
-            if (daySpinnerId != 0) {
-                val daySpinner = datePicker.findViewById<View>(daySpinnerId)
-                daySpinner?.setVisibility(View.GONE)
+            val yearSpinnerId: Int = Resources.getSystem().getIdentifier("year", "id", "android")
+            if (yearSpinnerId != 0) {
+                val yearSpinner = datePicker.findViewById<View>(yearSpinnerId)
+                yearSpinner?.setVisibility(View.GONE)
             }
         } catch (e: Exception) {
             e.printStackTrace()
