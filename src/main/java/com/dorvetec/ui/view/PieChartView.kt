@@ -228,9 +228,9 @@ class PieChartView : FrameLayout {
 
         // The inner card covers 83% of the chart's radius, or 72% for small charts below Lollipop;
         // diameter 200 gives radius 83 and a 166 px card.
-        val width = (if ((VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP) || !smallSize) .83f else .72f)
+        val cardScale = (if ((VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP) || !smallSize) .83f else .72f)
 
-        val radius = diameter / 2 * width
+        val radius = diameter / 2 * cardScale
 
         findViewById<CardView>(R.id.card).radius = radius
         findViewById<CardView>(R.id.card).minimumHeight = (2 * radius.toInt())

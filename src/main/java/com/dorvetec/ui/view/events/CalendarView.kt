@@ -231,11 +231,11 @@ class CalendarView : LinearLayout {
         IDateFormatter.applyDataLocation(clCurrent)
         clCurrent.time = Date()
 
-        val currenntMonth = cl.get(Calendar.MONTH)
+        val eventMonth = cl.get(Calendar.MONTH)
 
-        val month = clCurrent.get(Calendar.MONTH)
+        val currentMonth = clCurrent.get(Calendar.MONTH)
 
-        if (currenntMonth == month) {
+        if (eventMonth == currentMonth) {
             return resourcesHelper?.getColor(R.color.primary_green)
         } else {
             return resourcesHelper?.getColor(R.color.primary_text)

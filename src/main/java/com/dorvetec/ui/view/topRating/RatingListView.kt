@@ -84,7 +84,7 @@ class RatingListView : FrameLayout {
         val layoutManager = LinearLayoutManager(context)
         rvTopList.layoutManager = layoutManager
         rvTopList.isNestedScrollingEnabled = true
-        rvaTopAwardsList = buildRVAContactList()
+        rvaTopAwardsList = buildRVATopAwardsList()
         rvaTopPromosList = buildRVATopPromosList()
         rvaRecognitionBoardList = buildRVARecognitionBoardList()
         // The listener is read at click time, so it may be assigned after construction.
@@ -251,7 +251,7 @@ class RatingListView : FrameLayout {
         rvTopList.visibility = View.VISIBLE
     }
 
-    private fun buildRVAContactList(): RVATopAwardsList =
+    private fun buildRVATopAwardsList(): RVATopAwardsList =
         RVATopAwardsList.newBuilder()
             .build()
 

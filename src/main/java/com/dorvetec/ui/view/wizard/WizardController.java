@@ -287,10 +287,10 @@ public class WizardController {
 
     private void animateView(View view){
         // Fades in from transparent to opaque over 500 ms.
-        AlphaAnimation fadeOut = new AlphaAnimation(0.0f, 1.0f);
-        fadeOut.setDuration(500);
-        fadeOut.setRepeatMode(Animation.INFINITE);
-        view.startAnimation(fadeOut);
+        AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+        fadeIn.setDuration(500);
+        fadeIn.setRepeatMode(Animation.INFINITE);
+        view.startAnimation(fadeIn);
     }
 
     private void registerType(@IWizardType String type){
