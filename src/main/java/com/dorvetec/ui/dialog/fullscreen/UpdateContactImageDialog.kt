@@ -68,8 +68,9 @@ class UpdateContactImageDialog : DialogFragmentBase(), View.OnClickListener {
     }
 
     /**
-     * Request codes must stay distinct so onActivityResult can tell the camera, gallery and crop
-     * results apart.
+     * The camera and gallery codes must differ from each other and from UCrop.REQUEST_CROP so
+     * onActivityResult can tell the three results apart. MAKE_PHOTO_REQUEST_CODE is the code of the
+     * permission requests, which do not come back through onActivityResult.
      */
     private val MAKE_PHOTO_REQUEST_CODE = 2
     private val REQUEST_TAKE_PHOTO = 3123
