@@ -481,18 +481,18 @@ class RVACampaignTree protected constructor() :
      * while the account is greyed out, go to onUpgradeClickListener instead.
      */
     private fun setUpOnClicksListeners(
-        category: ItemCampaignTree,
+        campaign: ItemCampaignTree,
         view: View,
         position: Int
     ) {
         if (onItemClick != null) {
-            if((!category.isFreeCampaign && mAccountController.isGreyOut()) || category.isUserLocked) {
+            if((!campaign.isFreeCampaign && mAccountController.isGreyOut()) || campaign.isUserLocked) {
                 mViewFactory.setDebounceClickListener(view) {
-                    onUpgradeClickListener?.onItemClicked(position, category)
+                    onUpgradeClickListener?.onItemClicked(position, campaign)
                 }
             }else {
                 mViewFactory.setDebounceClickListener(view) {
-                    onItemClick?.onItemClicked(position, category)
+                    onItemClick?.onItemClicked(position, campaign)
                 }
             }
         }
@@ -632,8 +632,7 @@ class RVACampaignTree protected constructor() :
                     }
                 }
             } else {
-                val itemSub = mObj
-                selected.add(itemSub)
+                selected.add(mObj)
             }
             mObjects[position] = mObj
             // Writes the item over the first entry in original with the same campaignId, so a

@@ -175,10 +175,10 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
                     name = "Contact"
 
                 } else {
-                    var smsString =
+                    var fullName =
                         if (!TextUtils.isEmpty(contactEnity.lastName)) contactEnity.firstName?.let { "$it ${contactEnity.lastName}" } ?: contactEnity.lastName else contactEnity.firstName
                     holder.tvNotifTitle.text =
-                        smsString + " " + mDateFormatter.getNotofocationDate(item.createdAt)
+                        fullName + " " + mDateFormatter.getNotofocationDate(item.createdAt)
                     if (!TextUtils.isEmpty(contactEnity.contactImage)) {
                         var width: Int = mResourcesHelper.getDimenPx(R.dimen.drawer_image_px_width)
                         // Width is capped at 800 px. Height stays at the source size and fitCenter
@@ -201,7 +201,7 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
                     // The position is read at click time because the holder may have been rebound
                     // since this lambda was made.
                     callback!!.onContactClick(
-                        getItem(holder.bindingAdapterPosition) as Notification,
+                        getItem(holder.bindingAdapterPosition),
                         contactEnity,
                         holder.bindingAdapterPosition
                     )
@@ -209,7 +209,7 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
 
                 holder.tvNotifTitle.setOnClickListener {
                     callback!!.onContactClick(
-                        getItem(holder.bindingAdapterPosition) as Notification,
+                        getItem(holder.bindingAdapterPosition),
                         contactEnity,
                         holder.bindingAdapterPosition
                     )
@@ -348,9 +348,8 @@ class RVANotifications : BaseRecyclerViewAdapter<Notification, RecyclerView.View
      */
     fun search(query: String?) {
         mObjects.clear()
-        val queryText = query
         for (i: Int in data.indices) {
-            if (data[i]!!.message.contains(queryText!!) || data[i]!!.subject.contains(queryText)) {
+            if (data[i]!!.message.contains(query!!) || data[i]!!.subject.contains(query)) {
                 mObjects.add(data[i])
             }
         }

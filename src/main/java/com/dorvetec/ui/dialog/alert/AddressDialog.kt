@@ -38,8 +38,7 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
         fun newInstance(base: Activity): Intent {
             // No extras are passed; the dialog loads everything from the view model and
             // accountController.
-            val intent = Intent(base, AddressDialog::class.java)
-            return intent
+            return Intent(base, AddressDialog::class.java)
         }
     }
 
@@ -69,7 +68,6 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
             binding!!.btSave
         )
         fontHelper.applyFonts("fonts/OpenSans-Regular.ttf", *views)
-        val window = window
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = resourceHelper.getColor(R.color.primary_green)
         // Both spinner backgrounds must be a LayerDrawable holding a BitmapDrawable layer with id
@@ -221,14 +219,14 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
         // its states. Every country change rebuilds the state spinner.
         binding!!.spCountry.onItemSelectedListener = object : OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
-                val state = listToDisplay[i]
-                showStates(state.id)
+                val country = listToDisplay[i]
+                showStates(country.id)
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
         }
-        val countryId = adapterCountry!!.getSelectedById(accountController.getUserCountry())
-        binding!!.spCountry.setSelection(countryId)
+        val countryPosition = adapterCountry!!.getSelectedById(accountController.getUserCountry())
+        binding!!.spCountry.setSelection(countryPosition)
     }
 
     internal fun initStateSpinner(list: List<StateEntity>) {
@@ -240,8 +238,8 @@ class AddressDialog : ActivityBase(), View.OnClickListener {
         binding!!.spState.adapter = adapterState
         // The user's stored state is reselected after each rebuild, including when the user picks
         // another country.
-        val stateId = adapterState!!.getSelectedById(accountController.getUserState())
-        binding!!.spState.setSelection(stateId)
+        val statePosition = adapterState!!.getSelectedById(accountController.getUserState())
+        binding!!.spState.setSelection(statePosition)
     }
 
     private fun showStates(idCountry: Long) {

@@ -112,19 +112,19 @@ class CreateNewEvent : DialogFragmentBase(), View.OnClickListener {
                 .setColor(resourceHelper.getColor(R.color.primary_green))
         binding.btSave.setTextColor(resourceHelper.getColor(R.color.primary_offset))
 
-        val bdEventCategory=(binding.llPhysical.spCountryPhys.background as LayerDrawable)
+        val bdCountry=(binding.llPhysical.spCountryPhys.background as LayerDrawable)
             .findDrawableByLayerId(R.id.vsp_image) as BitmapDrawable
-        bdEventCategory.setColorFilter(resourceHelper.getColor(R.color.light_blue),
+        bdCountry.setColorFilter(resourceHelper.getColor(R.color.light_blue),
             PorterDuff.Mode.SRC_IN)
-        val bdEventType = (binding.llPhysical.spStatePhys.background as LayerDrawable)
-            .findDrawableByLayerId(R.id.vsp_image) as BitmapDrawable
-        bdEventType.setColorFilter(resourceHelper.getColor(R.color.light_blue), PorterDuff.Mode.SRC_IN)
-        val bdState = (binding.spTimeZonePhys.background as LayerDrawable)
+        val bdState = (binding.llPhysical.spStatePhys.background as LayerDrawable)
             .findDrawableByLayerId(R.id.vsp_image) as BitmapDrawable
         bdState.setColorFilter(resourceHelper.getColor(R.color.light_blue), PorterDuff.Mode.SRC_IN)
-        val bdCountry = (binding.spCategory.background as LayerDrawable)
+        val bdTimeZone = (binding.spTimeZonePhys.background as LayerDrawable)
             .findDrawableByLayerId(R.id.vsp_image) as BitmapDrawable
-        bdCountry.setColorFilter(resourceHelper.getColor(R.color.light_blue), PorterDuff.Mode.SRC_IN)
+        bdTimeZone.setColorFilter(resourceHelper.getColor(R.color.light_blue), PorterDuff.Mode.SRC_IN)
+        val bdEventCategory = (binding.spCategory.background as LayerDrawable)
+            .findDrawableByLayerId(R.id.vsp_image) as BitmapDrawable
+        bdEventCategory.setColorFilter(resourceHelper.getColor(R.color.light_blue), PorterDuff.Mode.SRC_IN)
     }
 
     override fun initView() {
@@ -447,12 +447,11 @@ class CreateNewEvent : DialogFragmentBase(), View.OnClickListener {
                     ", ${(binding.llPhysical.spCountryPhys.selectedItem as SpinnerSelection).name}"
             newEvent.location = adr
         }
-        val formatter = dateFormatter
-        newEvent.eventStartDate = formatter.getServerDate(addEditEventViewModel.selectedDateStart)
-        newEvent.eventStartTime = formatter.getServerTime(addEditEventViewModel.selectedTimeStart)
+        newEvent.eventStartDate = dateFormatter.getServerDate(addEditEventViewModel.selectedDateStart)
+        newEvent.eventStartTime = dateFormatter.getServerTime(addEditEventViewModel.selectedTimeStart)
         // The end date is always the start date, so a saved event starts and ends on the same day.
-        newEvent.eventEndDate = formatter.getServerDate(addEditEventViewModel.selectedDateStart)
-        newEvent.eventEndTime = formatter.getServerTime(addEditEventViewModel.selectedTimeEnd)
+        newEvent.eventEndDate = dateFormatter.getServerDate(addEditEventViewModel.selectedDateStart)
+        newEvent.eventEndTime = dateFormatter.getServerTime(addEditEventViewModel.selectedTimeEnd)
         addEditEventViewModel.onEventSaveClick(newEvent)
     }
 

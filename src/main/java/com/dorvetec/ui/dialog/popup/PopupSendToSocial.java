@@ -68,9 +68,9 @@ public class PopupSendToSocial extends PopupWindow {
         LayoutInflater layoutInflater = (LayoutInflater) activity
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = layoutInflater.inflate(R.layout.popup_dialog_send_to, null, false);
-        PopupSendToSocial builder = new PopupSendToSocial(view, WRAP_CONTENT, WRAP_CONTENT, true);
-        builder.setElevation(5);
-        return builder.new Builder(activity);
+        PopupSendToSocial popup = new PopupSendToSocial(view, WRAP_CONTENT, WRAP_CONTENT, true);
+        popup.setElevation(5);
+        return popup.new Builder(activity);
     }
 
     public interface ItemClickCallback {
@@ -87,10 +87,10 @@ public class PopupSendToSocial extends PopupWindow {
             // activity.
             PopupSendToSocial.this.activity = activity;
             View view = PopupSendToSocial.this.getContentView();
-            rvList = (RecyclerView) view.findViewById(R.id.rvList);
-            mLinearLayout = (LinearLayout) view.findViewById(R.id.rl_custom_layout);
-            llCopy = (LinearLayout) view.findViewById(R.id.llCopy);
-            tvMessage = (TextView) view.findViewById(com.rapidfunnel.herbalalchemy.R.id.tvMessage);
+            rvList = view.findViewById(R.id.rvList);
+            mLinearLayout = view.findViewById(R.id.rl_custom_layout);
+            llCopy = view.findViewById(R.id.llCopy);
+            tvMessage = view.findViewById(com.rapidfunnel.herbalalchemy.R.id.tvMessage);
             // Hidden until setMessage is called. The default text and colour set below only show
             // after that.
             tvMessage.setVisibility(View.GONE);

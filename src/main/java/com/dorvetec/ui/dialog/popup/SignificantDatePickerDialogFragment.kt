@@ -78,10 +78,10 @@ class SignificantDatePickerDialogFragment : DialogFragment() {
      */
     private fun hideYear(datePicker: DatePicker) {
         try {
-            val daySpinnerId: Int = Resources.getSystem().getIdentifier("year", "id", "android")
-            if (daySpinnerId != 0) {
-                val daySpinner = datePicker.findViewById<View>(daySpinnerId)
-                daySpinner?.setVisibility(View.GONE)
+            val yearSpinnerId: Int = Resources.getSystem().getIdentifier("year", "id", "android")
+            if (yearSpinnerId != 0) {
+                val yearSpinner = datePicker.findViewById<View>(yearSpinnerId)
+                yearSpinner?.setVisibility(View.GONE)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -314,13 +314,13 @@ class SignificantDatePickerDialogFragment : DialogFragment() {
         fun display(
             fragmentManager: FragmentManager, uniqueKey: String
         ): SignificantDatePickerDialogFragment {
-            val exampleDialog = SignificantDatePickerDialogFragment()
+            val dialog = SignificantDatePickerDialogFragment()
             val bundle = Bundle().apply {
                 putString(UNIQUE_KEY, uniqueKey)
             }
-            exampleDialog.arguments = bundle
-            exampleDialog.show(fragmentManager, TAG)
-            return exampleDialog
+            dialog.arguments = bundle
+            dialog.show(fragmentManager, TAG)
+            return dialog
         }
     }
 }

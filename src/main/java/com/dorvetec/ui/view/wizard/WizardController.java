@@ -271,7 +271,7 @@ public class WizardController {
     private void displayWizard(Activity activity, View wizard) {
         // android.R.id.content is the activity's content frame, so the wizard is added on top of
         // the activity's own layout.
-        ViewGroup baseView = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content));
+        ViewGroup baseView = activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
         wizard.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         animateView(wizard);
@@ -287,10 +287,10 @@ public class WizardController {
 
     private void animateView(View view){
         // Fades in from transparent to opaque over 500 ms.
-        AlphaAnimation fadeOut = new AlphaAnimation(0.0f, 1.0f);
-        fadeOut.setDuration(500);
-        fadeOut.setRepeatMode(Animation.INFINITE);
-        view.startAnimation(fadeOut);
+        AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+        fadeIn.setDuration(500);
+        fadeIn.setRepeatMode(Animation.INFINITE);
+        view.startAnimation(fadeIn);
     }
 
     private void registerType(@IWizardType String type){
