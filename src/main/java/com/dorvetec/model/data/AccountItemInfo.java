@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 public class AccountItemInfo {
-    private String sCaptionResId = null;
-    private String sHelpResId = null;
+    private String captionText = null;
+    private String helpText = null;
     private int captionResId = -1;
     private int helpResId = -1;
     private String value;
@@ -32,10 +32,10 @@ public class AccountItemInfo {
         this.value = value;
     }
 
-    public AccountItemInfo(String captionResId, String helpResId, String value, int captionId) {
+    public AccountItemInfo(String caption, String help, String value, int captionId) {
 
-        this.sCaptionResId = captionResId;
-        this.sHelpResId = helpResId;
+        this.captionText = caption;
+        this.helpText = help;
         this.value = value;
         this.captionResId = captionId;
     }
@@ -44,8 +44,8 @@ public class AccountItemInfo {
 
         // A literal caption string wins over the id. An id of 0 or below, or a failed lookup,
         // yields "" instead of throwing.
-        if (!TextUtils.isEmpty(sCaptionResId)) {
-            return sCaptionResId;
+        if (!TextUtils.isEmpty(captionText)) {
+            return captionText;
         } else {
             try {
                 if (captionResId > 0) {
@@ -62,8 +62,8 @@ public class AccountItemInfo {
 
     public String getHelp(Context context) {
 
-        if (!TextUtils.isEmpty(sHelpResId)) {
-            return sHelpResId;
+        if (!TextUtils.isEmpty(helpText)) {
+            return helpText;
         } else {
             try {
                 if (helpResId > 0) {
@@ -86,7 +86,7 @@ public class AccountItemInfo {
      * This can be true while getHelp returns "" if the id lookup fails.
      */
     public boolean isGetHelp() {
-        return !TextUtils.isEmpty(sHelpResId) || helpResId > 0;
+        return !TextUtils.isEmpty(helpText) || helpResId > 0;
     }
 
     public String getValue() {
