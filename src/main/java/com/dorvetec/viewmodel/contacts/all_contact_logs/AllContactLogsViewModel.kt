@@ -79,12 +79,12 @@ class AllContactLogsViewModel : ViewModel() {
         try {
             val listLong: ArrayList<Long> = arrayListOf()
             // A null query is searched as an empty string.
-            val listAnyObject = contActivityRepo.getContactActivities(query ?: "")
-            val list = LongArray(listAnyObject.size)
-            for (i: Int in listAnyObject.indices) {
+            val activities = contActivityRepo.getContactActivities(query ?: "")
+            val list = LongArray(activities.size)
+            for (i: Int in activities.indices) {
                 // contactId must be non-null; a null here throws.
-                val entityIds: Long = listAnyObject[i].contactId!!
-                list[i] = entityIds
+                val contactId: Long = activities[i].contactId!!
+                list[i] = contactId
             }
             for (anyId: Long in list) {
                 if (anyId <= 0)
