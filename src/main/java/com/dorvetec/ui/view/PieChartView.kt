@@ -359,14 +359,14 @@ class PieChartView : FrameLayout {
     /**
      * This writes tvValueText, the caption under the value number.
      */
-    fun setPercentageText(value: String?) {
+    fun setValueText(value: String?) {
         findViewById<AppCompatTextView>(R.id.tvValueText).text = value
     }
 
     /**
      * This writes tvCompleteText, the caption under the percentage.
      */
-    fun setValueText(value: String?) {
+    fun setPercentageText(value: String?) {
         findViewById<AppCompatTextView>(R.id.tvCompleteText).text = value
     }
 

@@ -153,10 +153,10 @@ class StatisticBlock : LinearLayout {
         tvChart2Header.setText(data.chart2NameId)
         vChartLeft.setPercentage(data.chart1Val2, data.chart1Val1, PieChartView.TYPE_STATISTIC)
         vChartRight.setPercentage(data.chart2Val2, data.chart2Val1, PieChartView.TYPE_STATISTIC)
-        vChartRight.setPercentageText(context.resources.getString(data.chart2Text1id))
-        vChartRight.setValueText(context.resources.getString(data.chart2Text2Id))
-        vChartLeft.setPercentageText(context.resources.getString(data.chart1Text1id))
-        vChartLeft.setValueText(context.resources.getString(data.chart1Text2id))
+        vChartRight.setValueText(context.resources.getString(data.chart2Text1id))
+        vChartRight.setPercentageText(context.resources.getString(data.chart2Text2Id))
+        vChartLeft.setValueText(context.resources.getString(data.chart1Text1id))
+        vChartLeft.setPercentageText(context.resources.getString(data.chart1Text2id))
         descId = data.description
         progressBar.progress = data.percent
 
