@@ -19,6 +19,7 @@ import com.dorvetec.model.data.SpinnerSelection
 import com.dorvetec.ui.adapter.notifications.RVAAddNotification
 import com.dorvetec.ui.adapter.spinner.AdapterSpinnerFollowUpTime
 import com.dorvetec.ui.fragment.FragmentDialogBase
+import com.dorvetec.ui.fragment.interfaces.ISendResource
 import com.dorvetec.viewmodel.event.add_event_notification.AddEventNotificationViewModel
 import javax.inject.Inject
 
@@ -119,7 +120,7 @@ class AddEventNotificationDialog : FragmentDialogBase(),
             // With no follow-up time entered, the tap does nothing and the dialog stays open.
             if (binding.etNotifTime.text.toString().isNotEmpty()) {
                 addEventNotificationDialogListener?.selectShareToAndSend(
-                    0,
+                    ISendResource.TYPE_EMAIL,
                     null,
                     addEventNotifyVM.emailTitle,
                     binding.etPreviewMessage.text.toString(),
@@ -135,7 +136,7 @@ class AddEventNotificationDialog : FragmentDialogBase(),
         binding.btShareEventViaSms.setOnClickListener {
             if (binding.etNotifTime.text.toString().isNotEmpty()) {
                 addEventNotificationDialogListener?.selectShareToAndSend(
-                    1,
+                    ISendResource.TYPE_SMS,
                     null,
                     addEventNotifyVM.emailTitle,
                     binding.etPreviewMessage.text.toString(),
@@ -151,7 +152,7 @@ class AddEventNotificationDialog : FragmentDialogBase(),
                 // Social sharing goes through checkIsOldEventAndShare instead of
                 // selectShareToAndSend, with the same arguments.
                 addEventNotificationDialogListener?.checkIsOldEventAndShare(
-                    2,
+                    ISendResource.TYPE_SOCIAL,
                     null,
                     addEventNotifyVM.emailTitle,
                     binding.etPreviewMessage.text.toString(),
