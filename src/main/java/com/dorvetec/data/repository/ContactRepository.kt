@@ -1000,7 +1000,7 @@ class ContactRepository @Inject constructor(
         if (selectedStatus.isEmpty()) {
             return
         }
-        contactFilterStatusSelRepo.insertContactTagSels(selectedStatus)
+        contactFilterStatusSelRepo.insertContactStatusFilterSels(selectedStatus)
     }
 
 }

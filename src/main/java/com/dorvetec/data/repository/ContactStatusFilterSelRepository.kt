@@ -10,7 +10,7 @@ class ContactStatusFilterSelRepository @Inject constructor(
     private val contactStatusFilterSelDao: ContactStatusFilterSelDao,
     private val initialSyncService: IInitialSyncService,
 ): IContactStatusFilterSelRepository {
-    override fun getContactTagSels(): List<ContactStatusFilterSelEntity> {
+    override fun getContactStatusFilterSels(): List<ContactStatusFilterSelEntity> {
         return contactStatusFilterSelDao.getContactFilterStatusSel()
     }
 
@@ -29,7 +29,7 @@ class ContactStatusFilterSelRepository @Inject constructor(
     /**
      * This does the same DAO insert as addToLocalDatabase, but without suspending.
      */
-    override fun insertContactTagSels(items: List<ContactStatusFilterSelEntity>) {
+    override fun insertContactStatusFilterSels(items: List<ContactStatusFilterSelEntity>) {
         contactStatusFilterSelDao.insert(items)
     }
 

@@ -3,8 +3,8 @@ package com.dorvetec.data.repository.iRepository
 import com.dorvetec.data.entity.ContactStatusFilterSelEntity
 
 interface IContactStatusFilterSelRepository: IBaseRepository<ContactStatusFilterSelEntity> {
-    fun getContactTagSels(): List<ContactStatusFilterSelEntity>
-    fun insertContactTagSels(items: List<ContactStatusFilterSelEntity>)
+    fun getContactStatusFilterSels(): List<ContactStatusFilterSelEntity>
+    fun insertContactStatusFilterSels(items: List<ContactStatusFilterSelEntity>)
     fun deleteAll()
     /**
      * These id lists feed selectedCampaignStatus and selectedResourceStatus in IContactRepository.
