@@ -18,6 +18,7 @@ import com.dorvetec.injections.utils.iUtils.IDateFormatter
 import com.dorvetec.injections.utils.iUtils.IPrefHelper
 import com.dorvetec.model.response.events.EventDetails
 import com.dorvetec.ui.fragment.events.EventsState
+import com.dorvetec.ui.fragment.interfaces.ISendResource
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -214,7 +215,7 @@ class EventDetailViewModel(val eventId: Int, val eventDate: String?, val contact
 
                 // 0 = e-mail, 1 = SMS, 2 = other apps; only e-mail and SMS return to the previous screen
                 when (shareViaType) {
-                    0 -> {
+                    ISendResource.TYPE_EMAIL -> {
                         // An explicit target from the caller takes precedence over the address
                         // stored on the contact.
                         val contactEmail = shareViaTarget ?: if (contactData == null) {
@@ -237,7 +238,7 @@ class EventDetailViewModel(val eventId: Int, val eventDate: String?, val contact
                             resourceShareActionObserver.emit(EventShareAction.GoToPrvScreen())
                         }
                     }
-                    1 -> {
+                    ISendResource.TYPE_SMS -> {
                         val contactPhone = shareViaTarget ?: if (contactData == null) {
                             null
                         } else {
@@ -248,7 +249,7 @@ class EventDetailViewModel(val eventId: Int, val eventDate: String?, val contact
                             resourceShareActionObserver.emit(EventShareAction.GoToPrvScreen())
                         }
                     }
-                    2 -> {
+                    ISendResource.TYPE_SOCIAL -> {
                         resourceShareActionObserver.emit(EventShareAction.ShareViaOtherApps(contentBody))
                     }
                 }
