@@ -114,6 +114,16 @@ class ContactJobsTest {
         return shown(main)
     }
 
+    /** The first email row of the open contact's details tab, once shown. */
+    private fun emailRow(main: ActivityMain): ItemContactEmail {
+        var row: ItemContactEmail? = null
+        waitFor("the email row") {
+            row = find<FragmentContactDetailsTab>(main)?.requireView()?.findViewById<ViewGroup>(R.id.llEmails)?.getChildAt(0) as? ItemContactEmail
+            row != null
+        }
+        return row!!
+    }
+
     private fun loggedOnServer(contactId: Long, type: String) =
         TestApp.server.records("activities").any { it["contactId"].asLong == contactId && str(it, "type").equals(type, true) }
 
@@ -316,12 +326,8 @@ class ContactJobsTest {
         }
         val main = TestApp.startMain().get()
         openDetails(main, "Yara Lindqvist")
-        var row: ItemContactEmail? = null
-        waitFor("the email row") {
-            row = find<FragmentContactDetailsTab>(main)?.requireView()?.findViewById<ViewGroup>(R.id.llEmails)?.getChildAt(0) as? ItemContactEmail
-            row != null
-        }
-        row!!.findViewById<View>(R.id.btMail).performClick()
+        val row = emailRow(main)
+        row.findViewById<View>(R.id.btMail).performClick()
         assertEquals("mailto:yara@example.com", shadowOf(main).nextStartedActivity.dataString)
         waitFor("the email in the contact's log") { loggedOnServer(id, "email") }
     }
@@ -332,14 +338,10 @@ class ContactJobsTest {
         val id = serverContact("Yusuf", "Ekdahl", "+15125550602", "yusuf@example.com")
         val main = TestApp.startMain().get()
         openDetails(main, "Yusuf Ekdahl")
-        var row: ItemContactEmail? = null
-        waitFor("the email row") {
-            row = find<FragmentContactDetailsTab>(main)?.requireView()?.findViewById<ViewGroup>(R.id.llEmails)?.getChildAt(0) as? ItemContactEmail
-            row != null
-        }
+        val row = emailRow(main)
         // As on a device: an intent that no app handles is refused.
         shadowOf(TestApp.context as Application).checkActivities(true)
-        row!!.findViewById<View>(R.id.btMail).performClick()
+        row.findViewById<View>(R.id.btMail).performClick()
         waitFor("the no-mail-app message") {
             main.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == main.getString(R.string.no_mail_intent)
         }

@@ -218,12 +218,7 @@ class FragmentEventsTabTest {
         val name = "Shared launch ${System.nanoTime()}"
         val event = texasEventNow(name)
         val main = TestApp.startMain().get()
-        openDetails(main, name)
-        waitFor("the send button") { main.findViewById<View>(R.id.btSendResource).visibility == View.VISIBLE }
-        tap(main, R.id.btSendResource)
-        tap(main, R.id.fbEmail)
-        // The event started a moment ago: the send is confirmed first.
-        shadowOf(TestApp.context as android.app.Application).latestPopupWindow.contentView.findViewById<View>(R.id.btConfirm).performClick()
+        sendFromTheTab(main, name, R.id.fbEmail)
         val mail = mailChooserIntent()
         assertEquals("", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!, mail.getStringExtra(Intent.EXTRA_TEXT)!!.contains(TestApp.server.baseUrl() + "s/"))
@@ -244,17 +239,22 @@ class FragmentEventsTabTest {
             addIntentFilterForActivity(ComponentName(share.packageName, share.name), IntentFilter(Intent.ACTION_SEND).apply { addDataType("text/plain") })
         }
         val main = TestApp.startMain().get()
-        openDetails(main, name)
-        waitFor("the send button") { main.findViewById<View>(R.id.btSendResource).visibility == View.VISIBLE }
-        tap(main, R.id.btSendResource)
-        tap(main, R.id.fbSocial)
-        // The event started a moment ago: the send is confirmed first.
-        shadowOf(TestApp.context as android.app.Application).latestPopupWindow.contentView.findViewById<View>(R.id.btConfirm).performClick()
+        sendFromTheTab(main, name, R.id.fbSocial)
         waitFor("the share app offered") {
             val apps = shadowOf(TestApp.context as android.app.Application).latestPopupWindow?.contentView
                 ?.findViewById<RecyclerView>(R.id.rvList)?.adapter as? RVAppsChooser
             apps?.allItems.orEmpty().any { it.activityInfo.packageName == share.packageName }
         }
+    }
+
+    /** Opens the event's details from the events tab and sends it with the main screen's send button and the given share button. */
+    private fun sendFromTheTab(main: ActivityMain, name: String, shareButton: Int) {
+        openDetails(main, name)
+        waitFor("the send button") { main.findViewById<View>(R.id.btSendResource).visibility == View.VISIBLE }
+        tap(main, R.id.btSendResource)
+        tap(main, shareButton)
+        // The event started a moment ago: the send is confirmed first.
+        shadowOf(TestApp.context as android.app.Application).latestPopupWindow.contentView.findViewById<View>(R.id.btConfirm).performClick()
     }
 
     /** The mail intent of the chooser the app starts. */
