@@ -40,12 +40,6 @@ public class RVATopAwardsList extends BaseRecyclerViewAdapter<RankContentItem, R
     protected IAccountController accountController;
 
     /**
-     * Becomes true once a last row is bound as the user's own. Nothing in this class sets it back
-     * to false.
-     */
-    private boolean currentInList = false;
-
-    /**
      * Constructor for the adapter class.
      */
     public RVATopAwardsList() {
@@ -134,8 +128,6 @@ public class RVATopAwardsList extends BaseRecyclerViewAdapter<RankContentItem, R
                 holder.tvName.setTextColor(resourcesHelper.getColor(R.color.primary_offset));
                 holder.tvRank.setTextColor(resourcesHelper.getColor(R.color.primary_offset));
                 holder.tvExposures.setTextColor(resourcesHelper.getColor(R.color.primary_offset));
-
-                currentInList = true;
             } else {
                 // Another user's last row is rounded too, keeping its even/odd color.
                 holder.rvBackground.setBackgroundResource(R.drawable.shape_rounded_award);

@@ -50,11 +50,6 @@ public class RVATopPromosList extends BaseRecyclerViewAdapter<PromoRank, Recycle
     OnItemClickListener<PromoRank> onInfoClickListener = null;
 
     /**
-     * Becomes true once a last row is bound as the user's own, and this class never resets it.
-     */
-    private boolean currentInList = false;
-
-    /**
      * Constructor for the adapter class.
      */
     public RVATopPromosList(OnItemClickListener<PromoRank> onInfoClickListener) {
@@ -154,8 +149,6 @@ public class RVATopPromosList extends BaseRecyclerViewAdapter<PromoRank, Recycle
                 holder.tvName.setTextColor(resourcesHelper.getColor(R.color.primary_offset));
                 holder.tvRank.setTextColor(resourcesHelper.getColor(R.color.primary_offset));
                 holder.tvExposures.setTextColor(resourcesHelper.getColor(R.color.primary_offset));
-
-                currentInList = true;
             } else {
                 // Another user's last row is rounded too, keeping its even/odd color.
                 holder.rvBackground.setBackgroundResource(R.drawable.shape_rounded_award);
