@@ -737,13 +737,9 @@ class FragmentResources : BaseFragment(), ISendResource, ISearch, IToolSearch,
                     continue
                 }
                 for (temp in emailAppIntents) {
-                    // This removes email apps and this app itself.
+                    // This removes email apps; this app itself is removed above.
                     if (original.get(i)!!.activityInfo.packageName.compareTo(
                             temp.activityInfo.packageName,
-                            true
-                        ) == 0
-                        || original.get(i)!!.activityInfo.packageName.compareTo(
-                            requireContext().packageName ?: "",
                             true
                         ) == 0
                     ) {
