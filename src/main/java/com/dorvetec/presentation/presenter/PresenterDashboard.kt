@@ -115,10 +115,10 @@ class PresenterDashboard : BasePresenter<ViewDashboard>() {
                             accountController.saveCurrentWeekEngaged(r.response.content.totalContactsEngagedForWeek)
 
                             accountController.saveStatistics(r.response.content.engagedPercentage)
-                            viewState.hideContactExposedLoading()
-                            viewState.hideStatisticsLoading()
                         }
                     }
+                    viewState.hideContactExposedLoading()
+                    viewState.hideStatisticsLoading()
                 },
                 { e: Throwable? ->
                     val content = Content()

@@ -17,3 +17,12 @@ fun BackendServer.makePremium(email: String) {
 /** A new user like the seed user (same password) under another email, changed by [edit]; for tests that change a user's own state. */
 fun BackendServer.addUser(email: String, edit: JsonObject.() -> Unit = {}): JsonObject = store.add("users",
     records("users").first { it["email"].asString == "demo@dorvetec.test" }.deepCopy().apply { addProperty("email", email); edit() }, null)
+
+/** Answers the dashboard's statistics request with status false and no content, counting the answers, until the returned undo runs. */
+fun BackendServer.refuseDashboardStats(answers: java.util.concurrent.atomic.AtomicInteger): () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    val routes = BackendServer::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(this) as MutableList<Any>
+    on("POST /api/profile/get-user-stat") { answers.incrementAndGet(); Json.obj("response", Json.obj("status", false)) }
+    val refusal = routes.removeAt(routes.size - 1).also { routes.add(0, it) } // the first route that matches answers
+    return { routes.remove(refusal) }
+}

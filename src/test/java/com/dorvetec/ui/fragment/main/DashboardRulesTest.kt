@@ -12,6 +12,7 @@ import com.dorvetec.TestApp.hasText
 import com.dorvetec.TestApp.shown
 import com.dorvetec.TestApp.waitFor
 import com.dorvetec.stub.backend.addUser
+import com.dorvetec.stub.backend.refuseDashboardStats
 import com.dorvetec.ui.activity.ActivityMain
 import com.dorvetec.ui.dialog.fullscreen.PromoDetailsDialog
 import com.dorvetec.ui.fragment.leads.FragmentLeads
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
 
 /** The rules and error paths under the dashboard, teammate, training, rewards, statistics and leads jobs. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +55,21 @@ class DashboardRulesTest {
         waitFor("the profile") { TestApp.account.isTrialAlert() }
         Robolectric.buildActivity(ActivityMain::class.java).setup() // the next start
         waitFor("the trial alert") { popupShows("Hooray, Tess! Your trial has started.") }
+    }
+
+    /** A statistics answer with status false and no content still ends the dashboard's loading pulse. */
+    @Test
+    fun aRefusedStatsAnswerEndsTheDashboardsLoading() {
+        val answers = AtomicInteger()
+        val undo = TestApp.server.refuseDashboardStats(answers)
+        try {
+            val main = TestApp.startMain().get()
+            main.showMainTab(FragmentMainTabbed.TAB_HOME)
+            val engaged = shown<FragmentDashboard>(main).requireView().findViewById<TextView>(R.id.tvEngaged)
+            waitFor("the loading ended after the refusal") { answers.get() > 0 && engaged.animation == null }
+        } finally {
+            undo()
+        }
     }
 
     /** Searches the user by email on the invite screen and taps Invite. */
