@@ -97,6 +97,7 @@ class PieChartView : FrameLayout {
         percentage = if (percentage < 0) 0f else percentage
         percentage = if (percentage > 100) 100f else percentage
         this.percentage = percentage / 100
+        percentagePrev = -10123f
         invalidate()
         setVisibility(View.VISIBLE)
     }
@@ -113,6 +114,7 @@ class PieChartView : FrameLayout {
         percentage = if (percentage > 100) 100f else percentage
         this.percentage = percentage / 100
         this.value = value
+        percentagePrev = -10123f
         invalidate()
         setVisibility(View.VISIBLE)
     }
@@ -125,6 +127,7 @@ class PieChartView : FrameLayout {
         percent = if (percent > 100) 100 else percent
         // The rank percent is clamped to 0..100 and stored as a 0..1 fraction for the arc.
         percentage = percent / 100f
+        percentagePrev = -10123f
         invalidate()
         setVisibility(View.VISIBLE)
     }
@@ -217,9 +220,9 @@ class PieChartView : FrameLayout {
     }
 
     private fun calcText(diameter: Int) {
-        // The text layout is redone only when diameter or percentage changes, so a new label,
-        // money, value, type or size flag with the same percentage and size keeps the old text and
-        // sizes.
+        // The text layout is redone only when diameter or percentage changes, or after a setter
+        // has run (the setters move percentagePrev off any reachable value), so a new label, money,
+        // value or type with the same percentage and size is shown too.
         if (diameterPrev == diameter && percentagePrev == percentage) {
             return
         }
