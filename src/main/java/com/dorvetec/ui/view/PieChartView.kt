@@ -56,6 +56,9 @@ class PieChartView : FrameLayout {
     private var label: String = ""
     private var money: String = ""
     private var value: Int = 0
+    // The card and text colours the layout gives, restored when a full chart drops below 100%.
+    private lateinit var cardColor: ColorStateList
+    private lateinit var textColor: ColorStateList
 
     @Inject
     lateinit var accountController: IAccountController
@@ -249,7 +252,8 @@ class PieChartView : FrameLayout {
                 findViewById<CardView>(R.id.card).elevation = 0f
             }
         }
-        // A full ring (other than money) turns the card green and all texts white.
+        // A full ring (other than money) turns the card green and all texts white; any other
+        // chart gets the layout's colours back.
         if ((percentage * 100).toInt() >= 100 && type != TYPE_MONEY) {
             findViewById<CardView>(R.id.card)
                 .setCardBackgroundColor(resourcesHelper.getColor(R.color.primary_green))
@@ -267,6 +271,16 @@ class PieChartView : FrameLayout {
                 .setTextColor(resourcesHelper.getColor(R.color.white_text))
             findViewById<AppCompatTextView>(R.id.tvRank)
                 .setTextColor(resourcesHelper.getColor(R.color.white_text))
+        } else {
+            findViewById<CardView>(R.id.card).setCardBackgroundColor(cardColor)
+            if (VERSION.SDK_INT >= VERSION_CODES.LOLLIPOP) {
+                findViewById<CardView>(R.id.card).backgroundTintList = null
+            }
+            findViewById<AppCompatTextView>(R.id.tvComplete).setTextColor(textColor)
+            findViewById<AppCompatTextView>(R.id.tvCompleteText).setTextColor(textColor)
+            findViewById<AppCompatTextView>(R.id.tvValueText).setTextColor(textColor)
+            findViewById<AppCompatTextView>(R.id.tvValue).setTextColor(textColor)
+            findViewById<AppCompatTextView>(R.id.tvRank).setTextColor(textColor)
         }
 
         if (type == TYPE_PERCENT) {
@@ -380,6 +394,8 @@ class PieChartView : FrameLayout {
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         inflater.inflate(R.layout.view_pie, this)
+        cardColor = findViewById<CardView>(R.id.card).cardBackgroundColor
+        textColor = findViewById<AppCompatTextView>(R.id.tvComplete).textColors
 
         paint.color = resourcesHelper.getColor(R.color.primary_green)
         paint.style = Paint.Style.STROKE
