@@ -239,7 +239,7 @@ class FragmentTeammateCallRequest : BaseFragment(), View.OnClickListener {
                         }
                         is TeammateCallRequestResult.Error -> {
                             hideProgressDialog()
-                            showSnackBar(binding.llRoot, R.string.teammate_response_sent)
+                            it.error?.let { it1 -> showSnackBar(binding.llRoot, it1) }
                         }
                         is TeammateCallRequestResult.Loading -> {
                             showProgressDialog()

@@ -16,6 +16,7 @@ import com.dorvetec.ui.activity.ActivityMain
 import com.dorvetec.ui.dialog.fullscreen.PromoDetailsDialog
 import com.dorvetec.ui.fragment.leads.FragmentLeads
 import com.dorvetec.ui.fragment.statistic.FragmentStatistic
+import com.dorvetec.ui.fragment.teammate.FragmentTeammateCallRequest
 import com.dorvetec.ui.fragment.teammate.FragmentTeammateList
 import com.dorvetec.ui.fragment.teammate.FragmentTeammateSearch
 import com.dorvetec.ui.fragment.training.FragmentHelloVideo
@@ -27,6 +28,7 @@ import androidx.appcompat.widget.SearchView
 import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +78,16 @@ class DashboardRulesTest {
         val main = TestApp.startMain().get()
         invite(main, "jordan@dorvetec.test")
         waitFor("the server's error") { hasText(main.window.decorView, "Jordan is already your teammate or invited.") }
+    }
+
+    /** Answering a call request the server no longer has shows its refusal, not that the answer was sent. */
+    @Test
+    fun answeringAGoneCallRequestShowsTheServersError() {
+        val main = TestApp.startMain().get()
+        main.openTeamCall(1, 2, "Jordan Lee", "99")
+        shown<FragmentTeammateCallRequest>(main).requireView().findViewById<View>(R.id.btNow).performClick()
+        waitFor("the server's error") { hasText(main.window.decorView, "No call request 99") }
+        assertFalse(hasText(main.window.decorView, "Response sent"))
     }
 
     private fun rows(rv: RecyclerView) = (rv.adapter as RVATeammateList).let { a -> (0 until a.itemCount).map { a.getItem(it).name } }
