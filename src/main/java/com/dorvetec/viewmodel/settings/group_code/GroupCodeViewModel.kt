@@ -46,17 +46,17 @@ class GroupCodeViewModel: ViewModel() {
 
     fun deleteGroup(groupId:Int) {
         this.viewModelScope.launch {
-            addGroupCodeObserver.emit(AddGroupCodeResult.Loading())
+            deleteGroupObserver.emit(DeleteGroupCodeResult.Loading())
 
             try {
-                val addGroupCodeResult = userRepository.removeGroupCode(groupId)
+                val deleteGroupCodeResult = userRepository.removeGroupCode(groupId)
                 // This starts a separate coroutine and is not awaited, so the success below can be
                 // emitted before the refreshed list arrives.
                 getGroupCodesFromUserProfile()
-                addGroupCodeObserver.emit(AddGroupCodeResult.AddGroupCodeSuccess(addGroupCodeResult))
+                deleteGroupObserver.emit(DeleteGroupCodeResult.DeleteGroupCodeSuccess(deleteGroupCodeResult))
             } catch (e: Exception) {
                 e.printStackTrace()
-                addGroupCodeObserver.emit(AddGroupCodeResult.Error(e.localizedMessage))
+                deleteGroupObserver.emit(DeleteGroupCodeResult.Error(e.localizedMessage))
             }
         }
     }

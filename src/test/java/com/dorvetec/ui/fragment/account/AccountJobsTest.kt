@@ -26,6 +26,8 @@ import com.dorvetec.ui.fragment.login.FragmentMainLogin
 import com.dorvetec.ui.fragment.login.FragmentNewUser_1
 import com.dorvetec.ui.fragment.login.FragmentNewUser_2
 import com.dorvetec.ui.fragment.login.FragmentNewUser_3
+import com.dorvetec.viewmodel.settings.group_code.AddGroupCodeResult
+import com.dorvetec.viewmodel.settings.group_code.DeleteGroupCodeResult
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,13 +58,17 @@ class AccountJobsTest {
     }
 
     /** A fresh user (in the seed user's groups) opens the group codes screen; waits for the list (codes and the empty row). */
-    private fun groupCodes(): LinearLayout {
+    private fun groupCodesScreen(): ActivityController<GroupCodeDialog> {
         val email = "gc${System.nanoTime()}@dorvetec.test"
         TestApp.server.addUser(email)
-        val list = open<GroupCodeDialog>(account(TestApp.startMain(email).get()), R.id.btGroupCode).findViewById<LinearLayout>(R.id.llGroupCodes)
+        account(TestApp.startMain(email).get()).requireView().findViewById<View>(R.id.btGroupCode).performClick()
+        val screen = Robolectric.buildActivity(GroupCodeDialog::class.java, shadowOf(TestApp.context as Application).nextStartedActivity).setup()
+        val list = screen.get().findViewById<LinearLayout>(R.id.llGroupCodes)
         TestApp.waitFor("group codes") { list.childCount > 1 }
-        return list
+        return screen
     }
+
+    private fun groupCodes(): LinearLayout = groupCodesScreen().get().findViewById(R.id.llGroupCodes)
 
     private fun names(list: LinearLayout) = (0 until list.childCount - 1).map { list.getChildAt(it).findViewById<TextView>(R.id.tvGC).text.toString() }
 
@@ -92,6 +99,19 @@ class AccountJobsTest {
         idle(1500)
         assertEquals(before, names(list))
         assertEquals(1, before.count { it == "Founders Circle" })
+    }
+
+    /** A group code deleted on the screen (confirmed) leaves the list, as a delete and not as an add. */
+    @Test
+    fun aDeletedGroupCodeLeavesTheList() {
+        val screen = groupCodesScreen().get()
+        val list = screen.findViewById<LinearLayout>(R.id.llGroupCodes)
+        val name = names(list).first()
+        list.getChildAt(0).findViewById<View>(R.id.ivDelete).performClick()
+        shadowOf(TestApp.context as Application).latestPopupWindow.contentView.findViewById<View>(R.id.btConfirm).performClick()
+        TestApp.waitFor("$name deleted") { list.childCount > 0 && name !in names(list) }
+        assertTrue(screen.groupCodeVM.observeDeleteGroup().value is DeleteGroupCodeResult.DeleteGroupCodeSuccess)
+        assertTrue(screen.groupCodeVM.observeAddGroupCode().value is AddGroupCodeResult.InitialState)
     }
 
     /** The address edited on its screen is saved on the server. */
