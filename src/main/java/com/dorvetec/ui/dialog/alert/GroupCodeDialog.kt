@@ -222,11 +222,11 @@ class GroupCodeDialog : ActivityBase(), View.OnClickListener {
                                         }
                                 }
                                 is DeleteGroupCodeResult.Loading -> {
-                                    hideProgressDialog()
+                                    showProgressDialog()
                                 }
                                 is DeleteGroupCodeResult.InitialState -> {
 
-                                    showProgressDialog()
+                                    hideProgressDialog()
                                 }
                                 is DeleteGroupCodeResult.DeleteGroupCodeSuccess -> {
                                     hideProgressDialog()

@@ -16,6 +16,7 @@ import com.dorvetec.stub.backend.records
 import com.dorvetec.ui.activity.ActivityLogin
 import com.dorvetec.ui.activity.ActivityMain
 import com.dorvetec.ui.dialog.alert.AddressDialog
+import com.dorvetec.ui.dialog.ProgressDialogFragment
 import com.dorvetec.ui.dialog.alert.GroupCodeDialog
 import com.dorvetec.ui.dialog.alert.ProfileDialog
 import com.dorvetec.ui.dialog.fullscreen.DeleteAccountDialog
@@ -112,6 +113,15 @@ class AccountJobsTest {
         TestApp.waitFor("$name deleted") { list.childCount > 0 && name !in names(list) }
         assertTrue(screen.groupCodeVM.observeDeleteGroup().value is DeleteGroupCodeResult.DeleteGroupCodeSuccess)
         assertTrue(screen.groupCodeVM.observeAddGroupCode().value is AddGroupCodeResult.InitialState)
+    }
+
+    /** No spinner stays over the group codes after the user leaves the app and comes back. */
+    @Test
+    fun noSpinnerStaysOverTheGroupCodesAfterComingBack() {
+        val screen = groupCodesScreen()
+        screen.pause().stop().start().resume()
+        idle(300)
+        assertFalse(screen.get().supportFragmentManager.fragments.any { it is ProgressDialogFragment })
     }
 
     /** The address edited on its screen is saved on the server. */
