@@ -67,12 +67,13 @@ public class DetailsDialog extends BasePopup {
 	}
 
 	/**
-	 * Shows against the popup's own root view instead of a caller-supplied parent. Gravity and
-	 * offsets pass through unchanged.
+	 * Shows over the window of the activity the popup was built for (see BasePopup), as the
+	 * popup's own root view has no window before it is shown. Gravity and offsets pass through
+	 * unchanged.
 	 */
 	@Override
 	public void showAtLocation(int gravity, int x, int y) {
-		showAtLocation(getDialogView(), gravity, x, y);
+		super.showAtLocation(gravity, x, y);
 	}
 
 
