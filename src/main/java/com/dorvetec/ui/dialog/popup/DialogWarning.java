@@ -71,11 +71,12 @@ public class DialogWarning extends BasePopup {
 	}
 
 	/**
-	 * Shown against the popup's own root view rather than a caller-supplied parent.
+	 * Shown over the window of the activity the popup was built for (see BasePopup), as the
+	 * popup's own root view has no window before it is shown.
 	 */
 	@Override
 	public void showAtLocation(int gravity, int x, int y) {
-		showAtLocation(getDialogView(), gravity, x, y);
+		super.showAtLocation(gravity, x, y);
 	}
 
 
