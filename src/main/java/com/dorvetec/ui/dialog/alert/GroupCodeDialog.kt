@@ -230,6 +230,17 @@ class GroupCodeDialog : ActivityBase(), View.OnClickListener {
                                 }
                                 is DeleteGroupCodeResult.DeleteGroupCodeSuccess -> {
                                     hideProgressDialog()
+                                    // A response with status false and a non-empty error shows the
+                                    // server's message, as the add observer does.
+                                    if (it.deleteGroupCodeResp != null && !it.deleteGroupCodeResp!!.status && !TextUtils.isEmpty(
+                                            it.deleteGroupCodeResp!!.error
+                                        )
+                                    ) {
+                                        showSnackBar(
+                                            binding.rlRoot,
+                                            it.deleteGroupCodeResp!!.error!!
+                                        )
+                                    }
                                 }
 
                             }
