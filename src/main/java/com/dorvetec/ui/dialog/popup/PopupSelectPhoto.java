@@ -49,8 +49,9 @@ public class PopupSelectPhoto extends BasePopup {
 
     @Override
     public void showAtLocation(int gravity, int x, int y) {
-        // Anchored to rlDialog, which is only set once newBuilder has bound the views.
-        super.showAtLocation(getDialogView(), gravity, x, y);
+        // Anchored as BasePopup does, to the window of the activity the popup was built for, as
+        // rlDialog has no window before the popup is shown.
+        super.showAtLocation(gravity, x, y);
     }
 
     @Override
