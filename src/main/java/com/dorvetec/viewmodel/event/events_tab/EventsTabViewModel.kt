@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.takeWhile
 
 class EventsTabViewModel : ViewModel() {
@@ -133,7 +134,7 @@ class EventsTabViewModel : ViewModel() {
     fun openCountryFilter() {
         viewModelScope.launch {
             eventTabObserver.emit(EventsTabResult.Loading())
-            // This takes the first emitted list, even an empty one, unlike getCountries().
+            // This takes the first emitted list, even an empty one.
             val countries = countryRepository.getCountries().first()
             eventTabObserver.emit(
                 EventsTabResult.ShowCountryPopup(countries, settingsController.eventCountryId)
@@ -223,14 +224,14 @@ class EventsTabViewModel : ViewModel() {
     }
 
     /**
-     * takeWhile ends the flow at the first empty list. If the first list emitted is empty, first()
-     * throws NoSuchElementException.
+     * takeWhile ends the flow at the first empty list. If the first list emitted is empty, the
+     * result is an empty list.
      */
     suspend fun getStates(): List<StateEntity> {
         return withContext(Dispatchers.IO) {
             return@withContext stateRepository.getStates(settingsController.eventCountryId)
                 .takeWhile { it.isNotEmpty() }
-                .first()
+                .firstOrNull() ?: emptyList()
         }
     }
 
@@ -238,7 +239,7 @@ class EventsTabViewModel : ViewModel() {
         return withContext(Dispatchers.IO) {
             return@withContext countryRepository.getCountries()
                 .takeWhile { it.isNotEmpty() }
-                .first()
+                .firstOrNull() ?: emptyList()
         }
     }
 

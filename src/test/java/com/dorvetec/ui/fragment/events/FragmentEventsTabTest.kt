@@ -143,6 +143,7 @@ class FragmentEventsTabTest {
     fun listShowsTheServersEventsOfTheChosenState() {
         val name = "Texas launch ${System.nanoTime()}"
         texasEventNow(name)
+        TestApp.server.addFor(TestApp.EMAIL, "countries", JsonObject().apply { addProperty("name", "Iceland"); addProperty("shortName", "IS") })
         val tab = openEvents(TestApp.startMain().get())
         chooseTexas(tab)
         click(tab, R.id.tvList)
@@ -155,6 +156,11 @@ class FragmentEventsTabTest {
         waitFor("the Ontario filter") { tab.requireView().findViewById<TextView>(R.id.tvState).text == "Ontario" }
         click(tab, R.id.tvList)
         waitFor("the Texas event to go") { name !in listNames(tab) }
+
+        // A country without states (Iceland) is taken as well.
+        click(tab, R.id.tvCalendar)
+        pick(tab, R.id.tvCountry, R.id.vCountry, "Iceland")
+        waitFor("the Iceland filter") { tab.requireView().findViewById<TextView>(R.id.tvCountry).text.toString() == "Iceland" }
     }
 
     /** A weekly event (period 2) that starts now and recurs for two months shows on its first day. */
