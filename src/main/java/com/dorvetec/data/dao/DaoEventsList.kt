@@ -294,11 +294,11 @@ class DaoEventsList @Inject constructor(
             ci.time = day
             val ciEnd = Calendar.getInstance()
             ciEnd.time = dayEnd
-            // Only days before dayEnd's month are collected, and years are not compared. From day
-            // 25 of a 31-day month to the 3rd of the next month this reads days 25 to 31. A start
-            // in dayEnd's month gives an empty list. An exception returns whatever was gathered so
+            // Only days before dayEnd's month (in dayEnd's year) are collected. From day 25 of a
+            // 31-day month to the 3rd of the next month this reads days 25 to 31. A start in
+            // dayEnd's month gives an empty list. An exception returns whatever was gathered so
             // far.
-            while (ciEnd[Calendar.MONTH] != ci[Calendar.MONTH]) {
+            while (ciEnd[Calendar.MONTH] != ci[Calendar.MONTH] || ciEnd[Calendar.YEAR] > ci[Calendar.YEAR]) {
                 val list = getListByDate(ci.time)
                 items.addAll(list)
                 ci.add(Calendar.DAY_OF_YEAR, 1)

@@ -124,10 +124,10 @@ class EventRepository @Inject constructor(
             calEnd.time = dayEnd
             val endMonth = calEnd[Calendar.MONTH]
 
-            // The loop adds one day at a time until the calendar reaches dayEnd's month, so it
-            // stops on the first day of that month. If day and dayEnd share a month, the result is
-            // empty. An exception returns whatever was collected so far.
-            while (endMonth != cal[Calendar.MONTH]) {
+            // The loop adds one day at a time until the calendar reaches dayEnd's month and year, so
+            // it stops on the first day of that month. If day and dayEnd share a month, the result
+            // is empty. An exception returns whatever was collected so far.
+            while (endMonth != cal[Calendar.MONTH] || calEnd[Calendar.YEAR] > cal[Calendar.YEAR]) {
                 events.addAll(getListByDate(cal.time))
                 cal.add(Calendar.DAY_OF_YEAR, 1)
             }

@@ -32,6 +32,8 @@ import com.dorvetec.ui.dialog.fullscreen.AddEventNotificationDialog
 import com.dorvetec.ui.fragment.resources.openContact
 import com.dorvetec.ui.fragment.resources.serverContact
 import com.dorvetec.ui.fragment.resources.tap
+import com.dorvetec.viewmodel.event.events_list.EventsListResult
+import com.dorvetec.viewmodel.event.events_tab.EventsTabSearchResult
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -161,6 +163,28 @@ class FragmentEventsTabTest {
         click(tab, R.id.tvCalendar)
         pick(tab, R.id.tvCountry, R.id.vCountry, "Iceland")
         waitFor("the Iceland filter") { tab.requireView().findViewById<TextView>(R.id.tvCountry).text.toString() == "Iceland" }
+    }
+
+    /** Eleven taps on "load more" reach the same month a year on: the list still holds today's event. */
+    @Test
+    fun loadMoreReachesAYear() {
+        val name = "Texas launch ${System.nanoTime()}"
+        texasEventNow(name)
+        val tab = openEvents(TestApp.startMain().get())
+        chooseTexas(tab)
+        click(tab, R.id.tvList)
+        waitFor("the Texas event") { name in listNames(tab) }
+        val page = TestApp.find<FragmentEventsList>(tab.requireActivity())!!
+        val list = page.requireView().findViewById<RecyclerView>(R.id.rlEvents)
+        repeat(11) {
+            waitFor("the load-more button") { list.scrollToPosition(list.adapter!!.itemCount - 1); list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1) != null }
+            list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.performClick()
+            waitFor("the next month") {
+                page.eventTabVM.observeEventSearch().replayCache.last() is EventsTabSearchResult.ReloadListContent &&
+                    page.eventListVM.observeEventList().value is EventsListResult.OnListUpdate
+            }
+        }
+        assertTrue(name in listNames(tab))
     }
 
     /** A weekly event (period 2) that starts now and recurs for two months shows on its first day. */
