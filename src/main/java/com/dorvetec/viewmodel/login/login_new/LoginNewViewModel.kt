@@ -104,7 +104,8 @@ class LoginNewViewModel : ViewModel() {
                 } else if (result.isEmpty()) {
                     /*No user account found*/
                     getUserAccountsObserver.emit(
-                        GetUserAccountsResult.Error(R.string.email_error_user_does_not_exist.toString())
+                        GetUserAccountsResult.Error(
+                            RFApplication.getInstance().wrapContext.getString(R.string.email_error_user_does_not_exist))
                     )
                     return@launch
                 }
