@@ -32,8 +32,10 @@ class LoginNewViewModel : ViewModel() {
     @Inject
     lateinit var userRepo: IUserRepository
 
-    private val getUserAccountsObserver = MutableStateFlow<GetUserAccountsResult>(
-        GetUserAccountsResult.InitialState())
+    // Not a StateFlow, which would conflate SetAccountId and UpdateLoginView sent back to back.
+    private val getUserAccountsObserver = MutableSharedFlow<GetUserAccountsResult>(replay = 1).apply {
+        tryEmit(GetUserAccountsResult.InitialState())
+    }
 
     private val loginObserver = MutableSharedFlow<LoginResult>()
     private val restorePasswordObserver = MutableStateFlow<RestorePasswordResult>(
@@ -228,8 +230,8 @@ class LoginNewViewModel : ViewModel() {
     }
 
 
-    fun observeGetUserAccounts(): StateFlow<GetUserAccountsResult> =
-        getUserAccountsObserver.asStateFlow()
+    fun observeGetUserAccounts(): SharedFlow<GetUserAccountsResult> =
+        getUserAccountsObserver.asSharedFlow()
 
     fun observeLogin(): SharedFlow<LoginResult> =
         loginObserver.asSharedFlow()
