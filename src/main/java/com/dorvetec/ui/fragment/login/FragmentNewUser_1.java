@@ -88,7 +88,7 @@ public class FragmentNewUser_1 extends FragmentBase implements ViewLogin, IFragm
 
     public FragmentNewUser_1() {
         // List order is the spinner position order. setSelectedLang maps language codes to
-        // positions 0 to 3 by this order, so a reorder must be matched there.
+        // positions 0 to 5 by this order, so a reorder must be matched there.
         langList = new ArrayList<>(2);
         langList.add(new SpinnerSelection(R.string.english, R.string.english));
         langList.add(new SpinnerSelection(R.string.spanish, R.string.spanish));
@@ -462,8 +462,8 @@ public class FragmentNewUser_1 extends FragmentBase implements ViewLogin, IFragm
 
     private void setSelectedLang() {
         if (spLang == null) return;
-        // Positions follow langList order: "en" 0, "es" 1, "ko" 2, "fr" 3. Any other code leaves
-        // the current selection unchanged.
+        // Positions follow langList order: "en" 0, "es" 1, "ko" 2, "fr" 3, "fr-CA" 4, "de" 5. Any
+        // other code leaves the current selection unchanged.
         switch (RFApplication.getInstance().getLang()) {
             case "en": {
                 spLang.setSelection(0);
@@ -479,6 +479,14 @@ public class FragmentNewUser_1 extends FragmentBase implements ViewLogin, IFragm
             }
             case "fr": {
                 spLang.setSelection(3);
+                break;
+            }
+            case "fr-CA": {
+                spLang.setSelection(4);
+                break;
+            }
+            case "de": {
+                spLang.setSelection(5);
                 break;
             }
             default:

@@ -4,12 +4,14 @@ import android.app.Activity
 import android.app.Application
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.Spinner
 import android.widget.TextView
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dorvetec.R
+import com.dorvetec.RFApplication
 import com.dorvetec.TestApp
 import com.dorvetec.stub.backend.addUser
 import com.dorvetec.stub.backend.records
@@ -222,6 +224,16 @@ class AccountJobsTest {
         val user = TestApp.server.records("users").first { it["email"].asString == email }
         assertEquals("secret77", user["password"].asString)
         assertEquals("[2]", user["_groups"].toString())
+    }
+
+    /** A saved German language stays chosen on the group code step's language picker. */
+    @Test
+    fun aSavedGermanLanguageStaysChosenOnSignUp() {
+        RFApplication.getInstance().saveLang("de")
+        val (_, _, step1) = signUp()
+        idle(300)
+        assertEquals(5, step1.findViewById<Spinner>(R.id.spLang).selectedItemPosition)
+        assertEquals("de", RFApplication.getInstance().lang)
     }
 
     /** The group code step does not move on with a code the server doesn't know. */
