@@ -315,10 +315,9 @@ public abstract class FragmentBase extends MvpAppCompatFragment implements ViewF
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        // State is saved to Bridge first and then the bundle is cleared, so the saved-state bundle
-        // carries nothing else. Restoration then depends on Bridge in onCreate.
+        // Bridge keeps a copy of the state and adds its key to the bundle, which onCreate hands
+        // back to Bridge. The bundle keeps the framework's own state as well.
         Bridge.saveInstanceState(this, outState);
-        outState.clear();
     }
 
     @Override
