@@ -329,10 +329,10 @@ public abstract class BasePBLSActivity extends MvpAppCompatActivity implements i
                                 arguments)
                 );
             }
-            // Every switch is pushed onto the FragmentManager back stack. commitAllowingStateLoss
+            // No FragmentManager back stack entry is added: onBackPressed walks fragmentRouteSpool
+            // and never pops that stack, so the replaced fragment is let go. commitAllowingStateLoss
             // lets the commit happen after state is saved, at the cost of losing it if the
             // activity is restored.
-            fragmentTransaction.addToBackStack(null);
             fragmentTransaction.commitAllowingStateLoss();
         } catch (Exception e) { }
     }
