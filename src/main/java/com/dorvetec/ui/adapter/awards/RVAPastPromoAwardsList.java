@@ -99,7 +99,7 @@ public class RVAPastPromoAwardsList extends BaseRecyclerViewAdapter <PromoPastEn
         holder.ibState.setColorFilter(resourcesHelper.getColor(R.color.primary_green));
 
         //no end date shown for award type 4
-        if (TextUtils.isEmpty(promo.getEndDate()) || promo.getAwardTypeId() == 4) {
+        if (TextUtils.isEmpty(promo.getEndDate()) || (promo.getAwardTypeId() != null && promo.getAwardTypeId() == 4)) {
             holder.tvDates.setVisibility(View.GONE);
         } else {
             holder.tvDates.setVisibility(View.VISIBLE);
