@@ -11,8 +11,11 @@ import com.dorvetec.data.repository.iRepository.IContestRepository
 import com.dorvetec.data.repository.iRepository.IPromoRewardRepository
 import com.dorvetec.injections.utils.iUtils.IDateFormatter
 import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
@@ -35,7 +38,9 @@ class RewardsTabViewModel(
     lateinit var dateFormatter: IDateFormatter
 
 
-    private val displayDataObserver = MutableStateFlow<DisplayDataResult>(DisplayDataResult.InitialState())
+    // displayData sends its results one after another, once per view model: each is kept and
+    // replayed in order to every collector, so none is lost to a later one.
+    private val displayDataObserver = MutableSharedFlow<DisplayDataResult>(replay = Int.MAX_VALUE)
     private val setContestAsViewedObserver =
         MutableStateFlow<SetContestAsViewedResult>(SetContestAsViewedResult.InitialState())
 
@@ -275,8 +280,8 @@ class RewardsTabViewModel(
     }
 
 
-    fun observeDisplayData(): StateFlow<DisplayDataResult> {
-        return displayDataObserver.asStateFlow()
+    fun observeDisplayData(): SharedFlow<DisplayDataResult> {
+        return displayDataObserver.asSharedFlow()
     }
 
     fun observeSetContestAsViewedObserver(): StateFlow<SetContestAsViewedResult> {

@@ -1,5 +1,6 @@
 package com.dorvetec.ui.fragment.main
 
+import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.EditText
@@ -12,6 +13,8 @@ import com.dorvetec.TestApp.hasText
 import com.dorvetec.TestApp.shown
 import com.dorvetec.TestApp.waitFor
 import com.dorvetec.stub.backend.addUser
+import com.dorvetec.ui.fragment.rewards.FragmentRewardsTab1
+import com.dorvetec.viewmodel.contest.rewards_tab.DisplayDataResult
 import com.dorvetec.ui.activity.ActivityMain
 import com.dorvetec.ui.dialog.fullscreen.PromoDetailsDialog
 import com.dorvetec.ui.fragment.leads.FragmentLeads
@@ -148,6 +151,22 @@ class DashboardRulesTest {
         main.showMainTab(FragmentMainTabbed.TAB_REWARDS)
         shown<PromoDetailsDialog>(main)
         waitFor("the contest marked viewed") { apiGet("get-contest-viewed/1").asJsonObject["status"].asBoolean }
+    }
+
+    /** A contest whose details load while the app is in the background shows them all on return. */
+    @Test
+    fun contestDetailsLoadedInTheBackgroundShowOnReturn() {
+        val start = startAsNewUser()
+        start.get().showMainTab(FragmentMainTabbed.TAB_REWARDS)
+        // Task by task, so that the app goes to the background as soon as the contest's page is made.
+        val end = System.currentTimeMillis() + 20000
+        while (TestApp.find<FragmentRewardsTab1>(start.get()) == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
+        val tab = TestApp.find<FragmentRewardsTab1>(start.get())!!
+        start.pause()
+        waitFor("the details") { tab.rewardsTabVM.observeDisplayData().replayCache.lastOrNull() is DisplayDataResult.SetDaysLeft }
+        start.resume()
+        val caption = tab.requireView().findViewById<TextView>(R.id.tvCaption)
+        waitFor("the caption") { caption.text.toString() == apiGet("reward").asJsonArray[0].asJsonObject["name"].asString }
     }
 
     /** A free user sees the statistics under the upgrade offer. */
