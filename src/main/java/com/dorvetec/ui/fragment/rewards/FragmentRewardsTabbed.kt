@@ -138,7 +138,7 @@ class FragmentRewardsTabbed : BaseFragment(), View.OnClickListener {
     private fun observeGetCurrentRewards() {
         lifecycleScope.launch {
             // Collection runs only while the view is resumed. It stops on pause and starts over on
-            // the next resume, so each resume collects the flow afresh.
+            // the next resume, which then gets the results sent meanwhile.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 rewardsTabbedVM.observeGetCurrentRewards().collect {
                     when (it) {

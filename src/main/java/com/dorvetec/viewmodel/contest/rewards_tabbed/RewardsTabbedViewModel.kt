@@ -15,9 +15,9 @@ import com.dorvetec.data.repository.iRepository.IPromoRewardRepository
 import com.dorvetec.injections.utils.iUtils.IDateFormatter
 import java.util.ArrayList
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class RewardsTabbedViewModel : ViewModel() {
@@ -28,8 +28,9 @@ class RewardsTabbedViewModel : ViewModel() {
     @Inject lateinit var dateFormatter: IDateFormatter
     @Inject lateinit var accountController: IAccountController
 
-    private var currentRewardsObserver: MutableStateFlow<GetCurrentRewardsResult> =
-        MutableStateFlow(GetCurrentRewardsResult.InitialState())
+    // Results go out one after another (the past list right before an error, tabs before their
+    // visibility): each is kept until the screen collects it, so none is lost to a later one.
+    private var currentRewardsObserver: Channel<GetCurrentRewardsResult> = Channel(Channel.UNLIMITED)
 
     init {
         // Injection must run before getCurrentRewards, which uses the injected repositories.
@@ -40,7 +41,7 @@ class RewardsTabbedViewModel : ViewModel() {
 
     fun getCurrentRewards() {
         viewModelScope.launch {
-            currentRewardsObserver.emit(GetCurrentRewardsResult.Loading())
+            currentRewardsObserver.send(GetCurrentRewardsResult.Loading())
             try {
                 val promos = promoRewardRepo.getGetCurrentRewards()
 
@@ -50,7 +51,7 @@ class RewardsTabbedViewModel : ViewModel() {
                 // Past rewards are still requested, with an empty list, when loading the current
                 // ones fails.
                 getPastRewards(arrayListOf())
-                currentRewardsObserver.emit(GetCurrentRewardsResult.Error(e.localizedMessage))
+                currentRewardsObserver.send(GetCurrentRewardsResult.Error(e.localizedMessage))
             }
         }
     }
@@ -87,13 +88,11 @@ class RewardsTabbedViewModel : ViewModel() {
                 // of looping.
                 getCurrentRewards()
             } else {
-                currentRewardsObserver.emit(GetCurrentRewardsResult.SetVisibility(false))
+                currentRewardsObserver.send(GetCurrentRewardsResult.SetVisibility(false))
             }
         } else{
-            // StateFlow keeps only the latest value, so a slow collector may miss InitTabs and see
-            // only SetVisibility.
-            currentRewardsObserver.emit(GetCurrentRewardsResult.InitTabs(cont))
-            currentRewardsObserver.emit(GetCurrentRewardsResult.SetVisibility(true))
+            currentRewardsObserver.send(GetCurrentRewardsResult.InitTabs(cont))
+            currentRewardsObserver.send(GetCurrentRewardsResult.SetVisibility(true))
         }
 
         getPastRewards(pastPromos)
@@ -119,13 +118,13 @@ class RewardsTabbedViewModel : ViewModel() {
     suspend fun getPastRewards(pastRewards: ArrayList<PromoPastEntity>){
         try {
             val _pastPromos = promoPastRepo.getPromoPastsNetwork(pastRewards)
-            currentRewardsObserver.emit(
+            currentRewardsObserver.send(
                 GetCurrentRewardsResult.AddToPastPromosList(
                     promoPasts = sortPastPromoByDate(_pastPromos)
                 )
             )
         }catch (e: Exception){
-            currentRewardsObserver.emit(GetCurrentRewardsResult.Error(e.localizedMessage))
+            currentRewardsObserver.send(GetCurrentRewardsResult.Error(e.localizedMessage))
         }
     }
 
@@ -135,7 +134,7 @@ class RewardsTabbedViewModel : ViewModel() {
     private fun sortPastPromoByDate(list: List<PromoPastEntity>) =
         list.sortedByDescending({ dateFormatter.serverDateStringToDate(it.endDate)})
 
-    fun observeGetCurrentRewards(): StateFlow<GetCurrentRewardsResult> {
-        return currentRewardsObserver.asStateFlow()
+    fun observeGetCurrentRewards(): Flow<GetCurrentRewardsResult> {
+        return currentRewardsObserver.receiveAsFlow()
     }
 }

@@ -13,8 +13,15 @@ import com.dorvetec.TestApp.hasText
 import com.dorvetec.TestApp.shown
 import com.dorvetec.TestApp.waitFor
 import com.dorvetec.stub.backend.addUser
+import com.dorvetec.stub.backend.records
+import com.dorvetec.ui.adapter.awards.RVAPastPromoAwardsList
 import com.dorvetec.ui.fragment.rewards.FragmentRewardsTab1
+import com.dorvetec.ui.fragment.rewards.FragmentRewardsTabbed
 import com.dorvetec.viewmodel.contest.rewards_tab.DisplayDataResult
+import com.dorvetec.viewmodel.contest.rewards_tabbed.RewardsTabbedViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
 import com.dorvetec.ui.activity.ActivityMain
 import com.dorvetec.ui.dialog.fullscreen.PromoDetailsDialog
 import com.dorvetec.ui.fragment.leads.FragmentLeads
@@ -167,6 +174,28 @@ class DashboardRulesTest {
         start.resume()
         val caption = tab.requireView().findViewById<TextView>(R.id.tvCaption)
         waitFor("the caption") { caption.text.toString() == apiGet("reward").asJsonArray[0].asJsonObject["name"].asString }
+    }
+
+    /** When the current contests fail to load in the background, the past ones are still listed on return. */
+    @Test
+    fun pastContestsShowWhenTheCurrentOnesFail() {
+        // A current contest without its leaderboard makes the server fail the current contests.
+        val contests = TestApp.server.records("contests") as MutableList<JsonObject>
+        val broken = contests[0].deepCopy().apply { addProperty("id", 91); addProperty("incentiveId", "91"); remove("leaderboard") }
+        contests.add(broken)
+        try {
+            val start = startAsNewUser()
+            start.get().showMainTab(FragmentMainTabbed.TAB_REWARDS)
+            val rewards = shown<FragmentRewardsTabbed>(start.get())
+            start.pause()
+            val model = ViewModelProvider(rewards)[RewardsTabbedViewModel::class.java]
+            waitFor("the contests loaded") { model.viewModelScope.coroutineContext.job.children.none() }
+            start.resume()
+            val past = apiGet("past-reward").asJsonArray.size()
+            waitFor("the past contests") { (rewards.binding.rlRewardsOld.adapter as? RVAPastPromoAwardsList)?.itemCount == past }
+        } finally {
+            contests.remove(broken)
+        }
     }
 
     /** A free user sees the statistics under the upgrade offer. */
