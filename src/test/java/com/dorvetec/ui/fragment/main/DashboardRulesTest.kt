@@ -1,5 +1,6 @@
 package com.dorvetec.ui.fragment.main
 
+import android.os.Looper
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.EditText
@@ -13,6 +14,15 @@ import com.dorvetec.TestApp.shown
 import com.dorvetec.TestApp.waitFor
 import com.dorvetec.stub.backend.addUser
 import com.dorvetec.stub.backend.refuseDashboardStats
+import com.dorvetec.stub.backend.records
+import com.dorvetec.ui.adapter.awards.RVAPastPromoAwardsList
+import com.dorvetec.ui.fragment.rewards.FragmentRewardsTab1
+import com.dorvetec.ui.fragment.rewards.FragmentRewardsTabbed
+import com.dorvetec.viewmodel.contest.rewards_tab.DisplayDataResult
+import com.dorvetec.viewmodel.contest.rewards_tabbed.RewardsTabbedViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.job
 import com.dorvetec.ui.activity.ActivityMain
 import com.dorvetec.ui.dialog.fullscreen.PromoDetailsDialog
 import com.dorvetec.ui.fragment.leads.FragmentLeads
@@ -177,6 +187,44 @@ class DashboardRulesTest {
         main.showMainTab(FragmentMainTabbed.TAB_REWARDS)
         shown<PromoDetailsDialog>(main)
         waitFor("the contest marked viewed") { apiGet("get-contest-viewed/1").asJsonObject["status"].asBoolean }
+    }
+
+    /** A contest whose details load while the app is in the background shows them all on return. */
+    @Test
+    fun contestDetailsLoadedInTheBackgroundShowOnReturn() {
+        val start = startAsNewUser()
+        start.get().showMainTab(FragmentMainTabbed.TAB_REWARDS)
+        // Task by task, so that the app goes to the background as soon as the contest's page is made.
+        val end = System.currentTimeMillis() + 20000
+        while (TestApp.find<FragmentRewardsTab1>(start.get()) == null && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
+        val tab = TestApp.find<FragmentRewardsTab1>(start.get())!!
+        start.pause()
+        waitFor("the details") { tab.rewardsTabVM.observeDisplayData().replayCache.lastOrNull() is DisplayDataResult.SetDaysLeft }
+        start.resume()
+        val caption = tab.requireView().findViewById<TextView>(R.id.tvCaption)
+        waitFor("the caption") { caption.text.toString() == apiGet("reward").asJsonArray[0].asJsonObject["name"].asString }
+    }
+
+    /** When the current contests fail to load in the background, the past ones are still listed on return. */
+    @Test
+    fun pastContestsShowWhenTheCurrentOnesFail() {
+        // A current contest without its leaderboard makes the server fail the current contests.
+        val contests = TestApp.server.records("contests") as MutableList<JsonObject>
+        val broken = contests[0].deepCopy().apply { addProperty("id", 91); addProperty("incentiveId", "91"); remove("leaderboard") }
+        contests.add(broken)
+        try {
+            val start = startAsNewUser()
+            start.get().showMainTab(FragmentMainTabbed.TAB_REWARDS)
+            val rewards = shown<FragmentRewardsTabbed>(start.get())
+            start.pause()
+            val model = ViewModelProvider(rewards)[RewardsTabbedViewModel::class.java]
+            waitFor("the contests loaded") { model.viewModelScope.coroutineContext.job.children.none() }
+            start.resume()
+            val past = apiGet("past-reward").asJsonArray.size()
+            waitFor("the past contests") { (rewards.binding.rlRewardsOld.adapter as? RVAPastPromoAwardsList)?.itemCount == past }
+        } finally {
+            contests.remove(broken)
+        }
     }
 
     /** A free user sees the statistics under the upgrade offer. */
