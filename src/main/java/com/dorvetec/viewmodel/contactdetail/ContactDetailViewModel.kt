@@ -56,10 +56,11 @@ class ContactDetailViewModel(val contactId: Long) : ViewModel() {
      */
     private var activityLogUpdateObserver: MutableSharedFlow<ActivityLogUpdateResult> = MutableSharedFlow()
     /**
-     * A StateFlow keeps only its latest value and hands it to each new collector, so a one-shot
-     * result such as MakeCall is delivered again when the view resubscribes.
+     * Keeps only its latest value and hands it to each new collector, so a view that subscribes
+     * again (after a rotation or a return to the screen) gets the current state. One-shot results
+     * go out through emitOnce, so they are not delivered again.
      */
-    private var contactDetailObserver: MutableStateFlow<ContactDetailResult> = MutableStateFlow(ContactDetailResult.InitialState())
+    private var contactDetailObserver: MutableSharedFlow<ContactDetailResult> = MutableSharedFlow(replay = 1)
     private var taskDetailObserver: MutableStateFlow<ContactNextFollowUpDetailResult> = MutableStateFlow(ContactNextFollowUpDetailResult.InitialState())
     private var contactNoteObserver: MutableStateFlow<ContactNextNoteDetailResult> = MutableStateFlow(ContactNextNoteDetailResult.InitialState())
 
@@ -143,7 +144,7 @@ class ContactDetailViewModel(val contactId: Long) : ViewModel() {
                     return@launch
                 }
 
-                contactDetailObserver.emit(ContactDetailResult.ShowUpdateImageDialog(contactEntity.contactImage))
+                emitOnce(ContactDetailResult.ShowUpdateImageDialog(contactEntity.contactImage))
             } catch (e: Exception) {
                 contactDetailObserver.emit(ContactDetailResult.Error(e.localizedMessage))
                 return@launch
@@ -160,7 +161,7 @@ class ContactDetailViewModel(val contactId: Long) : ViewModel() {
                     return@launch
                 }
 
-                contactDetailObserver.emit(ContactDetailResult.ExportContact(contactEntity, contactManager))
+                emitOnce(ContactDetailResult.ExportContact(contactEntity, contactManager))
             } catch (e: Exception) {
                 contactDetailObserver.emit(ContactDetailResult.Error(e.localizedMessage))
                 return@launch
@@ -176,7 +177,7 @@ class ContactDetailViewModel(val contactId: Long) : ViewModel() {
                 contactRepository.deleteContactServer(contactId)
 
                 // Success is emitted only after the server delete returns without throwing.
-                contactDetailObserver.emit(ContactDetailResult.DeleteContactSuccess())
+                emitOnce(ContactDetailResult.DeleteContactSuccess())
             } catch (e: Exception) {
                 contactDetailObserver.emit(ContactDetailResult.Error(e.localizedMessage))
                 return@launch
@@ -192,11 +193,11 @@ class ContactDetailViewModel(val contactId: Long) : ViewModel() {
                 // Only the nullness of the server result is checked. The dialog is given just the
                 // contactId.
                 contactStatusRepository.getContactStatusFromServer(contactId) ?: run {
-                    contactDetailObserver.emit(ContactDetailResult.ShowContactStatusError())
+                    emitOnce(ContactDetailResult.ShowContactStatusError())
                     return@launch
                 }
 
-                contactDetailObserver.emit(ContactDetailResult.OpenContactStatusDialog(contactId))
+                emitOnce(ContactDetailResult.OpenContactStatusDialog(contactId))
             } catch (e: Exception) {
                 contactDetailObserver.emit(ContactDetailResult.Error(e.localizedMessage))
                 return@launch
@@ -217,11 +218,11 @@ class ContactDetailViewModel(val contactId: Long) : ViewModel() {
                 // Only a single number is called directly. An empty list and a list of two or more
                 // both go to the picker dialog.
                 if (contactEntity.getSendToPhonesList().size == 1) {
-                    contactDetailObserver.emit(ContactDetailResult.MakeCall(contactEntity.getSendToPhonesList()[0].value))
+                    emitOnce(ContactDetailResult.MakeCall(contactEntity.getSendToPhonesList()[0].value))
                     return@launch
                 }
 
-                contactDetailObserver.emit(ContactDetailResult.ShowPhoneDialog(contactEntity.getSendToPhonesList()))
+                emitOnce(ContactDetailResult.ShowPhoneDialog(contactEntity.getSendToPhonesList()))
             } catch (e: Exception) {
                 contactDetailObserver.emit(ContactDetailResult.Error(e.localizedMessage))
                 return@launch
@@ -281,6 +282,17 @@ class ContactDetailViewModel(val contactId: Long) : ViewModel() {
     }
 
     /**
+     * The view collecting now acts on the result; InitialState then takes its place as the value
+     * a later collector gets, so a call, an SMS, a dialog, the export or the delete is not repeated
+     * when the view resubscribes. Emitting InitialState waits until the collectors have taken the
+     * result.
+     */
+    private suspend fun emitOnce(result: ContactDetailResult) {
+        contactDetailObserver.emit(result)
+        contactDetailObserver.emit(ContactDetailResult.InitialState())
+    }
+
+    /**
      * This emits into the no-replay flow, so the update is lost if no view is collecting at that
      * moment.
      */
@@ -307,11 +319,11 @@ class ContactDetailViewModel(val contactId: Long) : ViewModel() {
                 // This follows the same rule as calls: one number sends an SMS directly, and any
                 // other count opens the dialog.
                 if (contactEntity.getSendToPhonesList().size == 1) {
-                    contactDetailObserver.emit(ContactDetailResult.MakeSms(contactEntity.getSendToPhonesList()[0].value))
+                    emitOnce(ContactDetailResult.MakeSms(contactEntity.getSendToPhonesList()[0].value))
                     return@launch
                 }
 
-                contactDetailObserver.emit(ContactDetailResult.ShowPhoneSmsDialog(contactEntity.getSendToPhonesList()))
+                emitOnce(ContactDetailResult.ShowPhoneSmsDialog(contactEntity.getSendToPhonesList()))
             } catch (e: Exception) {
                 contactDetailObserver.emit(ContactDetailResult.Error(e.localizedMessage))
                 return@launch
@@ -358,9 +370,7 @@ class ContactDetailViewModel(val contactId: Long) : ViewModel() {
      * Observers
      * */
     fun observeContactDetail(): SharedFlow<ContactDetailResult> {
-        // The returned type is SharedFlow, but the object is still this StateFlow, so the
-        // latest-value replay described above still applies.
-        return contactDetailObserver.asStateFlow()
+        return contactDetailObserver.asSharedFlow()
     }
 
     fun observeActivityLogUpdate(): SharedFlow<ActivityLogUpdateResult> {
