@@ -14,10 +14,12 @@ import com.dorvetec.ui.fragment.contacts.FragmentContactNotesTab
  * ViewPager Adapter for Contacts
  *
  */
-class ContactsDetailsPagerAdapter(fa: Fragment, private val contactId: Long) : FragmentStateAdapter(fa) {
+class ContactsDetailsPagerAdapter(private val fa: Fragment, private val contactId: Long) : FragmentStateAdapter(fa) {
 
     /**
-     * One slot per tab. A slot stays null until createFragment has built that tab.
+     * One slot per tab. A slot stays null until createFragment has built that tab; a tab the pager
+     * restored from saved state (after a rotation or a return to the screen) never passes through
+     * createFragment, so slot() finds it by the "f" + position tag the pager added it under.
      */
     private val list = ArrayList<Fragment?>(4)
 
@@ -32,12 +34,15 @@ class ContactsDetailsPagerAdapter(fa: Fragment, private val contactId: Long) : F
         list.add(null)
 
     }
+    private fun slot(position: Int): Fragment? =
+        list[position] ?: fa.childFragmentManager.findFragmentByTag("f$position")
+
     /**
-     * Slot 1 is the notes tab. Returns null until that tab has been created.
+     * Slot 1 is the notes tab. Returns null until that tab has been created or restored.
      */
     fun currentNotes(): Fragment? {
         return try {
-            list[1]
+            slot(1)
         } catch (e: Exception) {
             null
         }
@@ -47,8 +52,9 @@ class ContactsDetailsPagerAdapter(fa: Fragment, private val contactId: Long) : F
         resultCode: Int,
         data: Intent?
     ) {
-        // Only tabs already created get the result; slots still null are skipped.
-        for (item in list) {
+        // Only tabs already created or restored get the result; the others are skipped.
+        for (position in list.indices) {
+            val item = slot(position)
             if (item == null) {
                 continue
             }
@@ -60,7 +66,7 @@ class ContactsDetailsPagerAdapter(fa: Fragment, private val contactId: Long) : F
      */
     fun getItem(position: Int): Fragment? {
          try {
-            return list[position]
+            return slot(position)
         } catch (e: Exception) {
         }
         return null

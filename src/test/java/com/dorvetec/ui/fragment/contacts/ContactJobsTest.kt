@@ -1,6 +1,7 @@
 package com.dorvetec.ui.fragment.contacts
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
@@ -43,6 +44,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -292,6 +294,32 @@ class ContactJobsTest {
         assertTrue(TestApp.hasText(offer, main.getString(R.string.add_note)))
         offer.findViewById<View>(R.id.btConfirm).performClick()
         assertEquals(AddNoteDialog::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component?.className)
+    }
+
+    /**
+     * When the contact's details build their view again (as on a turn of the screen), they place
+     * no second call, and a result that reaches them still reaches their tabs (a finished upgrade
+     * closes the log tab's prompt).
+     */
+    @Test
+    fun rebuiltDetailsPlaceNoSecondCallAndPassResultsToTheirTabs() {
+        serverContact("Quirin", "Vale", "+15125550711")
+        shadowOf(TestApp.context as Application).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        val main = TestApp.startMain().get()
+        val details = openDetails(main, "Quirin Vale")
+        details.binding.vpContactsTabbed.setCurrentItem(3, false)
+        val log = shown<FragmentContactLogTab>(main)
+        details.binding.itemContactDetail.btCall.performClick()
+        waitFor("the dialer") { shadowOf(main).nextStartedActivity?.action == Intent.ACTION_DIAL }
+
+        details.parentFragmentManager.beginTransaction().detach(details).commitNow()
+        details.parentFragmentManager.beginTransaction().attach(details).commitNow()
+        waitFor("the log tab shown again") { log.view != null }
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        assertNull(shadowOf(main).nextStartedActivity)
+        assertEquals(View.VISIBLE, log.binding.rlDialog.visibility)
+        main.onActivityResult(ActivityMain.UPGRADE_REQUEST, Activity.RESULT_OK, null)
+        assertEquals(View.GONE, log.binding.rlDialog.visibility)
     }
 
     /** With WhatsApp installed, SMS asks which app to use, and WhatsApp opens on the contact's number. */
