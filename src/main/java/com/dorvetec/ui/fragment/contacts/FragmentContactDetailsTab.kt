@@ -436,7 +436,7 @@ class FragmentContactDetailsTab: BaseFragment(), View.OnLongClickListener {
     private fun choseExportContactTarget(callback: AlertCallback,iContact: ContactEntity){
         val list = mutableListOf<IContactManager.IModelSendTo>()
         list.addAll(getAccounts())
-        list.add(ModelSendTo("2131887078", "2131887079"))
+        list.add(ModelSendTo(getString(R.string.export_contact_export_type), getString(R.string.export_contact_export_type_description)))
 
         PopupSendTo.newBuilder(activity)
             .setMessage(R.string.export_contact_export_to)

@@ -322,6 +322,23 @@ class ContactJobsTest {
         assertEquals(View.GONE, log.binding.rlDialog.visibility)
     }
 
+    /** Export offers the device's address book by its name. */
+    @Test
+    fun exportOffersTheDeviceContactsByName() {
+        serverContact("Saga", "Tern", "+15125550731")
+        shadowOf(TestApp.context as Application).grantPermissions(Manifest.permission.WRITE_CONTACTS)
+        val main = TestApp.startMain().get()
+        openDetails(main, "Saga Tern")
+        var tab: FragmentContactDetailsTab? = null
+        waitFor("the contact in its details tab") {
+            tab = find<FragmentContactDetailsTab>(main)
+            tab?.view?.let { TestApp.hasText(it, "+15125550731") } == true
+        }
+        tab!!.requireView().findViewById<View>(R.id.tvExportContacts).performClick()
+        val targets = shadowOf(TestApp.context as Application).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.rvList)
+        assertNotNull(TestApp.row(targets, main.getString(R.string.export_contact_export_type)))
+    }
+
     /** With WhatsApp installed, SMS asks which app to use, and WhatsApp opens on the contact's number. */
     @Test
     fun smsWithWhatsAppInstalledOpensWhatsApp() {
