@@ -52,7 +52,7 @@ class PieChartView : FrameLayout {
      * These start values can never equal a real state, because percentage is always within 0..1,
      * so the first calcText always runs.
      */
-    private var percentagePrev = -10123f
+    private var percentagePrev = PERCENTAGE_UNSET
     private var label: String = ""
     private var money: String = ""
     private var value: Int = 0
@@ -100,7 +100,7 @@ class PieChartView : FrameLayout {
         percentage = if (percentage < 0) 0f else percentage
         percentage = if (percentage > 100) 100f else percentage
         this.percentage = percentage / 100
-        percentagePrev = -10123f
+        percentagePrev = PERCENTAGE_UNSET
         invalidate()
         setVisibility(View.VISIBLE)
     }
@@ -117,7 +117,7 @@ class PieChartView : FrameLayout {
         percentage = if (percentage > 100) 100f else percentage
         this.percentage = percentage / 100
         this.value = value
-        percentagePrev = -10123f
+        percentagePrev = PERCENTAGE_UNSET
         invalidate()
         setVisibility(View.VISIBLE)
     }
@@ -130,7 +130,7 @@ class PieChartView : FrameLayout {
         percent = if (percent > 100) 100 else percent
         // The rank percent is clamped to 0..100 and stored as a 0..1 fraction for the arc.
         percentage = percent / 100f
-        percentagePrev = -10123f
+        percentagePrev = PERCENTAGE_UNSET
         invalidate()
         setVisibility(View.VISIBLE)
     }
@@ -434,6 +434,8 @@ class PieChartView : FrameLayout {
         const val TYPE_RANK_TOP = 3
         const val TYPE_STATISTIC = 4
         private const val STROKE_VALUE = 1
+        // A percentage no chart reaches: the next draw redoes the text layout.
+        private const val PERCENTAGE_UNSET = -10123f
         const val NO_ACTIVITY = "No Activity"
     }
 }
