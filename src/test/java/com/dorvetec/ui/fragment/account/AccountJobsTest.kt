@@ -53,19 +53,20 @@ class AccountJobsTest {
     }
 
     /** Clicks a button of the account screen and starts the screen it asks for. */
-    private inline fun <reified T : Activity> open(account: FragmentAccount, button: Int): T {
+    private inline fun <reified T : Activity> openScreen(account: FragmentAccount, button: Int): ActivityController<T> {
         account.requireView().findViewById<View>(button).performClick()
         val intent = shadowOf(TestApp.context as Application).nextStartedActivity
         assertEquals(T::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+        return Robolectric.buildActivity(T::class.java, intent).setup()
     }
+
+    private inline fun <reified T : Activity> open(account: FragmentAccount, button: Int): T = openScreen<T>(account, button).get()
 
     /** A fresh user (in the seed user's groups) opens the group codes screen; waits for the list (codes and the empty row). */
     private fun groupCodesScreen(): ActivityController<GroupCodeDialog> {
         val email = "gc${System.nanoTime()}@dorvetec.test"
         TestApp.server.addUser(email)
-        account(TestApp.startMain(email).get()).requireView().findViewById<View>(R.id.btGroupCode).performClick()
-        val screen = Robolectric.buildActivity(GroupCodeDialog::class.java, shadowOf(TestApp.context as Application).nextStartedActivity).setup()
+        val screen = openScreen<GroupCodeDialog>(account(TestApp.startMain(email).get()), R.id.btGroupCode)
         val list = screen.get().findViewById<LinearLayout>(R.id.llGroupCodes)
         TestApp.waitFor("group codes") { list.childCount > 1 }
         return screen
