@@ -17,7 +17,7 @@ abstract interface CampaignDao {
     fun getCampaigns(): List<CampaignEntity>
 
     @Query(value = "SELECT * FROM campaigns WHERE cam_id=:id AND is_deleted=0")
-    fun getCampaignById(id: Long): CampaignEntity
+    fun getCampaignById(id: Long): CampaignEntity?
 
     /**
      * Ids with no row are simply absent. Without ORDER BY, the result order need not follow ids.

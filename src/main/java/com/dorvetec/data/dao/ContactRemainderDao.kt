@@ -32,7 +32,7 @@ abstract interface ContactRemainderDao {
     fun getContactRemaindersByContactIdObserver(contactId: Long): Flowable<List<ContactRemainderEntity>>
 
     @Query(value = "SELECT * FROM contact_events WHERE contact_id=:contactId AND r_on >= :date ")
-    fun getContactRemaindersByContactIdObserver(contactId: Long, date: Date?): Flowable<ContactRemainderEntity>?
+    fun getContactRemaindersByContactIdObserver(contactId: Long, date: Date?): Flowable<List<ContactRemainderEntity>>?
 
     @Query(value = "SELECT * FROM contact_events WHERE contact_id=:contactId AND r_on >= :date  ORDER BY r_on ASC LIMIT 1")
     fun getContactRemainderGreaterThanNow(contactId: Long, date: Date?): ContactRemainderEntity?

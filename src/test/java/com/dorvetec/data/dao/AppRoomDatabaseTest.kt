@@ -5,6 +5,7 @@ import com.dorvetec.data.entity.CampaignCategoryEntity
 import com.dorvetec.data.entity.CampaignEntity
 import com.dorvetec.data.entity.ContactEntity
 import com.dorvetec.data.entity.ContactNotesEntity
+import com.dorvetec.data.entity.ContactRemainderEntity
 import com.dorvetec.data.entity.ContactStatusFilterSelEntity
 import com.dorvetec.data.entity.ContactTagsEntity
 import com.dorvetec.data.entity.EventItemEntity
@@ -167,11 +168,20 @@ class AppRoomDatabaseTest {
             CampaignEntity().apply { id = 2; name = "Gone"; deleted = 1 }))
         db.campaignCategoryDao()!!.insert(listOf(CampaignCategoryEntity().apply { id = 3; name = "Follow-ups" }))
 
-        assertEquals("Welcome", dao.getCampaignById(1).name)
+        assertEquals("Welcome", dao.getCampaignById(1)?.name)
         assertNull(dao.getCampaignById(2))
         assertEquals(listOf(1L, 2L), dao.getCampaignByIds(listOf(1L, 2L)).map { it.id }.sorted())
         assertEquals(listOf(3L), db.campaignCategoryDao()!!.getCampaignCategories().map { it.id })
         dao.deleteOtherItems(listOf(1L))
         assertEquals(listOf(1L), dao.getCampaigns().map { it.id })
+    }
+
+    @Test
+    fun everyReminderOfAContactOnOrAfterADateIsObserved() {
+        val dao = db.contactRemainderDao()
+        dao.insert(listOf(1L to 1000L, 2L to 3000L, 3L to 5000L).map { (eventId, at) ->
+            ContactRemainderEntity().apply { id = eventId; contactId = 7; eventDate = Date(at) }
+        })
+        assertEquals(listOf(2L, 3L), dao.getContactRemaindersByContactIdObserver(7, Date(2000))!!.blockingFirst().map { it.id }.sorted())
     }
 }
