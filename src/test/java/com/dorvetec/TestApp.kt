@@ -58,6 +58,8 @@ object TestApp {
     /** Work runs at once on the test's thread; call before the app first asks for WorkManager. */
     fun initWork() {
         server
+        // The app keeps the remembered password under a key in the device's keystore.
+        TestKeyStore.install()
         // ButterKnife turns clicks off after each one and back on from a task on the main looper; a
         // test that ended before that task ran would leave them off for the next test.
         DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)

@@ -1,7 +1,9 @@
 package com.dorvetec.ui
 
+import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -18,6 +20,7 @@ import com.dorvetec.ui.fragment.resources.FragmentResourcesTabbedList
 import com.dorvetec.ui.fragment.rewards.FragmentRewardsTabbed
 import com.google.gson.JsonArray
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -93,6 +96,19 @@ class StartTest {
     fun logInWithEmailAndPasswordOpensTheMainScreen() {
         logInOnThePage(loginPage(), TestApp.PASSWORD)
         assertEquals(ActivityMain::class.java.name, nextStarted().component?.className)
+    }
+
+    /** Remember me fills the password in on the next login screen, and keeps it out of the preferences in plain text. */
+    @Test
+    fun rememberMeFillsThePasswordInNextTimeWithoutSavingItInPlainText() {
+        val page = loginPage()
+        page.requireView().findViewById<CheckBox>(R.id.cbRememberMe).isChecked = true
+        logInOnThePage(page, TestApp.PASSWORD)
+        nextStarted()
+        val saved = app.getSharedPreferences("userStorage", Context.MODE_PRIVATE).all.values
+        assertFalse(saved.any { it.toString().contains(TestApp.PASSWORD) })
+        val password = loginPage().requireView().findViewById<EditText>(R.id.etLoginPassword)
+        TestApp.waitFor("the remembered password") { password.text.toString() == TestApp.PASSWORD }
     }
 
     @Test

@@ -2,7 +2,10 @@ package com.dorvetec.data.account;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import com.google.gson.Gson;
 import com.mixpanel.android.mpmetrics.MixpanelAPI;
@@ -15,9 +18,18 @@ import com.dorvetec.model.response.user.SupportInfo;
 import com.dorvetec.model.response.user.UserProfile;
 import com.dorvetec.model.response.user.UserResponseBlock;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
 
 /**
  * The signed-in user's account, kept in the private "userStorage" preferences so that every
@@ -37,6 +49,11 @@ public class AccountController implements IAccountController {
     private static final String LAST_NAME = PREFIX + "LAST_NAME";
     private static final String EMAIL = PREFIX + "EMAIL";
     private static final String PASSWORD = PREFIX + "PASSWORD";
+    /** The Android keystore key the saved password is encrypted under (AES-GCM, 12-byte IV first). */
+    private static final String KEY_STORE = "AndroidKeyStore";
+    private static final String PASSWORD_KEY_ALIAS = PREFIX + "PASSWORD_KEY";
+    private static final String PASSWORD_CIPHER = "AES/GCM/NoPadding";
+    private static final int PASSWORD_IV_LENGTH = 12;
     private static final String REMEMBER_ME = PREFIX + "REMEMBER_ME";
     private static final String LOGGED_IN = PREFIX + "LOGGED_IN";
     private static final String COMPANY_NAME = PREFIX + "COMPANY_NAME";
@@ -611,14 +628,57 @@ public class AccountController implements IAccountController {
         put(REMEMBER_ME, value);
     }
 
+    /** The saved password, decrypted; null when none is saved or it can't be decrypted. */
     @Override
     public String getPassword() {
-        return str(PASSWORD);
+        String saved = str(PASSWORD);
+        if (saved == null) {
+            return null;
+        }
+        try {
+            byte[] data = Base64.decode(saved, Base64.NO_WRAP);
+            Cipher cipher = Cipher.getInstance(PASSWORD_CIPHER);
+            cipher.init(Cipher.DECRYPT_MODE, passwordKey(), new GCMParameterSpec(128, data, 0, PASSWORD_IV_LENGTH));
+            return new String(cipher.doFinal(data, PASSWORD_IV_LENGTH, data.length - PASSWORD_IV_LENGTH), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IOException | IllegalArgumentException e) {
+            return null;
+        }
     }
 
+    /** Saved encrypted under the keystore key, as Base64 of the IV and the ciphertext; not saved if that fails. */
     @Override
     public void setPassword(String password) {
-        put(PASSWORD, password);
+        String saved = null;
+        if (password != null) {
+            try {
+                Cipher cipher = Cipher.getInstance(PASSWORD_CIPHER);
+                cipher.init(Cipher.ENCRYPT_MODE, passwordKey());
+                byte[] iv = cipher.getIV();
+                byte[] encrypted = cipher.doFinal(password.getBytes(StandardCharsets.UTF_8));
+                byte[] data = new byte[iv.length + encrypted.length];
+                System.arraycopy(iv, 0, data, 0, iv.length);
+                System.arraycopy(encrypted, 0, data, iv.length, encrypted.length);
+                saved = Base64.encodeToString(data, Base64.NO_WRAP);
+            } catch (GeneralSecurityException | IOException e) {
+                // Left unsaved: the user types the password at the next sign-in.
+            }
+        }
+        put(PASSWORD, saved);
+    }
+
+    /** The password key from the Android keystore, made there on first use; it never leaves the keystore. */
+    private static SecretKey passwordKey() throws GeneralSecurityException, IOException {
+        KeyStore keyStore = KeyStore.getInstance(KEY_STORE);
+        keyStore.load(null);
+        if (keyStore.containsAlias(PASSWORD_KEY_ALIAS)) {
+            return (SecretKey) keyStore.getKey(PASSWORD_KEY_ALIAS, null);
+        }
+        KeyGenerator generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KEY_STORE);
+        generator.init(new KeyGenParameterSpec.Builder(PASSWORD_KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                .build());
+        return generator.generateKey();
     }
 
     @Override
@@ -1021,14 +1081,14 @@ public class AccountController implements IAccountController {
     }
 
     /**
-     * Forgets the user. With remember me on, the login email and password stay for the next
-     * sign-in.
+     * Forgets the user. With remember me on, the login email and the encrypted password stay for
+     * the next sign-in.
      */
     @Override
     public void logOut() {
         boolean rememberMe = getRememberMe();
         String email = getEmail();
-        String password = getPassword();
+        String password = str(PASSWORD);
         SharedPreferences.Editor editor = prefs.edit().clear();
         if (rememberMe) {
             editor.putBoolean(REMEMBER_ME, true).putString(EMAIL, email).putString(PASSWORD, password);
