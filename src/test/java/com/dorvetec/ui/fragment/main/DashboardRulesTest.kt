@@ -123,8 +123,11 @@ class DashboardRulesTest {
     @Test
     fun removingATeammateAsksFirst() {
         val main = startAsNewUser().get()
-        invite(main, "alex@dorvetec.test")
-        invite(main, "jordan@dorvetec.test")
+        for (email in listOf("alex@dorvetec.test", "jordan@dorvetec.test")) {
+            invite(main, email)
+            // The invite screen goes back once the app has the server's answer.
+            waitFor("the invite screen closed") { TestApp.find<FragmentTeammateSearch>(main) == null }
+        }
         waitFor("the invitations") { teammateNames().size == 2 }
         main.openTeammate()
         val list = shown<FragmentTeammateList>(main).requireView()
